@@ -1,0 +1,44 @@
+package app.audio;
+
+import a.a.a.a.c_2;
+
+import d.b.a.b.a.g;
+import d.b.a.b.a.j;
+import d.b.a.b.a.x;
+import d.b.a.b_2;
+
+/**
+ * Holds the loaded sounds. Only the thuruppu and button-click results are kept in fields; the
+ * other three files load but are not stored.
+ */
+public class SoundEffects {
+	/**
+	 * Starts true. The constructor never reads it, so all five files load either way.
+	 */
+	public boolean soundEnabled = true;
+	public x thuruppuSound;
+	public x buttonClickSound;
+
+    public SoundEffects() {
+        // Every sound is loaded once up front; only some are kept
+        b_2 game2 = c_2.c;
+        d.b.a.c.a_2 cardArrange = ((j) c_2.e_3).b("sound/cardarrange.mp3");
+        ((g) game2).b(cardArrange);
+
+        b_2 game3 = c_2.c;
+        d.b.a.c.a_2 cardDrop = ((j) c_2.e_3).b("sound/carddrop.mp3");
+        ((g) game3).b(cardDrop);
+
+        b_2 game4 = c_2.c;
+        d.b.a.c.a_2 thuruppu = ((j) c_2.e_3).b("sound/thuruppu.mp3");
+        thuruppuSound = ((g) game4).b(thuruppu);
+
+        b_2 game5 = c_2.c;
+        d.b.a.c.a_2 won = ((j) c_2.e_3).b("sound/won.mp3");
+        ((g) game5).b(won);
+
+        b_2 game6 = c_2.c;
+        d.b.a.c.a_2 buttonClick = ((j) c_2.e_3).b("sound/buttonClick.mp3");
+        buttonClickSound = ((g) game6).b(buttonClick);
+    }
+}

@@ -1,0 +1,213 @@
+package app.cards.play;
+
+import a.a.a.a.c_2;
+import game.model.Card;
+import game.model.PlayerRecord;
+import game.model.SeatState;
+import app.game.screen.GameMenuScreen;
+
+import java.util.ArrayList;
+
+//Class which returns the card to be thrown on the table for second player
+public class Player2Strategy {
+	
+	public ArrayList<Card> hand,partnerCards;
+	public Card leadCard;
+	public PlayerRecord gameState;
+	public SeatState roundState;
+	public int phase;
+	public int trumpSuit;
+	public ArrayList<Card> thuruppuCards;
+	public GameMenuScreen actions;
+
+	/**
+	 * Constructor
+	 * @param hand
+	 * @param lead
+	 * @param pardCards partner cards
+	 * @param gameState
+	 * @param roundState
+	 * @param phase
+	 * @param trumpSuit
+	 * @param thuruppuCards
+	 * @param actions
+	 */
+	public Player2Strategy(ArrayList<Card> hand, Card lead, ArrayList<Card> pardCards, PlayerRecord gameState, SeatState roundState, int phase, int trumpSuit,ArrayList<Card> thuruppuCards,GameMenuScreen actions){
+		this.hand = hand;
+		this.leadCard = lead;
+		this.partnerCards = pardCards;
+		this.gameState = gameState; 
+		this. roundState = roundState;
+		this.phase = phase;
+		this.trumpSuit = trumpSuit;
+		this.thuruppuCards = thuruppuCards;
+		this.actions = actions;
+
+	}
+
+	/**
+	 * Returns the intended card to be thrown on the table for player2
+	 * @return card to be thrown on table
+	 */
+	public String chooseCardForPlayer2(){
+		// Tries the sources in a fixed order and acts on the first that yields cards:
+		// findThrowingCards, then getFourPlayerCards, then the trump-card rules, then
+		// getFallbackCards or getBestCards. The chosen list goes to updateTrumpState (phase 1
+		// only), throwCards and removeThrownCards for seat 2, in that order. The name of the
+		// list's first card is returned.
+		String selected_card = "";
+		ArrayList<Card> playerCards = new ArrayList<Card>();
+		c_2.a.a("Player2","inside returnCardply2");
+		// Built once and shared by every branch below, so all branches see the same hand, lead
+		// card and round state.
+		TrickPlayer trickPlayer = new TrickPlayer(hand, leadCard, partnerCards, gameState, roundState, phase, trumpSuit);
+
+		//Find the throwing cards
+		ArrayList<Card> filteredcards = trickPlayer.findThrowingCards(2,roundState);
+		if(filteredcards != null) {
+			c_2.a.a("Player2","return of findthrowingCards" + filteredcards.size());
+			for(int i=0;i<filteredcards.size();i++) {
+				c_2.a.a("ply2_throwCards",
+				"getName " + filteredcards.get(i).name +
+				"getCard_images " + filteredcards.get(i).image +
+				"getCard_order " + filteredcards.get(i).order +
+				"getCategory " + filteredcards.get(i).category +
+				"getIds " + filteredcards.get(i).id +
+				"getPlyer_id " + filteredcards.get(i).playerId +
+				"getPoint " + filteredcards.get(i).point +
+				"getValue " + filteredcards.get(i).value +"\n");
+			}
+		}
+		else
+			c_2.a.a("Player2","return of findthrowingCards is null");
+		// A null list and an empty list both count as nothing to throw and fall through to the
+		// partner check.
+		if(filteredcards != null && !filteredcards.isEmpty()) {
+			for(int i=0;i<filteredcards.size();i++){
+				c_2.a.a("ply2_throwCards1",
+				"getName " + filteredcards.get(i).name +
+				"getCard_images " + filteredcards.get(i).image +
+				"getCard_order " + filteredcards.get(i).order +
+				"getCategory " + filteredcards.get(i).category +
+				"getIds " + filteredcards.get(i).id +
+				"getPlyer_id " + filteredcards.get(i).playerId +
+				"getPoint " + filteredcards.get(i).point +
+				"getValue " + filteredcards.get(i).value +"\n");
+			}
+			selected_card = filteredcards.get(0).name;
+			c_2.a.a("Player2","player2_card"+selected_card);
+			if(phase == 1)
+				actions.updateTrumpState(filteredcards,trumpSuit);
+			actions.throwCards(2, filteredcards);
+			actions.removeThrownCards(hand, filteredcards,2);
+			System.out.println("Player2.returnCardply2()  1");
+		}
+		else{
+			playerCards = new ArrayList<Card>();
+			ArrayList<Card> checkedPartnerCards = trickPlayer.getFourPlayerCards();
+			if(checkedPartnerCards != null) {
+				c_2.a.a("Player2","return of checkPartnerthrowingCard" + checkedPartnerCards.size());
+				for(int i=0;i<checkedPartnerCards.size();i++) {
+					c_2.a.a("ply2_throwCards2",
+					"getName " + checkedPartnerCards.get(i).name +
+					"getCard_images " + checkedPartnerCards.get(i).image +
+					"getCard_order " + checkedPartnerCards.get(i).order +
+					"getCategory " + checkedPartnerCards.get(i).category +
+					"getIds " + checkedPartnerCards.get(i).id +
+					"getPlyer_id " + checkedPartnerCards.get(i).playerId +
+					"getPoint " + checkedPartnerCards.get(i).point +
+					"getValue " + checkedPartnerCards.get(i).value +"\n");
+				}
+			}
+			else
+				c_2.a.a("Player2","return of checkPartnerthrowingCard is null");
+			if(checkedPartnerCards != null && !checkedPartnerCards.isEmpty()) {
+				selected_card = checkedPartnerCards.get(0).name;
+				if(phase == 1)
+					actions.updateTrumpState(checkedPartnerCards,trumpSuit);
+				actions.throwCards(2, checkedPartnerCards);
+				actions.removeThrownCards(hand, checkedPartnerCards,2);
+				System.out.println("Player2.returnCardply2()  2"+checkedPartnerCards.get(0).image);
+			}
+			else{
+				playerCards = new ArrayList<Card>();
+				// The tests short-circuit, so roundState.card is read only when trump is closed
+				// and plyId is 2. thuruppuCards.get(0) is read only after that, and the list must
+				// be non-empty there.
+				if(!gameState.thuruppuOpen && 
+					gameState.plyId == 2 && 
+					roundState.card.category.equals(gameState.category) &&
+					roundState.card.point < thuruppuCards.get(0).point) {
+
+					selected_card = thuruppuCards.get(0).name;
+					c_2.a.a("Player2","player2_card**"+selected_card);
+					// The trump flags are set before openThuruppu(2). This branch never calls
+					// updateTrumpState, even in phase 1.
+					gameState.thuruppuOpen = true;
+					gameState.thurppuClicks = 2;
+					actions.openThuruppu(2);
+					actions.throwCards(2,thuruppuCards);
+					actions.removeThrownCards(hand, thuruppuCards,2);
+					System.out.println("Player2.returnCardply2()  3");
+				}
+				else if(!gameState.thuruppuOpen && 
+					gameState.plyId == 2 &&
+					roundState.card.category.equals(gameState.category) &&
+					roundState.card.point == 3) {
+
+					playerCards = new ArrayList<Card>();
+					// The result is used without a null or size check, so getFallbackCards must
+					// return a non-empty list here.
+					ArrayList<Card> fallbackCards = trickPlayer.getFallbackCards();
+					selected_card = fallbackCards.get(0).name;
+					if(phase == 1)
+						actions.updateTrumpState(fallbackCards,trumpSuit);
+					actions.throwCards(2,fallbackCards);
+					actions.removeThrownCards(hand,fallbackCards,2);
+					System.out.println("Player2.returnCardply2()  2"+fallbackCards.get(0).image);	
+				}
+				else{
+					playerCards = new ArrayList<Card>();
+					ArrayList<Card> thuruppuThrowingCard = trickPlayer.getBestCards();
+					if(thuruppuThrowingCard != null) {
+						c_2.a.a("Player2","return of thuruppuThrowingCard" + thuruppuThrowingCard.size());
+						for(int i=0;i<thuruppuThrowingCard.size();i++) {
+							c_2.a.a("ply2_throwCards3", 
+							"getName " + thuruppuThrowingCard.get(i).name + 
+							"getCard_images " + thuruppuThrowingCard.get(i).image +
+							"getCard_order " + thuruppuThrowingCard.get(i).order + 
+							"getCategory " + thuruppuThrowingCard.get(i).category + 
+							"getIds " + thuruppuThrowingCard.get(i).id + 
+							"getPlyer_id " + thuruppuThrowingCard.get(i).playerId +
+							"getPoint " + thuruppuThrowingCard.get(i).point + 
+							"getValue " + thuruppuThrowingCard.get(i).value +"\n");
+						}
+					}
+					else
+						c_2.a.a("Player2","return of thuruppuThrowingCard is null");
+					// Opens trump only if it is still closed. Here thurppuClicks becomes 2, the
+					// same value the trump-card branch uses.
+					if(!gameState.thuruppuOpen) {
+						actions.openThuruppu(2);
+						gameState.thuruppuOpen = true;
+						gameState.thurppuClicks = 2;
+					}
+					// A null result is only logged above. This get(0) still needs a non-empty
+					// list, or it throws.
+					selected_card = thuruppuThrowingCard.get(0).name;
+					c_2.a.a("Player2","ply2_throwCards."+"player2_card"+selected_card);
+					if(phase == 1)
+						actions.updateTrumpState(thuruppuThrowingCard,trumpSuit);
+					actions.throwCards(2,thuruppuThrowingCard);
+					actions.removeThrownCards(hand,thuruppuThrowingCard,2);
+					System.out.println("Player2.returnCardply2()  4");
+				}
+			}
+		}
+		c_2.a.a("Player2 return","player2_card"+selected_card);
+		return selected_card;
+	}
+
+
+	
+}

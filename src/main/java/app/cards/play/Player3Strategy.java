@@ -1,0 +1,217 @@
+package app.cards.play;
+
+import a.a.a.a.c_2;
+import game.model.Card;
+import game.model.PlayerRecord;
+import game.model.SeatState;
+import app.game.screen.GameMenuScreen;
+
+import java.util.ArrayList;
+
+//Class which returns the card to be thrown on the table for 3rd player
+public class Player3Strategy {
+	public ArrayList<Card> hand,partnerCards;
+	public Card leadCard;
+	public PlayerRecord gameState;
+	public SeatState roundState;
+	public int phase;
+	public int trumpSuit;
+	public ArrayList<Card> thuruppuCards;
+	public GameMenuScreen actions;
+
+	/**
+	 * constructor
+	 * @param hand
+	 * @param lead
+	 * @param pardCards partner cards
+	 * @param gameState
+	 * @param roundState
+	 * @param phase
+	 * @param trumpSuit
+	 * @param thuruppuCards
+	 * @param actions
+	 */
+	public Player3Strategy(ArrayList<Card> hand, Card lead, ArrayList<Card> pardCards, PlayerRecord gameState, SeatState roundState, int phase, int trumpSuit,ArrayList<Card> thuruppuCards,GameMenuScreen actions){
+		this.hand = hand;
+		this.leadCard = lead;
+		this.partnerCards = pardCards;
+		this.gameState = gameState;
+		this. roundState = roundState;
+		this.phase = phase;
+		this.trumpSuit = trumpSuit;
+		this.thuruppuCards = thuruppuCards;
+		this.actions = actions;
+	}
+
+	/**
+	 * Returns the intended card to be thrown on the table for player3
+	 * @return card to be thrown on table
+	 */
+	public String chooseCardForPlayer3(){
+		String selected_card = "";
+		ArrayList<Card> playerCards = new ArrayList<Card>();
+		c_2.a.a("Player3","inside returnCardply2");
+		// One instance serves every branch, so all branches work from the same hand, lead card and
+		// round state.
+		TrickPlayer trickPlayer = new TrickPlayer(hand, leadCard, partnerCards, gameState, roundState, phase, trumpSuit);
+
+		//Find the throwing cards
+		ArrayList<Card> filteredcards = trickPlayer.findThrowingCards(3,roundState);
+		if(filteredcards != null) {
+			c_2.a.a("Player3","return of findthrowingCards" + filteredcards.size());
+			for(int i=0;i<filteredcards.size();i++) {
+				c_2.a.a("ply3_throwCards", 
+				"getName " + filteredcards.get(i).name + 
+				"getCard_images " + filteredcards.get(i).image + 
+				"getCard_order " + filteredcards.get(i).order + 
+				"getCategory " + filteredcards.get(i).category + 
+				"getIds " + filteredcards.get(i).id + 
+				"getPlyer_id " + filteredcards.get(i).playerId + 
+				"getPoint " + filteredcards.get(i).point + 
+				"getValue " + filteredcards.get(i).value +"\n");
+			}
+		}
+		else
+			c_2.a.a("Player3","return of findthrowingCards is null");
+		// A null list and an empty list both fall through to the partner check.
+		if(filteredcards != null && !filteredcards.isEmpty()) {
+			selected_card = filteredcards.get(0).name;
+			c_2.a.a("player3_card","player3_card.ply3_throwCards"+selected_card);
+			for(int i=0;i<filteredcards.size();i++) {
+				c_2.a.a("ply3_throwCards", 
+				"getName " + filteredcards.get(i).name + 
+				"getCard_images " + filteredcards.get(i).image + 
+				"getCard_order " + filteredcards.get(i).order + 
+				"getCategory " + filteredcards.get(i).category + 
+				"getIds " + filteredcards.get(i).id + 
+				"getPlyer_id " + filteredcards.get(i).playerId + 
+				"getPoint " + filteredcards.get(i).point + 
+				"getValue " + filteredcards.get(i).value +"\n");
+			}
+			if(phase == 1)
+				actions.updateTrumpState(filteredcards,trumpSuit);
+			actions.throwCards(3, filteredcards);
+			actions.removeThrownCards(hand, filteredcards,3);
+			System.out.println("Player3.returnCardply3() 1");
+		}
+		else{
+			playerCards = new ArrayList<Card>();
+			ArrayList<Card> checkedPartnerCards = trickPlayer.getFourPlayerCards();
+			if(checkedPartnerCards != null) {
+				c_2.a.a("Player3","return of checkPartnerthrowingCard" + checkedPartnerCards.size());
+				for(int i=0;i<checkedPartnerCards.size();i++) {
+					c_2.a.a("ply3_throwCards", 
+					"getName " + checkedPartnerCards.get(i).name + 
+					"getCard_images " + checkedPartnerCards.get(i).image + 
+					"getCard_order " + checkedPartnerCards.get(i).order + 
+					"getCategory " + checkedPartnerCards.get(i).category + 
+					"getIds " + checkedPartnerCards.get(i).id + 
+					"getPlyer_id " + checkedPartnerCards.get(i).playerId + 
+					"getPoint " + checkedPartnerCards.get(i).point + 
+					"getValue " + checkedPartnerCards.get(i).value +"\n");
+				}
+			}
+			else
+				c_2.a.a("Player3","return of checkPartnerthrowingCard is null");
+			if(checkedPartnerCards != null && !checkedPartnerCards.isEmpty()) {
+				selected_card = checkedPartnerCards.get(0).name;
+				c_2.a.a("player3_card","player3_card.ply3_throwCards"+selected_card);
+				if(phase == 1)
+					actions.updateTrumpState(checkedPartnerCards,trumpSuit);
+				actions.throwCards(3,checkedPartnerCards);
+				actions.removeThrownCards(hand, checkedPartnerCards,3);
+				System.out.println("Player3.returnCardply3() 2");
+			}
+			else{
+				playerCards = new ArrayList<Card>();
+				// Unlike the next branch, this one requires the round card's category to differ
+				// from gameState.category. Because the tests short-circuit, thuruppuCards.get(0)
+				// is read only after the earlier tests pass, and the list must then be non-empty.
+				if(!gameState.thuruppuOpen && 
+						gameState.plyId == 3 && 
+						!roundState.card.category.equals(gameState.category) &&
+						roundState.card.point < thuruppuCards.get(0).point) {
+
+					selected_card = thuruppuCards.get(0).name;
+					c_2.a.a("player3_card","player3_card.player3ThuruppuCard"+selected_card);
+					for(int i=0;i<playerCards.size();i++) {
+						c_2.a.a("ply3_throwCards", 
+						"getName " + playerCards.get(i).name + 
+						"getCard_images " + playerCards.get(i).image + 
+						"getCard_order " + playerCards.get(i).order + 
+						"getCategory " + playerCards.get(i).category + 
+						"getIds " + playerCards.get(i).id + 
+						"getPlyer_id " + playerCards.get(i).playerId + 
+						"getPoint " + playerCards.get(i).point + 
+						"getValue " + playerCards.get(i).value +"\n");
+					}
+					// In this branch the throw comes before the trump flags are set and before
+					// openThuruppu(3). updateTrumpState is never called here.
+					actions.throwCards(3,thuruppuCards);
+					gameState.thuruppuOpen = true;
+					gameState.thurppuClicks = 2;
+					actions.openThuruppu(3);
+					actions.removeThrownCards(hand, thuruppuCards,3);
+					System.out.println("Player3.returnCardply3() 3");
+				}
+				else if(!gameState.thuruppuOpen && 
+						gameState.plyId == 3 &&
+						roundState.card.category.equals(gameState.category) &&
+						roundState.card.point == 3) {
+
+					playerCards = new ArrayList<Card>();
+					// The result is used without a check, so getFallbackCards must return a
+					// non-empty list here.
+					ArrayList<Card> fallbackCards = trickPlayer.getFallbackCards();
+					selected_card = fallbackCards.get(0).name;
+					if(phase == 1)
+						actions.updateTrumpState(fallbackCards,trumpSuit);
+					actions.throwCards(3,fallbackCards);
+					actions.removeThrownCards(hand,fallbackCards,3);
+					System.out.println("Player2.returnCardply2()  2"+fallbackCards.get(0).image);	
+				}
+				else{
+					playerCards = new ArrayList<Card>();
+					// This local list shadows the thuruppuCards field. The field's trump cards
+					// stay untouched, and every use below refers to getBestCards' result.
+					ArrayList<Card> thuruppuCards = trickPlayer.getBestCards();
+					if(thuruppuCards != null) {
+						c_2.a.a("Player3","return of thuruppuThrowingCard" + thuruppuCards.size());
+						for(int i=0;i<thuruppuCards.size();i++) {
+							c_2.a.a("ply3_throwCards", 
+							"getName " + thuruppuCards.get(i).name + 
+							"getCard_images " + thuruppuCards.get(i).image + 
+							"getCard_order " + thuruppuCards.get(i).order + 
+							"getCategory " + thuruppuCards.get(i).category + 
+							"getIds " + thuruppuCards.get(i).id + 
+							"getPlyer_id " + thuruppuCards.get(i).playerId + 
+							"getPoint " + thuruppuCards.get(i).point + 
+							"getValue " + thuruppuCards.get(i).value +"\n");
+						}
+					}
+					else
+						c_2.a.a("Player3","return of thuruppuThrowingCard is null");
+					// Opens trump only if it is still closed. Here thurppuClicks becomes 3,
+					// whereas the trump-card branch above sets 2.
+					if(!gameState.thuruppuOpen) {
+						actions.openThuruppu(3);
+						gameState.thuruppuOpen = true;
+						gameState.thurppuClicks = 3;
+					}
+					// A null result is only logged above. This get(0) needs a non-empty list, or
+					// it throws.
+					selected_card = thuruppuCards.get(0).name;
+					c_2.a.a("player3_card","player3_card.ply3_throwCards"+selected_card);
+					if(phase == 1)
+						actions.updateTrumpState(thuruppuCards,trumpSuit);
+					actions.throwCards(3,thuruppuCards);
+					actions.removeThrownCards(hand, thuruppuCards,3);
+					System.out.println("Player3.returnCardply3() 4");
+				}
+			}
+		}
+		c_2.a.a("Player3 return","player3_card"+selected_card);
+		return selected_card;
+	}
+
+}

@@ -1,0 +1,220 @@
+package app.cards.play;
+
+import app.common.CardSelector;
+import app.game.screen.GameMenuScreen;
+import game.model.Card;
+import game.model.PlayerRecord;
+import game.model.SeatState;
+
+import java.util.ArrayList;
+
+/**
+ * Chooses and plays the card for player 4. The constructor keeps the caller's lists and objects as
+ * given rather than copying them.
+ */
+public class Player4Thrower {
+
+    public GameMenuScreen throwManager;
+    public ArrayList<Card> hand;
+    public Card lastCard;
+    public ArrayList<Card> pile;
+    public PlayerRecord state;
+    public SeatState listener;
+    public int mode;
+    public int seat;
+    public ArrayList<Card> thuruppuCards;
+
+
+
+    /**
+     * Tries three sources in a fixed order: findThrowingCards, then getFourPlayerCards, then the
+     * thuruppu, fallback or best-card branches. Returns the name of the first card in whichever
+     * list is played.
+     */
+    public String returnCardPlayer4(){
+
+        ArrayList<Card> throwCards=new ArrayList<>();
+        String player4_card = "";
+        ArrayList<Card> ply4_throwCards;
+
+        CardSelector.logger.log("Player4", "inside returnCardply4");
+        // One TrickPlayer serves every fallback below, so all of them are built from the same
+        // hand, last card and pile.
+        TrickPlayer board4 = new TrickPlayer(hand, lastCard, pile, state, listener, mode, seat);
+        ply4_throwCards=board4.findThrowingCards(4, listener);
+        if(ply4_throwCards!=null)
+        {
+            CardSelector.logger.log("Player4", "return of findthrowingCards" + ply4_throwCards.size());
+            for (int i=0;i<ply4_throwCards.size();i++){
+                CardSelector.logger.log("ply4_throwCards","getName "+ply4_throwCards.get(i).name+
+                                    "getCard_images "+ply4_throwCards.get(i).card_images+"getCard_order "+ply4_throwCards.get(i).card_order
+                                    +"getCategory "+ply4_throwCards.get(i).category+"getIds "+ply4_throwCards.get(i).id+"getPlyer_id "+ply4_throwCards.get(i).plyer_id+
+                        "getPoint "+ply4_throwCards.get(i).point+"getValue "+ply4_throwCards.get(i).value+ "\n");
+            }
+
+        }
+        else {
+            CardSelector.logger.log("Player4", "return of findthrowingCards is null");
+        }
+
+        // A null list and an empty list both count as having no card and fall through to the next
+        // source.
+        if ((ply4_throwCards != null) && (!ply4_throwCards.isEmpty())) {
+            player4_card = ply4_throwCards.get(0).name;
+            CardSelector.logger.log("Player4 ", "ply4_throwCards" + "." + "player4_card" + player4_card);
+            for (int i=0;i<ply4_throwCards.size();i++){
+                CardSelector.logger.log("ply4_throwCards","getName "+ply4_throwCards.get(i).name+
+                        "getCard_images "+ply4_throwCards.get(i).card_images+"getCard_order "+ply4_throwCards.get(i).card_order
+                        +"getCategory "+ply4_throwCards.get(i).category+"getIds "+ply4_throwCards.get(i).id+"getPlyer_id "+ply4_throwCards.get(i).plyer_id+
+                        "getPoint "+ply4_throwCards.get(i).point+"getValue "+ply4_throwCards.get(i).value+ "\n");
+            }
+
+            // Only mode 1 calls showThrow. recordThrow and updateTable run in every mode.
+            if (this.mode == 1) {
+                throwManager.showThrow(ply4_throwCards, seat);
+            }
+            // recordThrow and updateTable take the literal player number 4, while showThrow takes
+            // the seat field.
+            throwManager.recordThrow(4, ply4_throwCards);
+            throwManager.updateTable(hand, ply4_throwCards, 4);
+            System.out.println("Player4.returnCardply4() 1");
+        } else {
+            ArrayList<Card> plyer4_throwCards = new ArrayList<>();
+
+            plyer4_throwCards=board4.getFourPlayerCards();
+            if(plyer4_throwCards!=null)
+            {
+                CardSelector.logger.log("Player4", "return of checkPartnerthrowingCard" + plyer4_throwCards.size());
+                for (int i=0;i<plyer4_throwCards.size();i++){
+                    CardSelector.logger.log("ply4_throwCards","getName "+plyer4_throwCards.get(i).name+
+                            "getCard_images "+plyer4_throwCards.get(i).card_images+"getCard_order "+plyer4_throwCards.get(i).card_order
+                            +"getCategory "+plyer4_throwCards.get(i).category+"getIds "+plyer4_throwCards.get(i).id+"getPlyer_id "+plyer4_throwCards.get(i).plyer_id+
+                            "getPoint "+plyer4_throwCards.get(i).point+"getValue "+plyer4_throwCards.get(i).value+ "\n");
+                }
+            }
+            else {
+                CardSelector.logger.log("Player4", "return of checkPartnerthrowingCard is null");
+            }
+            // Same rule as the first source: null or empty moves on to the thuruppu branches.
+            if ((plyer4_throwCards != null) && (!plyer4_throwCards.isEmpty())) {
+                player4_card = plyer4_throwCards.get(0).name;
+                CardSelector.logger.log("Player4 ", "ply4_throwCards" + "." + "player4_card" + player4_card);
+                for (int i=0;i<plyer4_throwCards.size();i++){
+                    CardSelector.logger.log("ply4_throwCards","getName "+plyer4_throwCards.get(i).name+
+                            "getCard_images "+plyer4_throwCards.get(i).card_images+"getCard_order "+plyer4_throwCards.get(i).card_order
+                            +"getCategory "+plyer4_throwCards.get(i).category+"getIds "+plyer4_throwCards.get(i).id+"getPlyer_id "+plyer4_throwCards.get(i).plyer_id+
+                            "getPoint "+plyer4_throwCards.get(i).point+"getValue "+plyer4_throwCards.get(i).value+ "\n");
+                }
+
+                if (this.mode == 1) {
+                    throwManager.showThrow(plyer4_throwCards, seat);
+                }
+                throwManager.recordThrow(4, plyer4_throwCards);
+                throwManager.updateTable(hand, plyer4_throwCards, 4);
+                System.out.println("Player4.returnCardply4() 2");
+            } else {
+                ArrayList<Card> player4ThuruppuCard=new ArrayList<>();
+
+                // Opens thuruppu by playing the first thuruppu card. This needs thuruppu still
+                // closed, state.plyId equal to 4, the card in listener in state.category, and that
+                // card's point below the first thuruppu card's point. thuruppuCards must be
+                // non-empty. This path never calls showThrow.
+                if (!state.thuruppuOpen && state.plyId == 4 && listener.card.category.equals(state.category) && listener.card.point < thuruppuCards.get(0).point) {
+                    player4_card = thuruppuCards.get(0).name;
+                    CardSelector.logger.log("Player4 ", "player4ThuruppuCard" + "." + "player4_card" + player4_card);
+                    for (int i=0;i<player4ThuruppuCard.size();i++){
+                        CardSelector.logger.log("ply4_throwCards","getName "+player4ThuruppuCard.get(i).name+
+                                "getCard_images "+player4ThuruppuCard.get(i).card_images+"getCard_order "+player4ThuruppuCard.get(i).card_order
+                                +"getCategory "+player4ThuruppuCard.get(i).category+"getIds "+player4ThuruppuCard.get(i).id+"getPlyer_id "+player4ThuruppuCard.get(i).plyer_id+
+                                "getPoint "+player4ThuruppuCard.get(i).point+"getValue "+player4ThuruppuCard.get(i).value+ "\n");
+                    }
+
+                    throwManager.recordThrow(4, thuruppuCards);
+                    // Once thuruppuOpen is true, neither thuruppu branch can run again until
+                    // something else clears it.
+                    state.thuruppuOpen = true;
+                    state.thurppuClicks = 4;
+                    throwManager.setTurn(4);
+                    throwManager.updateTable(hand, thuruppuCards, 4);
+                    System.out.println("Player4.returnCardply4() 3");
+                }
+                else if (!state.thuruppuOpen && state.plyId == 4 && listener.card.category.equals(state.category) && listener.card.point == 3) {
+
+
+
+                    // Reached when the listener card's point is exactly 3 and not below the
+                    // thuruppu card's point, with the other thuruppu conditions met. thuruppu
+                    // stays closed here.
+                    ArrayList<Card> player4FallbackCards=new ArrayList<>();
+                    player4FallbackCards=board4.getFallbackCards();
+                    player4_card = player4FallbackCards.get(0).name;
+                    if (this.mode == 1) {
+                        throwManager.showThrow(player4FallbackCards, seat);
+                    }
+                    throwManager.recordThrow(2, player4FallbackCards);
+                    throwManager.updateTable(hand, player4FallbackCards, 2);
+                    System.out.println("Player2.returnCardply2() " + " 2" + player4FallbackCards.get(0).card_images);
+                }
+                else {
+                    // Last resort. Plays the first card from getBestCards and opens thuruppu if it
+                    // is still closed.
+                    ArrayList<Card> throwDown = new ArrayList<>();
+                    throwDown = board4.getBestCards();
+                    if(throwDown!=null)
+                    {
+                        CardSelector.logger.log("Player4", "return of thuruppuThrowingCard" + throwDown.size());
+                        for (int i=0;i<throwDown.size();i++){
+                            CardSelector.logger.log("ply4_throwCards","getName "+throwDown.get(i).name+
+                                    "getCard_images "+throwDown.get(i).card_images+"getCard_order "+throwDown.get(i).card_order
+                                    +"getCategory "+throwDown.get(i).category+"getIds "+throwDown.get(i).id+"getPlyer_id "+throwDown.get(i).plyer_id+
+                                    "getPoint "+throwDown.get(i).point+"getValue "+throwDown.get(i).value+ "\n");
+                        }
+                    }
+                    else {
+                        CardSelector.logger.log("Player4", "return of thuruppuThrowingCard is null");
+                    }
+
+                    // Here the turn and the open flag are set before the throw is recorded. In the
+                    // first thuruppu branch recordThrow comes first.
+                    if (!state.thuruppuOpen) {
+                        throwManager.setTurn(4);
+                        state.thuruppuOpen = true;
+                        state.thurppuClicks = 4;
+                    }
+                    // No source follows this one, so getBestCards must return at least one card.
+                    player4_card = throwDown.get(0).name;
+                    CardSelector.logger.log("Player4 ", "ply4_throwCards" + "." + "player4_card" + player4_card);
+                    for (int i=0;i<throwDown.size();i++){
+                        CardSelector.logger.log("ply4_throwCards","getName "+throwDown.get(i).name+
+                                "getCard_images "+throwDown.get(i).card_images+"getCard_order "+throwDown.get(i).card_order
+                                +"getCategory "+throwDown.get(i).category+"getIds "+throwDown.get(i).id+"getPlyer_id "+throwDown.get(i).plyer_id+
+                                "getPoint "+throwDown.get(i).point+"getValue "+throwDown.get(i).value+ "\n");
+                    }
+                    if (this.mode == 1) {
+                        throwManager.showThrow(throwDown, seat);
+                    }
+                    throwManager.recordThrow(4, throwDown);
+                    throwManager.updateTable(hand, throwDown, 4);
+                    System.out.println("Player4.returnCardply4() 4");
+                }
+            }
+        }
+        CardSelector.logger.log("Player4 return", "player4_card" + player4_card);
+        return player4_card;
+    }
+
+    /**
+     * mode 1 turns on the showThrow calls. seat is passed only to showThrow.
+     */
+    public Player4Thrower(ArrayList<Card> hand, Card lastCard, ArrayList<Card> pile, PlayerRecord state, SeatState listener, int mode, int seat, ArrayList<Card> thuruppuCards, GameMenuScreen throwManager) {
+        this.hand = hand;
+        this.lastCard = lastCard;
+        this.pile = pile;
+        this.state = state;
+        this.listener = listener;
+        this.mode = mode;
+        this.seat = seat;
+        this.thuruppuCards = thuruppuCards;
+        this.throwManager = throwManager;
+    }
+}

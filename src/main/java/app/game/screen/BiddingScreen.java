@@ -1,0 +1,824 @@
+package app.game.screen;
+
+import d.b.a.h_2;
+import d.b.a.d.a.c_2;
+import d.b.a.d.a.h;
+import d.b.a.d.a.m;
+import d.b.a.h.F;
+
+import app.assets.Assets;
+import app.cards.play.BidGenerator;
+import app.cards.play.GameConstants;
+import app.cards.play.GameSettings;
+import app.game.table.TouchArea;
+import app.launcher.GameScreen;
+import game.model.Card;
+import game.model.GameFlags;
+import game.model.PlayerRecord;
+
+import java.util.ArrayList;
+
+/**
+ * Bidding screen where the player picks the trump card and declares a bid.
+ * It can also be used to take over a bid (Thuruppu) or accept an opponent's bid.
+ */
+public class BiddingScreen implements h_2 {
+
+	/** Callback that receives the chosen bid. */
+	public ResultListener resultListener;
+
+	/** Camera used to convert screen touches to game coordinates. */
+	public d.b.a.d.i camera;
+
+	/** Cards available for selecting the trump card. */
+	public ArrayList<Card> cards;
+
+	/** Access to game-wide assets. */
+	public Assets game;
+
+	/** Generates the list of bid options. */
+	public BidGenerator bidGenerator;
+
+	/** Record filled in when the player confirms a card and bid. */
+	public PlayerRecord selection;
+
+	/** Previous bid record; may be null. */
+	public PlayerRecord record;
+
+	/** Game screen notified on every selection. */
+	public GameScreen gameScreen;
+
+	/** Timeout task, cancelled once the player answers. */
+	public F.a_2 delayedAction = new BidTimeoutTask(this);
+
+    public int delayId = 0;
+	/** Modes that decide the layout of the screen. */
+	private static final int BID_MODE_STARTING = 0;
+	private static final int BID_MODE_SELECT_TRUMP = 1;
+	private static final int BID_MODE_OWNER_THURUPPU = 2;
+	private static final int BID_MODE_OWNER = 4;
+	private static final int BID_MODE_OWNER_NORMAL = 5;
+	private static final int BID_MODE_TAKE_OVER = 6;
+
+	/** Stage disposed together with this screen. */
+	public h stage;
+
+	/** Active game mode used to decide which layout to show. */
+	public int mode = 0;
+
+	/** Card sprites and actors used for trump card selection. */
+	public m card0Sprite, card1Sprite, card2Sprite, card3Sprite,
+			card4Sprite, card5Sprite, card6Sprite, card7Sprite;
+	public d.b.a.d.a.g card0Actor, card1Actor, card2Actor, card3Actor, card4Actor, card5Actor, card6Actor, card7Actor;
+
+	/** Touch targets that map user taps to cards. */
+	public TouchArea card0Target, card1Target, card2Target, card3Target,
+			card4Target, card5Target, card6Target, card7Target;
+
+	/** Pass button and points background. */
+	public m passSprite, pointsSprite;
+	public d.b.a.d.a.g pointsActor, passActor;
+	public TouchArea passTarget;
+
+	/** Background and header actors for the card selection panel. */
+	public m headerSprite, doneSprite, selectedSprite;
+	public d.b.a.d.l backgroundImage, dimImage, frameImage;
+	public d.b.a.d.a.j atlas;
+	public d.b.a.d.a.g frameActor, backgroundActor, headerActor, doneActor, dimActor;
+
+	/** Dividers used for layout. */
+	public d.b.a.d.a.g dividerActor2, dividerActor3;
+
+	/** Touch targets paired to the bid actors. */
+	public TouchArea doneTarget, slotTarget0, slotTarget1, slotTarget2, slotTarget3, slotTarget4,
+			slotTarget5, slotTarget6, slotTarget7, slotTarget8, slotTarget9, slotTarget10, slotTarget11,	slotTarget12,
+			slotTarget13, slotTarget14;
+
+	/** Bid option actors that represent the chips in the interface. */
+	public d.b.a.d.a.g slotActor0, slotActor1, slotActor2, slotActor3, slotActor4, slotActor5, slotActor6, slotActor7,
+			slotActor8, slotActor9, slotActor10, slotActor11, slotActor12, slotActor13, slotActor14;
+	public d.b.a.d.a.g selectedActor;
+
+	/** Flags for the bid labels and the pass button. */
+	public boolean bidLabelsReady = false, passEnabled=false;
+
+	/** Fonts for the bid text, and the text of the previous bid. */
+	public c_2 scoreLabel, teamLabel;
+	public String resultText="";
+
+	/** Positions for the pass and points badges. */
+	public int passX=0,passY=0,pointsX=0,pointsY=0;
+
+	/** Selected card index and selected bid. */
+	public int selectedCard = 0, selectedBid = 0;
+
+	/**Game flags describing the currently generated bid options. */
+	public ArrayList<GameFlags> bidOptions;
+
+    public BiddingScreen(Assets game, c.a.l callback, d.b.a.d.i camera, int mode, ArrayList<Card> list0, ResultListener resultListener, PlayerRecord record) {
+        System.out.println("BiddingScreen.BiddingScreen Bidding Screen");
+
+        this.stage = new h();
+        this.resultListener = resultListener;
+        this.camera = camera;
+        this.cards = list0;
+        this.game = game;
+        this.bidGenerator = new BidGenerator();
+        this.selection = new PlayerRecord();
+        this.mode = mode;
+        this.record = record;
+
+        PlayerRecord record0;
+        d.b.a.d.a.j atlas = game.cardsAtlas;
+        this.backgroundImage = game.settingsBackground;
+        this.atlas = atlas;
+        this.doneSprite = game.biddingAtlas.a("done_btn");
+        this.dimImage = game.dummy;
+        this.passSprite = game.biddingAtlas.a("thuruppu_pass");
+        this.pointsSprite = game.biddingAtlas.a("thuruppu_points_background");
+        this.frameImage = game.biddingScreenBorder;
+
+        switch (mode) {
+            case BID_MODE_TAKE_OVER: { // Take Over
+                this.headerSprite = game.biddingAtlas.a("thuruppu_second_header");
+                // A previous bid above 24 becomes the generator's starting value, otherwise 23 is
+                // used. setupSecondHeader runs right after and regenerates with its own threshold
+                // when record is non-null.
+                if (this.record == null || this.record.bidValue > 24) {
+                	record0 = record;
+                    this.bidOptions = bidGenerator.generate(record0.bidValue);
+                } else {
+                    this.bidOptions = bidGenerator.generate(23);
+                }
+                this.setupSecondHeader();
+                break;
+            }
+            case BID_MODE_OWNER: { // Owner
+                this.headerSprite = game.biddingAtlas.a("thuruppu_header");
+
+                // This mode only generates options from a previous record; setupOwnersHeader does
+                // not assign bidOptions.
+                if (this.record != null) {
+                	record0 = record;
+                    this.bidOptions = bidGenerator.generate(record0.bidValue);
+                }
+                this.setupOwnersHeader();
+                break;
+            }
+            case BID_MODE_SELECT_TRUMP: { // Select Trump
+                this.headerSprite = game.biddingAtlas.a("thuruppu_second_header");
+                this.setupSecondHeader();
+                break;
+            }
+            case BID_MODE_STARTING: { // Starting
+                this.headerSprite = game.biddingAtlas.a("thuruppu_header");
+                this.bidOptions = bidGenerator.generate(13);
+                break;
+            }
+            case BID_MODE_OWNER_NORMAL: { // Owner
+                this.headerSprite = game.biddingAtlas.a("thuruppu_owners_header");
+                this.bidOptions = bidGenerator.generate(19);
+                this.setupOwnersHeader();
+                break;
+            }
+            case BID_MODE_OWNER_THURUPPU: { // Owner Thuruppu
+                this.headerSprite = game.biddingAtlas.a("thuruppu_owners_header");
+
+                if (this.record != null) {
+                	record0 = record;
+                    // The owner thuruppu options never start below 19: a previous bid of 17 still
+                    // generates from 19, while a bid of 21 generates from 21.
+                    if (record0.bidValue >= 19) {
+                    	record0 = record;
+                        this.bidOptions = bidGenerator.generate(record0.bidValue);
+                    } else {
+                        this.bidOptions = bidGenerator.generate(19);
+                    }
+                }
+                this.setupOwnersHeader();
+                break;
+            }
+        }
+
+        this.delayId = GameSettings.getBiddingDelay();
+        // Start the timeout unless it is already scheduled
+        if (!this.delayedAction.b()) {
+            F.a(this.delayedAction, this.delayId);
+        }
+
+        // passEnabled is set only by setupOwnersHeader and setupSecondHeader, so these labels are
+        // built in every mode except BID_MODE_STARTING. The text is built from the previous
+        // record's bid and player id.
+        if (this.passEnabled) {
+        	PlayerRecord record1 = this.record;
+			this.resultText = record1.bidValue +" by Player " + record1.plyId;
+            this.scoreLabel = new c_2(((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b("font.fnt"),
+            		((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b("font_0.png"),
+            		false, true);
+            this.scoreLabel.c.f.b(d.b.a.d.b_2.a("fabb32"));
+            this.teamLabel = new c_2(((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b("font.fnt"),
+            		((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b("font_0.png"),
+            		false, true);
+            this.teamLabel.c.f.b(d.b.a.d.b_2.a("dec899"));
+            this.bidLabelsReady = true;
+        }
+
+        int i = 0;
+        // Takes the preselected bid from the generated options. If several are flagged the last
+        // one wins, and if none is flagged selectedBid stays 0.
+        while (i < this.bidOptions.size()) {
+            if (this.bidOptions.get(i).isFlagged) {
+            	GameFlags flags0 = this.bidOptions.get(i);
+                this.selectedBid = flags0.count;
+            }
+            i++;
+        }
+        
+        this.frameActor = new d.b.a.d.a.g(this.frameImage);
+        this.frameActor.d(720.0f, 1100.0f);
+        
+        this.backgroundActor = new d.b.a.d.a.g(backgroundImage);
+        this.backgroundActor.d(700.0f, 1080.0f);
+        
+        this.headerActor = new d.b.a.d.a.g(this.headerSprite);
+        this.doneActor = new d.b.a.d.a.g(this.doneSprite);
+        this.dimActor = new d.b.a.d.a.g(this.dimImage);
+
+        this.dividerActor2 = new d.b.a.d.a.g(game.biddingAtlas.a("bid_divider2"));
+        this.dividerActor3 = new d.b.a.d.a.g(game.biddingAtlas.a("bid_divider3"));
+
+        // The offsets are half the sizes set above, so both panels are centred on the camera
+        // position. The frame's 720 by 1100 gives -360, -550, and the background's 700 by 1080
+        // gives -350, -540, leaving 10 units of frame showing on each side.
+        this.frameActor.b(camera.a_5.a - 360, camera.a_5.b - 550);
+        this.backgroundActor.b(camera.a_5.a - 350, camera.a_5.b - 540);
+        this.headerActor.b(50, 1060);
+        this.headerActor.d(700.0f, 120.0f);
+        this.doneActor.b(50, 104);
+        this.doneActor.d(702.0f, 120.0f);
+        this.doneTarget = new TouchArea(this.doneActor);
+        this.doneTarget.setActorPosition(165, 100);
+
+        this.dividerActor2.b(50, 215);
+        this.dividerActor2.d(702.0f, 15.0f);
+
+        this.dividerActor3.b(50, 230);
+        this.dividerActor3.d(702.0f, 5.0f);
+
+        this.dimActor.b(0, 0);
+        this.dimActor.d(800.0f, 400.0f);
+
+        this.layoutCards();
+        // Fifteen chips for bids 14 to 28, in three rows of five spaced 140 apart horizontally and
+        // 130 vertically. Row y 510 holds 14 to 18, row 380 holds 19 to 23 and row 250 holds 24 to
+        // 28.
+        this.slotActor0 = new d.b.a.d.a.g(this.game.biddingNumbersAtlas.a("14"));
+        this.slotActor1 = new d.b.a.d.a.g(this.game.biddingNumbersAtlas.a("15"));
+        this.slotActor2 = new d.b.a.d.a.g(this.game.biddingNumbersAtlas.a("16"));
+        this.slotActor3 = new d.b.a.d.a.g(this.game.biddingNumbersAtlas.a("17"));
+        this.slotActor4 = new d.b.a.d.a.g(this.game.biddingNumbersAtlas.a("18"));
+        this.slotActor5 = new d.b.a.d.a.g(this.game.biddingNumbersAtlas.a("19"));
+        this.slotActor6 = new d.b.a.d.a.g(this.game.biddingNumbersAtlas.a("20"));
+        this.slotActor7 = new d.b.a.d.a.g(this.game.biddingNumbersAtlas.a("21"));
+        this.slotActor8 = new d.b.a.d.a.g(this.game.biddingNumbersAtlas.a("22"));
+        this.slotActor9 = new d.b.a.d.a.g(this.game.biddingNumbersAtlas.a("23"));
+        this.slotActor10 = new d.b.a.d.a.g(this.game.biddingNumbersAtlas.a("24"));
+        this.slotActor11 = new d.b.a.d.a.g(this.game.biddingNumbersAtlas.a("25"));
+        this.slotActor12 = new d.b.a.d.a.g(this.game.biddingNumbersAtlas.a("26"));
+        this.slotActor13 = new d.b.a.d.a.g(this.game.biddingNumbersAtlas.a("27"));
+        this.slotActor14 = new d.b.a.d.a.g(this.game.biddingNumbersAtlas.a("28"));
+        this.selectedSprite = new d.b.a.d.a.m(this.game.biddingNumbersAtlas.a("selected"));
+        this.selectedActor = new d.b.a.d.a.g(this.selectedSprite);
+
+        this.slotActor0.b(70, 510);
+        this.slotActor1.b(210, 510);
+        this.slotActor2.b(350, 510);
+        this.slotActor3.b(490, 510);
+        this.slotActor4.b(630, 510);
+
+        this.slotActor5.b(70, 380);
+        this.slotActor6.b(210, 380);
+        this.slotActor7.b(350, 380);
+        this.slotActor8.b(490, 380);
+        this.slotActor9.b(630, 380);
+
+        this.slotActor10.b(70, 250);
+        this.slotActor11.b(210, 250);
+        this.slotActor12.b(350, 250);
+        this.slotActor13.b(490, 250);
+        this.slotActor14.b(630, 250);
+
+        // All fifteen targets share selectedActor, and only the position set below tells them
+        // apart. Each sits a few units left of and below its chip, for example chip 0 at 70,510
+        // and its target at 66,505.
+        this.slotTarget0 = new TouchArea(this.selectedActor);
+        this.slotTarget1 = new TouchArea(this.selectedActor);
+        this.slotTarget2 = new TouchArea(this.selectedActor);
+        this.slotTarget3 = new TouchArea(this.selectedActor);
+        this.slotTarget4 = new TouchArea(this.selectedActor);
+        this.slotTarget5 = new TouchArea(this.selectedActor);
+        this.slotTarget6 = new TouchArea(this.selectedActor);
+        this.slotTarget7 = new TouchArea(this.selectedActor);
+        this.slotTarget8 = new TouchArea(this.selectedActor);
+        this.slotTarget9 = new TouchArea(this.selectedActor);
+        this.slotTarget10 = new TouchArea(this.selectedActor);
+        this.slotTarget11 = new TouchArea(this.selectedActor);
+        this.slotTarget12 = new TouchArea(this.selectedActor);
+        this.slotTarget13 = new TouchArea(this.selectedActor);
+        this.slotTarget14 = new TouchArea(this.selectedActor);
+
+        this.slotTarget0.setActorPosition(66, 505);
+        this.slotTarget1.setActorPosition(206, 505);
+        this.slotTarget2.setActorPosition(344, 505);
+        this.slotTarget3.setActorPosition(484, 505);
+        this.slotTarget4.setActorPosition(626, 505);
+
+        this.slotTarget5.setActorPosition(66, 375);
+        this.slotTarget6.setActorPosition(206, 375);
+        this.slotTarget7.setActorPosition(344, 375);
+        this.slotTarget8.setActorPosition(484, 375);
+        this.slotTarget9.setActorPosition(626, 375);
+
+        this.slotTarget10.setActorPosition(66, 245);
+        this.slotTarget11.setActorPosition(206, 245);
+        this.slotTarget12.setActorPosition(344, 245);
+        this.slotTarget13.setActorPosition(484, 245);
+        this.slotTarget14.setActorPosition(626, 245);
+
+        a.a.a.a.c_2.d_4.a(this);
+    }
+
+	/** Submit the selected card and bid. */
+	public final void submitSelectedCard() {
+		// plyId is always 1 here. Card name and category are read from the same index into cards,
+		// so selectedCard must be a valid index.
+		PlayerRecord record0 = selection;
+		record0.plyId = 1;
+		Card card = cards.get(selectedCard);
+		record0.cardName = card.name;
+		selection.bidValue = selectedBid;
+		selection.category = cards.get(selectedCard).category;
+		if (gameScreen != null) {
+		    gameScreen.resetGame();
+		}				
+		handleResult(selection);
+	}
+
+	/** Finalize the bid selection and hand it back via the callback. */
+	public final void handleResult(PlayerRecord record){
+
+		switch(this.mode)
+		{
+		// Modes 0 and 4 report through select and then schedule a SyncStateTask 0.8 later; only
+		// the starting mode also sets optionF. A mode with no case reports nothing.
+		case BID_MODE_STARTING:
+			resultListener.select(record);
+			F.a(new SyncStateTask(resultListener), 0.8f);
+			GameConstants.Rules.optionF=true;
+			break;
+			
+		case BID_MODE_SELECT_TRUMP:
+			resultListener.commit(record);
+			break;
+			
+		// Literal 2 is BID_MODE_OWNER_THURUPPU and literal 5 is BID_MODE_OWNER_NORMAL; the two
+		// differ only in the flag passed to show.
+		case 2:
+			resultListener.show(record,false);
+			break;
+			
+		case BID_MODE_OWNER:
+			resultListener.select(record);			
+			F.a(new SyncStateTask(resultListener), 0.8f);
+		
+			break;
+
+		case 5:			
+			resultListener.show(record,true);
+			
+			break;
+		case BID_MODE_TAKE_OVER:
+			
+			resultListener.commit(record);
+			
+			break;			
+			
+		}	
+			
+		
+	}
+
+	/** Hand the previous bid back and notify the game screen. */
+	public final void finishRound() {
+		// With no previous record nothing is reported, but the game screen is still reset.
+		if(record !=null) {
+			handleResult(record);
+		}
+		if(gameScreen != null) {
+		    gameScreen.resetGame();
+		}
+	}
+
+	/** Configure the pass/points actors that show previous bidder information. */
+	public void setupOwnersHeader(){
+		
+    	pointsActor = new d.b.a.d.a.g(this.pointsSprite);
+    	passActor = new d.b.a.d.a.g(this.passSprite);
+    	
+    	pointsActor.b(100,750);
+    	passActor.b(300,620);
+    	pointsActor.d(600,100);
+    	passActor.d(200,100);
+    	passTarget = new TouchArea(passActor);
+    	passTarget.setActorPosition(300, 620);
+	
+    	passEnabled = true;
+    	passX =175;
+    	// pointsY sits 68 above the points actor's y (750 + 68 = 818); setupSecondHeader keeps the
+    	// same gap with 600 + 68 = 668.
+    	pointsY =818;
+    	passY =350;
+    	pointsX =818;
+
+
+	}
+
+	/** Create card images and position them based on whether it is a 4 or 8 card deal. */
+	public final void layoutCards(){
+	
+		// Needs at least four cards. Cards five to eight are drawn only when the list holds
+		// exactly eight, so any other size shows just the first four. This runs again on every
+		// card tap and replaces all sprites, actors and targets.
+		card0Sprite = new m(this.atlas.a(this.cards.get(0).cardImages));
+		card1Sprite = new m(this.atlas.a(this.cards.get(1).cardImages));
+		card2Sprite = new m(this.atlas.a(this.cards.get(2).cardImages));
+		card3Sprite = new m(this.atlas.a(this.cards.get(3).cardImages));
+
+		
+	    card0Actor = new d.b.a.d.a.g(card0Sprite);
+		card1Actor = new d.b.a.d.a.g(card1Sprite);
+		card2Actor = new d.b.a.d.a.g(card2Sprite);
+		card3Actor = new d.b.a.d.a.g(card3Sprite);
+		
+		
+		
+		card0Actor.d(80, 116);
+		// Only card 0 is marked here; taps on cards 1 to 7 mark the new actor after this method
+		// returns.
+		if(this.selectedCard == 0)
+			card0Actor.b(0.4f);
+		
+		card1Actor.d(80, 116);
+		card2Actor.d(80, 116);
+		card3Actor.d(80, 116);
+		
+		card0Actor.b(100,900);
+		card1Actor.b(275,900);
+		card2Actor.b(450,900);
+		card3Actor.b(625,900);
+		
+		card0Target = new TouchArea(card0Sprite);
+		card0Target.setPosition(100, 900);
+		card1Target = new TouchArea(card1Sprite);
+		card1Target.setPosition(275,900);
+		card2Target = new TouchArea(card2Sprite);
+		card2Target.setPosition(450,900);
+		card3Target = new TouchArea(card3Sprite);
+		card3Target.setPosition(625,900);
+		
+		if(this.cards.size() == 8){
+			
+			card4Sprite = new m(this.atlas.a(this.cards.get(4).cardImages));
+			card5Sprite = new m(this.atlas.a(this.cards.get(5).cardImages));
+			card6Sprite = new m(this.atlas.a(this.cards.get(6).cardImages));
+			card7Sprite = new m(this.atlas.a(this.cards.get(7).cardImages));
+		
+			
+		    card4Actor = new d.b.a.d.a.g(card4Sprite);
+			card5Actor = new d.b.a.d.a.g(card5Sprite);
+			card6Actor = new d.b.a.d.a.g(card6Sprite);
+			card7Actor = new d.b.a.d.a.g(card7Sprite);		
+			
+			card4Actor.d(80, 116);
+			card5Actor.d(80, 116);
+			card6Actor.d(80, 116);
+			card7Actor.d(80, 116);
+					
+			card4Actor.b(100,750);
+			card5Actor.b(275,750);
+			card6Actor.b(450,750);
+			card7Actor.b(625,750);
+			
+			card4Target = new TouchArea(card4Sprite);
+			card4Target.setPosition(100, 750);
+			card5Target = new TouchArea(card5Sprite);
+			card5Target.setPosition(275,750);
+			card6Target = new TouchArea(card6Sprite);
+			card6Target.setPosition(450,750);
+			card7Target = new TouchArea(card7Sprite);
+			card7Target.setPosition(625,750);
+		}
+		
+	}
+
+	/** Regenerate the bid options from the previous record and place the pass/points actors. */
+	public void setupSecondHeader(){
+		
+		if(this.record!=null)
+		{
+			// Runs after the constructor's switch and overwrites bidOptions whenever record is
+			// non-null, so this threshold is the one that finally holds. A previous bid above 23
+			// is used as the starting value and anything up to 23 uses 23. For example, a previous
+			// bid of 24 generates from 24 here, though the take-over branch alone would have used
+			// 23.
+			if(this.record.bidValue>23)
+				bidOptions = bidGenerator.generate(this.record.bidValue);
+			else
+				bidOptions = bidGenerator.generate(23);
+
+		}
+    	pointsActor = new d.b.a.d.a.g(this.pointsSprite);
+    	passActor = new d.b.a.d.a.g(this.passSprite);
+    	
+    	pointsActor.b(100,600);
+    	passActor.b(300,450);
+    	pointsActor.d(600,100);
+    	passActor.d(200,100);
+    	passTarget = new TouchArea(passActor);
+    	passTarget.setActorPosition(300, 450);
+	
+    	passEnabled = true;
+    	passX =175;
+    	pointsY =668;
+    	passY =350;
+    	pointsX =668;
+
+
+	}
+
+	public void dispose() {
+		if(this.stage != null) {
+			this.stage.a();
+		}
+	}
+
+	@Override
+	public boolean a(int x, int y, int pointer, int button) {
+		// The camera converts the touch to game coordinates in place before any target is checked,
+		// so all target positions are in game units.
+		d.b.a.e.y corrds = new d.b.a.e.y();
+			corrds.a(x, y, 0);
+			this.camera.a(corrds);
+			// The checks are independent ifs rather than else-if, so every target containing the
+			// point reacts to the same touch.
+			if (this.card0Target.isTouched(corrds)) {
+			    gameScreen.resetGame();
+				this.selectedCard = 0;
+				layoutCards();
+			}
+			if(this.card1Target.isTouched(corrds)) {
+			    gameScreen.resetGame();
+				this.selectedCard = 1;
+				layoutCards();
+				// layoutCards rebuilds every card actor, so the tapped card's 0.4f marking must be
+				// applied after it returns. Card 0 gets its marking inside layoutCards from
+				// selectedCard instead.
+				this.card1Actor.b(0.4f);
+			}
+			if(this.card2Target.isTouched(corrds)) {
+			    gameScreen.resetGame();
+				this.selectedCard = 2;
+				layoutCards();
+				this.card2Actor.b(0.4f);
+			}
+			if(this.card3Target.isTouched(corrds)) {
+			    gameScreen.resetGame();
+				this.selectedCard = 3;
+				layoutCards();
+				this.card3Actor.b(0.4f);
+			}		
+			
+			if(this.cards.size() == 8){
+				if(this.card4Target.isTouched(corrds)) {
+				    gameScreen.resetGame();
+					this.selectedCard = 4;
+					layoutCards();
+					this.card4Actor.b(0.4f);
+				}
+				if(this.card5Target.isTouched(corrds)) {
+				    gameScreen.resetGame();
+					this.selectedCard = 5;
+					layoutCards();
+					this.card5Actor.b(0.4f);
+				}
+				if(this.card6Target.isTouched(corrds)) {
+				    gameScreen.resetGame();
+					this.selectedCard = 6;
+					layoutCards();
+					this.card6Actor.b(0.4f);
+				}
+				if(this.card7Target.isTouched(corrds)) {
+				    gameScreen.resetGame();
+					this.selectedCard = 7;
+					layoutCards();
+					this.card7Actor.b(0.4f);
+				}
+			}
+
+			// Slot index i stands for bid 14 + i (slot 9 is 23, slot 14 is 28), matching the atlas
+			// names the chips were built from. bidOptions must hold at least 15 entries because
+			// indices 0 to 14 are read on every touch, and taps on inactive options are ignored.
+			if(this.bidOptions.get(0).isActive && this.slotTarget0.isTouched(corrds)){
+				
+				// Every bid tap resets the generator before updating bidOptions with the new
+				// value; each slot keeps this same order.
+				this.bidGenerator.reset();
+				this.selectedBid = 14;
+				bidGenerator.update(this.selectedBid, this.bidOptions);
+				this.gameScreen.resetGame();
+			
+			}
+			
+			if(this.bidOptions.get(1).isActive && this.slotTarget1.isTouched(corrds)){
+				
+				this.bidGenerator.reset();
+				this.selectedBid = 15;
+				bidGenerator.update(this.selectedBid, this.bidOptions);
+				this.gameScreen.resetGame();
+			
+			}
+			
+			if(this.bidOptions.get(2).isActive && this.slotTarget2.isTouched(corrds)){
+				
+				this.bidGenerator.reset();
+				this.selectedBid = 16;
+				bidGenerator.update(this.selectedBid, this.bidOptions);
+				this.gameScreen.resetGame();
+			
+			}
+			
+			if(this.bidOptions.get(3).isActive && this.slotTarget3.isTouched(corrds)){
+				
+				this.bidGenerator.reset();
+				this.selectedBid = 17;
+				bidGenerator.update(this.selectedBid, this.bidOptions);
+				this.gameScreen.resetGame();
+			
+			}
+			
+			if(this.bidOptions.get(4).isActive && this.slotTarget4.isTouched(corrds)){
+				
+				this.bidGenerator.reset();
+				this.selectedBid = 18;
+				bidGenerator.update(this.selectedBid, this.bidOptions);
+				this.gameScreen.resetGame();
+			
+			}
+			
+			if(this.bidOptions.get(5).isActive && this.slotTarget5.isTouched(corrds)){
+				
+				this.bidGenerator.reset();
+				this.selectedBid = 19;
+				bidGenerator.update(this.selectedBid, this.bidOptions);
+				this.gameScreen.resetGame();
+			
+			}
+			
+			if(this.bidOptions.get(6).isActive && this.slotTarget6.isTouched(corrds)){
+				
+				this.bidGenerator.reset();
+				this.selectedBid = 20;
+				bidGenerator.update(this.selectedBid, this.bidOptions);
+				this.gameScreen.resetGame();
+			
+			}
+			
+			if(this.bidOptions.get(7).isActive && this.slotTarget7.isTouched(corrds)){
+				
+				this.bidGenerator.reset();
+				this.selectedBid = 21;
+				bidGenerator.update(this.selectedBid, this.bidOptions);
+				this.gameScreen.resetGame();
+			
+			}
+			
+			if(this.bidOptions.get(8).isActive && this.slotTarget8.isTouched(corrds)){
+				
+				this.bidGenerator.reset();
+				this.selectedBid = 22;
+				bidGenerator.update(this.selectedBid, this.bidOptions);
+				this.gameScreen.resetGame();
+			
+			}
+			
+			if(this.bidOptions.get(9).isActive && this.slotTarget9.isTouched(corrds)){
+				
+				this.bidGenerator.reset();
+				this.selectedBid = 23;
+				bidGenerator.update(this.selectedBid, this.bidOptions);
+				this.gameScreen.resetGame();
+			
+			}
+			
+			if(this.bidOptions.get(10).isActive && this.slotTarget10.isTouched(corrds)){
+				
+				this.bidGenerator.reset();
+				this.selectedBid = 24;
+				bidGenerator.update(this.selectedBid, this.bidOptions);
+				this.gameScreen.resetGame();
+			
+			}
+			
+			if(this.bidOptions.get(11).isActive && this.slotTarget11.isTouched(corrds)){
+				
+				this.bidGenerator.reset();
+				this.selectedBid = 25;
+				bidGenerator.update(this.selectedBid, this.bidOptions);
+				this.gameScreen.resetGame();
+			
+			}
+			
+			if(this.bidOptions.get(12).isActive && this.slotTarget12.isTouched(corrds)){
+				
+				this.bidGenerator.reset();
+				this.selectedBid = 26;
+				bidGenerator.update(this.selectedBid, this.bidOptions);
+				this.gameScreen.resetGame();
+			
+			}
+			
+			if(this.bidOptions.get(13).isActive && this.slotTarget13.isTouched(corrds)){
+				
+				this.bidGenerator.reset();
+				this.selectedBid = 27;
+				bidGenerator.update(this.selectedBid, this.bidOptions);
+				this.gameScreen.resetGame();
+			
+			}
+			
+			if(this.bidOptions.get(14).isActive && this.slotTarget14.isTouched(corrds)){
+				
+				this.bidGenerator.reset();
+				this.selectedBid = 28;
+				bidGenerator.update(this.selectedBid, this.bidOptions);
+				this.gameScreen.resetGame();
+			
+			}
+			// Passing hands the previous record back instead of the player's choice. It then
+			// cancels the pending timeout, as the done button does, so an answered screen does not
+			// also time out.
+			if(this.passEnabled && this.passTarget.isTouched(corrds)){				
+				if(this.record!=null)
+					handleResult(this.record);
+				if (this.gameScreen != null) {
+				    gameScreen.resetGame();
+				}
+				if(this.delayedAction.b())
+					this.delayedAction.a();				
+			}
+			
+			if(this.doneTarget.isTouched(corrds)){				
+				submitSelectedCard();
+				if(this.delayedAction.b())
+					this.delayedAction.a();				
+			}
+		
+		// Returns false in every case, even when a target was hit.
+		return false;
+	}
+
+	@Override
+	public boolean a(char character) {
+		return false;
+	}
+
+	@Override
+	public boolean b(int x, int y, int pointer, int button) {
+		return false;
+	}
+	
+	@Override
+	public boolean a(int x, int y) {
+		return false;
+	}
+
+	@Override
+	public boolean a(int x, int y, int pointer) {
+		return false;
+	}
+
+	@Override
+	public boolean a(int character) {
+		return false;
+	}
+
+	@Override
+	public boolean b(int character) {
+		return false;
+	}
+
+	@Override
+	public boolean c(int character) {
+		return false;
+	}
+}

@@ -1,0 +1,22 @@
+package app.game.screen;
+
+import d.b.a.h.F;
+
+public class ClearFlagsTask extends F.a_2 {
+    public final GameMenuScreen game;
+
+    public ClearFlagsTask(GameMenuScreen game) {
+        this.game = game;
+    }
+
+    @Override
+    public void run() {
+        game.flagA = false;
+        game.flagB = false;
+        game.flagC = false;
+        game.flagD = false;
+        game.clearTable();
+        // StartTurnTask is handed this task, not the screen, and reads the screen through it.
+        F.a(new StartTurnTask(this), 9.0f);
+    }
+}

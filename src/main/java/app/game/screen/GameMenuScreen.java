@@ -1,0 +1,4154 @@
+package app.game.screen;
+
+import app.assets.Assets;
+import app.audio.SoundEffects;
+import app.cards.play.GameConstants;
+import app.cards.play.GameSettings;
+import app.cards.play.Player2Strategy;
+import app.cards.play.Player3Strategy;
+import app.cards.play.Player4Thrower;
+import game.model.Card;
+import game.model.CardOrderAscComparator;
+import game.model.Hand;
+import app.game.model.KunukkuPoints;
+import game.model.PlayerRecord;
+import game.model.SeatState;
+import game.model.Toggle;
+import app.game.table.KunukkuResultView;
+import app.game.table.LowerCardLayout;
+import app.game.table.PlayerFourHandView;
+import app.game.table.PlayerOneHandView;
+import app.game.table.ScoreBoard;
+import app.game.table.ScrollingTextBanner;
+import app.game.table.UpperCardLayout;
+import app.game.table.WarningDialog;
+import app.launcher.GameScreen;
+import app.launcher.SpriteAccessor;
+import app.state.GameState;
+import app.state.StateManager;
+import d.b.a.h_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Random;
+
+/**
+ * Game table screen for four seats numbered 1 to 4. addPoints credits seats 1 and 3 to team A and
+ * seats 2 and 4 to team B, and the partner checks in the bidding code use the same pairs: 1 with
+ * 3, 2 with 4. Seat 1 acts through PlayerOneHandView and the bid popups. Seats 2 to 4 bid through
+ * Hand and play through their strategy classes.
+ */
+public class GameMenuScreen implements d.b.a.k, h_2 {
+
+	public d.b.a.d.a.m player3LightTexture;
+	public ArrayList<Card> player1Cards;
+	public int remainingSeconds;
+	public d.b.a.d.a.m player4LightTexture;
+	public ArrayList<Card> player2Cards;
+	public long startTimeMillis;
+	public d.b.a.d.a.m menuTexture;
+	public ArrayList<Card> player3Cards;
+	public d.b.a.d.a.m settingsTexture;
+	public ArrayList<Card> player4Cards;
+	public d.b.a.d.a.m tableTexture;
+	public ArrayList<Card> player1FirstFour;
+	public d.b.a.d.a.m scoreTexture;
+	public ArrayList<Card> player2FirstFour;
+	public d.b.a.d.a.m trumpTexture;
+	public ArrayList<Card> player3FirstFour;
+	public d.b.a.d.a.m bidTexture;
+	public ArrayList<Card> player4FirstFour;
+	public d.b.a.d.a.g boardSprite;
+	public ArrayList<Card> player1FullHand;
+	public d.b.a.d.a.g bottomSprite;
+	public ArrayList<Card> player2FullHand;
+	public d.b.a.d.a.g lowerPanelSprite;
+	public ArrayList<Card> player3FullHand;
+	public d.b.a.d.a.g centerSprite;
+	public ArrayList<Card> player4FullHand;
+	public d.b.a.d.a.g sideSprite;
+	public ArrayList<Toggle> cardFlags;
+	public d.b.a.d.a.g leftSprite;
+	public ArrayList<Card> player2PlayedCards;
+	public d.b.a.d.a.g topSprite;
+	public ArrayList<Card> player3PlayedCards;
+	public d.b.a.d.a.g headerSprite;
+	public ArrayList<Card> player4PlayedCards;
+	public d.b.a.d.a.g iconPlayer1;
+	public ArrayList<Card> winningCards;
+	public d.b.a.d.a.g iconPlayer2;
+	public ArrayList<Card> trumpMatches;
+	public d.b.a.d.a.g iconPlayer3;
+	public ArrayList<Card> tableCardList;
+	public d.b.a.d.a.g iconPlayer4;
+	public ArrayList<Card> thuruppuSelect;
+	public d.b.a.d.a.g bannerSprite;
+	public ArrayList<Card> deck;
+	public d.b.a.d.a.g player1CardBack;
+	public d.b.a.d.a.g player2CardBack;
+	public d.b.a.d.a.g player3CardBack;
+	public d.b.a.d.a.g player4CardBack;
+	public d.b.a.d.a.g bidBoxSprite;
+	public PlayerOneHandView player1HandView;
+	public UpperCardLayout player2HandView;
+	public d.b.a.d.a.g passButtonSprite;
+	public LowerCardLayout player3HandView;
+	public Assets assets;
+	public d.b.a.d.a.g callButtonSprite;
+	public PlayerFourHandView player4HandView;
+	public d.b.a.d.i camera;
+	public d.b.a.d.a.g menuButtonSprite;
+	public PlayerRecord bidState;
+	public c.a.l tweenManager;
+	public d.b.a.d.a.g player1LightSprite;
+	public Hand handEvaluator;
+	public d.b.a.d.a.g player2LightSprite;
+	public GameSettings roundHelper;
+	public ScrollingTextBanner messagePopupHolder;
+	public d.b.a.d.a.g player3LightSprite;
+	public SeatState trumpInfo;
+	public BiddingScreen bidPopup;
+	public d.b.a.d.a.g player4LightSprite;
+	public Card player1TrumpCard;
+	public SettingsScreen settings;
+	public d.b.a.d.a.g menuIconSprite;
+	public Card player2TrumpCard;
+	public SettingsScreen2 settingsScreen2;
+	public d.b.a.d.a.g settingsIconSprite;
+	public Card player3TrumpCard;
+	public d.b.a.d.l tableRegion;
+	public d.b.a.d.a.g trumpSlotOne;
+	public Card player4TrumpCard;
+	public d.b.a.d.l deckRegion;
+	public d.b.a.d.a.g trumpSlotTwo;
+	public KunukkuResultView kunukkuView;
+	public d.b.a.d.l trumpRegion;
+	public d.b.a.d.a.g trumpSlotThree;
+	public ScoreBoard trumpCardView;
+	public d.b.a.d.l bidRegion;
+	public d.b.a.d.a.g trumpSlotFour;
+	public WarningDialog sceneView;
+	public d.b.a.d.l player1Region;
+	public d.b.a.d.a.j player1Atlas;
+	public d.b.a.d.a.a_2 player1BlinkAnim;
+	public d.b.a.d.l player2Region;
+	public d.b.a.d.a.j player2Atlas;
+	public d.b.a.d.a.a_2 player2BlinkAnim;
+	public d.b.a.d.l player3Region;
+	public d.b.a.d.a.j player3Atlas;
+	public d.b.a.d.a.a_2 player3BlinkAnim;
+	public d.b.a.d.l player4Region;
+	public d.b.a.d.a.j player4Atlas;
+	public d.b.a.d.a.a_2 player4BlinkAnim;
+	public d.b.a.d.l handRegion;
+	public Card deckCard;
+	public d.b.a.d.l teamRegion;
+	public Card player1CardCopy;
+	public d.b.a.d.l numberRegion;
+	public Card player2CardCopy;
+	public Card player3CardCopy;
+	public Card pickedTrumpCard;
+	public d.b.a.d.a.m player1Token;
+	public KunukkuPoints kunukkuPoints;
+	public d.b.a.d.a.m player2Token;
+	public Card player4CardCopy;
+	public d.b.a.h.F.a_2 roundTimer;
+	public d.b.a.d.a.m player3Token;
+	/**
+	 * Original objects of each seat's first four cards. Bid changes restore hands from these
+	 * lists.
+	 */
+	public ArrayList<Card> duplicatePly1Cards4;
+	public boolean audioEnabled;
+	public d.b.a.d.a.m player4Token;
+	public ArrayList<Card> duplicatePly2Cards4;
+	public d.b.a.h.F delayTimer;
+	public d.b.a.d.a.m player1LightTexture;
+	public ArrayList<Card> duplicatePly3Cards4;
+	public d.b.a.h.F countdownTimer;
+	public d.b.a.d.a.m player2LightTexture;
+	public ArrayList<Card> duplicatePly4Cards4;
+	/**
+	 * First bidding uses roundNumber and biddingTurn. Second bidding uses secondBiddingTurn and
+	 * secondBidRound. Play uses trickNumber and playerNumber. All are saved through
+	 * GameConstants.Rules.
+	 */
+	public int currentBidder = 1;
+	public int roundNumber = 1;
+	public int biddingTurn = 1;
+	public int secondBiddingTurn = 1;
+	public int secondBidRound = 1;
+	public int trickNumber = 1;
+	public int playerNumber = 1;
+	public int teamAPoints;
+	public int teamBPoints;
+	/**
+	 * Kunukku counts per team, kept between 0 and 10.
+	 */
+	public int teamAGames;
+	public int teamBGames;
+	public int startingPlayer;
+	public int timerSeconds;
+	public boolean trumpPlayedNeedsBid;
+	public boolean firstBidPending;
+	public boolean fourthBidPending;
+	public float animationTime;
+	public boolean roundEnded;
+	public boolean trumpRevealed;
+	public boolean roundOver;
+	/**
+	 * Set by quitRound so the next addPoints ends without starting another turn.
+	 */
+	public boolean ignoreNextUpdate;
+	public boolean trumpSuitMode;
+	public boolean showPlayer1Pick;
+	public boolean showPlayer2Pick;
+	public boolean showPlayer3Pick;
+	public boolean showPlayer4Pick;
+	public boolean showFrame;
+	public boolean paused;
+	public boolean showWarning;
+	public boolean unusedFlag;
+	public boolean showPopupFrame;
+	public boolean hasSaveState;
+	public boolean showTrickView;
+	public boolean showPlayer1Bid;
+	public boolean showPlayer2Bid;
+	public boolean showPlayer3Bid;
+	public boolean showPlayer4Bid;
+	public boolean showTable;
+	public boolean player2BidDone;
+	public boolean player3BidDone;
+	public boolean player4BidDone;
+	/**
+	 * render draws a seat's hand stage only while this flag is set.
+	 */
+	public boolean player1HandDirty;
+	public boolean player2HandDirty;
+	public boolean player3HandDirty;
+	public boolean player4HandDirty;
+	public boolean showPopupScreen;
+	public boolean showOverlay;
+	public boolean showOverlayAlt;
+	public boolean showTeamLabel;
+	public boolean showBidBox;
+	public boolean showPassButton;
+	public boolean showCallButton;
+	public boolean showMenuButton;
+	public String trumpLabelOne;
+	public String trumpLabelTwo;
+	public String teamAPointsText;
+	public String teamBPointsText;
+	public boolean timerRunning;
+	public GameScreen gameMain;
+	public StateManager saveManager;
+	public d.b.a.d.a.h drawBatch;
+	public GameState saveData;
+
+	// Puts the trump card back into its owner's hand, updates the kunukku
+	// counts and shows the round result.
+	public static void showKunukkuResult(GameMenuScreen screen, int winningTeam) {
+		// While the trump is still closed, the bidder's set-aside card is put back into that
+		// seat's hand and the hand is re-sorted, so the result view gets complete hands. Once the
+		// trump is open, revealTrumpCard has already returned the card.
+		if (!screen.isTrumpOpen()) {
+			int plyId = screen.bidState.plyId;
+			ArrayList<Card> sortCards;
+			if (plyId == 1) {
+				System.out.println("PlayScreen.showThuruppuCard ply1Card "
+						+ screen.player1TrumpCard.cardImages);
+				screen.player1Cards.add(screen.player1TrumpCard);
+				sortCards = new ArrayList<Card>();
+				sortCards = screen.sortPlayer1CardsinOrder(screen.player1Cards);
+				screen.player1Cards = new ArrayList<Card>();
+				screen.player1Cards.addAll(sortCards);
+			} else if (plyId == 2) {
+				System.out.println("PlayScreen.showThuruppuCard ply2Card "
+						+ screen.player2TrumpCard.cardImages);
+				screen.player2Cards.add(screen.player2TrumpCard);
+				sortCards = new ArrayList<Card>();
+				sortCards = screen.sortPlayer1CardsinOrder(screen.player2Cards);
+				screen.player2Cards = new ArrayList<Card>();
+				screen.player2Cards.addAll(sortCards);
+			} else if (plyId == 3) {
+				System.out.println("PlayScreen.showThuruppuCard ply1Card "
+						+ screen.player3TrumpCard.cardImages);
+				screen.player3Cards.add(screen.player3TrumpCard);
+				sortCards = new ArrayList<Card>();
+				sortCards = screen.sortPlayer1CardsinOrder(screen.player3Cards);
+				screen.player3Cards = new ArrayList<Card>();
+				screen.player3Cards.addAll(sortCards);
+			} else if (plyId == 4) {
+				System.out.println("PlayScreen.showThuruppuCard ply1Card "
+						+ screen.player4TrumpCard.cardImages);
+				screen.player4Cards.add(screen.player4TrumpCard);
+				sortCards = new ArrayList<Card>();
+				sortCards = screen.sortPlayer1CardsinOrder(screen.player4Cards);
+				screen.player4Cards = new ArrayList<Card>();
+				screen.player4Cards.addAll(sortCards);
+			}
+		}
+
+		int oldTeamAGames = screen.teamAGames;
+		int oldTeamBGames = screen.teamBGames;
+		KunukkuPoints points = screen.kunukkuPoints;
+		boolean trumpSuitMode = screen.trumpSuitMode;
+		PlayerRecord record = points.record;
+		int bidder = record.plyId;
+		int bidValue = record.bidValue;
+
+		// The bidder's team decides which table applies, and trumpSuitMode decides the direction.
+		// If seat 2 or 4 bid and trumpSuitMode is off, team A loses 1, 2, 3 or 4 for bids under
+		// 20, 20 to 23, 24 to 27, or exactly 28. If it is on, team A gains 2, 3, 4 or 5. If seat 1
+		// or 3 bid and trumpSuitMode is off, team A loses 2, 3, 4 or 5. If it is on, team A gains
+		// 1, 2, 3 or 4. Team B always moves by the same amount the other way, so the sum of the
+		// two counts is kept before clamping. Example: counts 5 and 5, seat 2 bids 22,
+		// trumpSuitMode off: team A ends at 3 and team B at 7.
+		if (bidder != 1 && bidder != 3) {
+			if (!trumpSuitMode) {
+				if (bidValue == 28) {
+					points.teamA -= 4;
+					points.teamB += 4;
+				} else if (bidValue >= 24) {
+					points.teamA -= 3;
+					points.teamB += 3;
+				} else if (bidValue >= 20) {
+					points.teamB += 2;
+					points.teamA -= 2;
+				} else {
+					points.teamB++;
+					points.teamA--;
+				}
+			} else {
+				if (bidValue == 28) {
+					points.teamA += 5;
+					points.teamB -= 5;
+				} else if (bidValue < 24) {
+					if (bidValue >= 20) {
+						points.teamA += 3;
+						points.teamB -= 3;
+					} else {
+						points.teamA += 2;
+						points.teamB -= 2;
+					}
+				} else {
+					points.teamA += 4;
+					points.teamB -= 4;
+				}
+			}
+		} else if (!trumpSuitMode) {
+			if (bidValue == 28) {
+				points.teamA -= 5;
+				points.teamB += 5;
+			} else if (bidValue >= 24) {
+				points.teamA -= 4;
+				points.teamB += 4;
+			} else if (bidValue >= 20) {
+				points.teamA -= 3;
+				points.teamB += 3;
+			} else {
+				points.teamA -= 2;
+				points.teamB += 2;
+			}
+		} else if (bidValue != 28) {
+			if (bidValue >= 24) {
+				points.teamA += 3;
+				points.teamB -= 3;
+			} else if (bidValue < 20) {
+				points.teamB--;
+				points.teamA++;
+			} else {
+				points.teamA += 2;
+				points.teamB -= 2;
+			}
+		} else {
+			points.teamA += 4;
+			points.teamB -= 4;
+		}
+
+		// kunukku counts stay between 0 and 10
+		GameMenuScreen target = points.screen;
+		int teamA = points.teamA;
+		int teamB = points.teamB;
+		if (teamA >= 0) {
+			if (teamA >= 10) {
+				target.teamAGames = 10;
+			} else {
+				target.teamAGames = teamA;
+			}
+		} else {
+			target.teamAGames = 0;
+		}
+		if (teamB >= 0) {
+			if (teamB >= 10) {
+				target.teamBGames = 10;
+			} else {
+				target.teamBGames = teamB;
+			}
+		} else {
+			target.teamBGames = 0;
+		}
+		System.out.println("PlayScreen.setkunukkuPoints teamA : " + target.teamAGames + " teamB "
+				+ target.teamBGames);
+
+		// The delta is taken after clamping, so it can be smaller than the transfer. Example:
+		// teamAGames 9 plus a transfer of 3 shows a change of 1. The view gets team A's delta when
+		// trumpSuitMode is set and team B's otherwise.
+		int teamAChange = screen.teamAGames - oldTeamAGames;
+		int teamBChange = screen.teamBGames - oldTeamBGames;
+		int change = screen.trumpSuitMode ? teamAChange : teamBChange;
+
+		KunukkuResultView oldView = screen.kunukkuView;
+		if (oldView != null) {
+			d.b.a.g.a.h oldStage = oldView.stage;
+			if (oldStage != null) {
+				oldStage.a();
+			}
+		}
+		screen.kunukkuView = new KunukkuResultView(screen.gameMain, screen, screen.assets,
+				screen.player1Cards, screen.player2Cards, screen.player3Cards, screen.player4Cards,
+				change, winningTeam, screen.teamAGames, screen.teamBGames);
+		// The result view replaces the table. Clearing all four dirty flags makes render stop
+		// drawing the hand stages.
+		screen.showTrickView = true;
+		screen.showTable = false;
+		screen.player1HandDirty = false;
+		screen.player2HandDirty = false;
+		screen.player3HandDirty = false;
+		screen.player4HandDirty = false;
+		// Seat 1's stage is called without a null check, so player1HandView must already hold a
+		// stage here. The other three stages may be null.
+		screen.player1HandView.stage.a();
+		d.b.a.g.a.h player2Stage = screen.player2HandView.stage;
+		if (player2Stage != null) {
+			player2Stage.a();
+		}
+		d.b.a.g.a.h player3Stage = screen.player3HandView.stage;
+		if (player3Stage != null) {
+			player3Stage.a();
+		}
+		d.b.a.g.a.h player4Stage = screen.player4HandView.stage;
+		if (player4Stage != null) {
+			player4Stage.a();
+		}
+	}
+
+	// Gives every player the rest of the eight cards after the first bid.
+	public static void addRemainingCards(GameMenuScreen screen) {
+		// The bid card is taken only out of the list given to the view. player1Cards still holds
+		// it.
+		screen.player1HandDirty = false;
+		ArrayList<Card> sortCards = screen.sortPlayer1CardsinOrder(screen.player1Cards);
+		screen.player1Cards = new ArrayList<Card>();
+		screen.player1Cards.addAll(sortCards);
+		if (screen.bidState.plyId == 1) {
+			for (int i = 0; i < sortCards.size(); i++) {
+				if (sortCards.get(i).name.equals(screen.bidState.cardName)) {
+					sortCards.remove(i);
+				}
+			}
+		}
+		screen.player1HandView = new PlayerOneHandView(sortCards, screen.assets, screen.camera, screen, false);
+		screen.player1HandDirty = true;
+
+		// Each card is copied field by field so the hand lists never share Card objects with the
+		// full hands.
+		for (int i = 0; i < screen.player2FullHand.size(); i++) {
+			Card c = screen.player2FullHand.get(i);
+			screen.player2CardCopy = new Card();
+			Card copy = screen.player2CardCopy;
+			copy.id = c.id;
+			copy.name = c.name;
+			copy.point = c.point;
+			copy.value = c.value;
+			copy.cardImages = c.cardImages;
+			copy.category = c.category;
+			copy.cardOrder = c.cardOrder;
+			screen.player2Cards.add(copy);
+		}
+		screen.player2HandDirty = false;
+		screen.player2HandView = new UpperCardLayout(screen.player2Cards, screen.assets, screen.tweenManager,
+				screen.camera);
+		screen.player2HandDirty = true;
+
+		for (int i = 0; i < screen.player3FullHand.size(); i++) {
+			Card c = screen.player3FullHand.get(i);
+			screen.player3CardCopy = new Card();
+			Card copy = screen.player3CardCopy;
+			copy.id = c.id;
+			copy.name = c.name;
+			copy.point = c.point;
+			copy.value = c.value;
+			copy.cardImages = c.cardImages;
+			copy.category = c.category;
+			copy.cardOrder = c.cardOrder;
+			screen.player3Cards.add(copy);
+		}
+		screen.player3HandDirty = false;
+		screen.player3HandView = new LowerCardLayout(screen.player3Cards, screen.assets, screen.tweenManager,
+				screen.camera);
+		screen.player3HandDirty = true;
+
+		for (int i = 0; i < screen.player4FullHand.size(); i++) {
+			Card c = screen.player4FullHand.get(i);
+			screen.player4CardCopy = new Card();
+			Card copy = screen.player4CardCopy;
+			copy.id = c.id;
+			copy.name = c.name;
+			copy.point = c.point;
+			copy.value = c.value;
+			copy.cardImages = c.cardImages;
+			copy.category = c.category;
+			copy.cardOrder = c.cardOrder;
+			screen.player4Cards.add(copy);
+		}
+		screen.player4HandDirty = false;
+		screen.player4HandView = new PlayerFourHandView(screen.player4Cards, screen.assets, screen.tweenManager,
+				screen.camera);
+		screen.player4HandDirty = true;
+	}
+
+	/**
+	 * Replaces seat 2's hand with field copies of the given list. playerId is not among the copied
+	 * fields. The dirty flag is down while the view is rebuilt.
+	 */
+	public void setPlayer2Cards(ArrayList<Card> player2HandList) {
+
+		player2Cards.clear();
+
+		player2HandDirty = false;
+
+		for (int i = 0; i < player2HandList.size(); i++) {
+
+			Card c = player2HandList.get(i);
+
+			player2CardCopy = new Card();
+
+			player2CardCopy.id = c.id;
+			player2CardCopy.name = c.name;
+			player2CardCopy.point = c.point;
+			player2CardCopy.value = c.value;
+			player2CardCopy.cardImages = c.cardImages;
+			player2CardCopy.category = c.category;
+			player2CardCopy.cardOrder = c.cardOrder;
+
+			player2Cards.add(player2CardCopy);
+
+		}
+
+		player2HandView = new UpperCardLayout(player2Cards, assets, tweenManager,
+				camera);
+
+		player2HandDirty = true;
+
+	}
+
+	public void setPlayer3Cards(ArrayList<Card> player3HandList) {
+
+		player3Cards.clear();
+
+		player3HandDirty = false;
+
+		for (int i = 0; i < player3HandList.size(); i++) {
+
+			Card c = player3HandList.get(i);
+
+			player3CardCopy = new Card();
+
+			player3CardCopy.id = c.id;
+			player3CardCopy.name = c.name;
+			player3CardCopy.point = c.point;
+			player3CardCopy.value = c.value;
+			player3CardCopy.cardImages = c.cardImages;
+			player3CardCopy.category = c.category;
+			player3CardCopy.cardOrder = c.cardOrder;
+
+			player3Cards.add(player3CardCopy);
+
+		}
+
+		player3HandView = new LowerCardLayout(player3Cards, assets, tweenManager,
+				camera);
+
+		player3HandDirty = true;
+
+	}
+
+	public void setPlayer4Cards(ArrayList<Card> player4HandList) {
+
+		player4Cards.clear();
+
+		player4HandDirty = false;
+
+		for (int i = 0; i < player4HandList.size(); i++) {
+
+			Card c = player4HandList.get(i);
+
+			player4CardCopy = new Card();
+
+			player4CardCopy.id = c.id;
+			player4CardCopy.name = c.name;
+			player4CardCopy.point = c.point;
+			player4CardCopy.value = c.value;
+			player4CardCopy.cardImages = c.cardImages;
+			player4CardCopy.category = c.category;
+			player4CardCopy.cardOrder = c.cardOrder;
+
+			player4Cards.add(player4CardCopy);
+
+		}
+
+		player4HandView = new PlayerFourHandView(player4Cards, assets,
+				tweenManager, camera);
+
+		player4HandDirty = true;
+
+	}
+
+	/**
+	 * trumpInfo must be set, which hasLeadCard reports. The result holds the table cards whose
+	 * suit matches trumpInfo.card.
+	 */
+	public final ArrayList<Card> filterTrumpCards(ArrayList<Card> tableCards) {
+
+		ArrayList<Card> trumpCards = new ArrayList<Card>();
+
+		for (int i = 0; i < tableCards.size(); i++) {
+
+			if (trumpInfo.card.category.equals(tableCards.get(i).category)) {
+				trumpCards.add(tableCards.get(i));
+			}
+		}
+
+		return trumpCards;
+	}
+
+	// Deals four more cards to each player from the given list and builds the
+	// eight card hands.
+	public void dealRemainingCards(ArrayList<Card> cards) {
+		// Takes four more random cards per seat from cards, removing 16 in all, so cards needs at
+		// least 16 entries. Each full hand is the new four followed by the seat's first four.
+		player1FirstFour = new ArrayList<Card>();
+		player2FirstFour = new ArrayList<Card>();
+		player3FirstFour = new ArrayList<Card>();
+		player4FirstFour = new ArrayList<Card>();
+		player1Cards.clear();
+		player2Cards.clear();
+		player3Cards.clear();
+		player4Cards.clear();
+		player1FullHand = new ArrayList<Card>();
+		player2FullHand = new ArrayList<Card>();
+		player3FullHand = new ArrayList<Card>();
+		player4FullHand = new ArrayList<Card>();
+		Random random = new Random();
+		for (int i = 4; i > 0; i--) {
+			int index = random.nextInt(cards.size());
+			Card card = cards.get(index);
+			cards.remove(index);
+			player1FirstFour.add(card);
+		}
+		for (int i = 4; i > 0; i--) {
+			int index = random.nextInt(cards.size());
+			Card card = cards.get(index);
+			cards.remove(index);
+			player2FirstFour.add(card);
+		}
+		for (int i = 4; i > 0; i--) {
+			int index = random.nextInt(cards.size());
+			Card card = cards.get(index);
+			cards.remove(index);
+			player3FirstFour.add(card);
+		}
+		for (int i = 4; i > 0; i--) {
+			int index = random.nextInt(cards.size());
+			Card card = cards.get(index);
+			cards.remove(index);
+			player4FirstFour.add(card);
+		}
+		player1FirstFour.addAll(duplicatePly1Cards4);
+		player2FirstFour.addAll(duplicatePly2Cards4);
+		player3FirstFour.addAll(duplicatePly3Cards4);
+		player4FirstFour.addAll(duplicatePly4Cards4);
+		player1FullHand.addAll(player1FirstFour);
+		player2FullHand.addAll(player2FirstFour);
+		player3FullHand.addAll(player3FirstFour);
+		player4FullHand.addAll(player4FirstFour);
+		a.a.a.a.c_2.a.a("card size", "player1_8cards " + player1FullHand.size() + "player2_8cards "
+				+ player2FullHand.size() + "player3_8cards " + player3FullHand.size() + "player4_8cards "
+				+ player4FullHand.size());
+		// Only seat 1 gets copies here. Seats 2 to 4 are left with cleared hand lists until
+		// another method fills them.
+		for (int i = 0; i < player1FullHand.size(); i++) {
+			Card c = player1FullHand.get(i);
+			player1CardCopy = new Card();
+			player1CardCopy.id = c.id;
+			player1CardCopy.name = c.name;
+			player1CardCopy.point = c.point;
+			player1CardCopy.value = c.value;
+			player1CardCopy.cardImages = c.cardImages;
+			player1CardCopy.category = c.category;
+			player1CardCopy.cardOrder = c.cardOrder;
+			player1Cards.add(player1CardCopy);
+		}
+	}
+
+	/**
+	 * Copies the card named by trumpChance's first entry into player2TrumpCard, with owner 2, and
+	 * removes it from the hand. trumpChance must not be empty. With no match, the trump card stays
+	 * a blank Card and the hand is unchanged.
+	 */
+	public void setPlayer2Played(ArrayList<Card> trumpChance) {
+
+		this.player2TrumpCard = new Card();
+
+		for (int i = 0; i < player2Cards.size(); i++) {
+
+			if (player2Cards.get(i).name.equals(trumpChance.get(0).name)) {
+
+				this.player2TrumpCard.cardImages = player2Cards.get(i).cardImages;
+				this.player2TrumpCard.category = player2Cards.get(i).category;
+				this.player2TrumpCard.id = player2Cards.get(i).id;
+				this.player2TrumpCard.name = player2Cards.get(i).name;
+				this.player2TrumpCard.point = player2Cards.get(i).point;
+				this.player2TrumpCard.value = player2Cards.get(i).value;
+				this.player2TrumpCard.cardOrder = player2Cards.get(i).cardOrder;
+				this.player2TrumpCard.playerId = 2;
+
+				player2Cards.remove(i);
+			}
+
+		}
+
+		player2HandView = new UpperCardLayout(player2Cards, assets, tweenManager, camera);
+
+		player2HandDirty = true;
+
+		highlightBidder(2, trumpChance.get(0).name);
+	}
+
+	/**
+	 * A null bidState counts as closed.
+	 */
+	public boolean isTrumpOpen() {
+		PlayerRecord record = this.bidState;
+		return record != null && record.thuruppuOpen;
+	}
+
+	public void setPlayer4Played(ArrayList<Card> trumpChance) {
+
+		this.player4TrumpCard = new Card();
+
+		for (int i = 0; i < player4Cards.size(); i++) {
+
+			if (player4Cards.get(i).name.equals(trumpChance.get(0).name)) {
+
+				this.player4TrumpCard.cardImages = player4Cards.get(i).cardImages;
+				this.player4TrumpCard.category = player4Cards.get(i).category;
+				this.player4TrumpCard.id = player4Cards.get(i).id;
+				this.player4TrumpCard.name = player4Cards.get(i).name;
+				this.player4TrumpCard.point = player4Cards.get(i).point;
+				this.player4TrumpCard.value = player4Cards.get(i).value;
+				this.player4TrumpCard.cardOrder = player4Cards.get(i).cardOrder;
+				this.player4TrumpCard.playerId = 4;
+
+				player4Cards.remove(i);
+			}
+
+		}
+
+		player4HandView = new PlayerFourHandView(player4Cards, assets, tweenManager, camera);
+
+		player4HandDirty = true;
+
+		highlightBidder(4, trumpChance.get(0).name);
+	}
+
+	/**
+	 * Returns a new list: spades, clubs, hearts, diamonds, each ascending by cardOrder. Example:
+	 * ace_hearts, seven_spades, jack_spades gives seven_spades, jack_spades, ace_hearts. Any other
+	 * category is dropped, and the input list is not modified.
+	 */
+	public final ArrayList<Card> sortPlayer1CardsinOrder(ArrayList<Card> player1List) {
+
+		ArrayList<Card> sortCards = new ArrayList<Card>();
+
+		ArrayList<Card> spadeCards = new ArrayList<Card>();
+
+		ArrayList<Card> clubCards = new ArrayList<Card>();
+
+		ArrayList<Card> heartCards = new ArrayList<Card>();
+
+		ArrayList<Card> diamondCards = new ArrayList<Card>();
+		for (int i = 0; i < player1List.size(); i++) {
+
+			if (player1List.get(i).category.equals("spades")) {
+
+				spadeCards.add(player1List.get(i));
+
+			}
+
+			if (player1List.get(i).category.equals("clubs")) {
+
+				clubCards.add(player1List.get(i));
+			}
+
+			if (player1List.get(i).category.equals("hearts")) {
+
+				heartCards.add(player1List.get(i));
+			}
+
+			if (player1List.get(i).category.equals("diamonds")) {
+
+				diamondCards.add(player1List.get(i));
+			}
+
+			System.out.println("PlayScreen.sortPlayer1CardsinOrder CardName:"
+					+ player1List.get(i).category);
+
+		}
+
+		Collections.sort(spadeCards, new CardOrderAscComparator());
+
+		Collections.sort(clubCards, new CardOrderAscComparator());
+
+		Collections.sort(heartCards, new CardOrderAscComparator());
+
+		Collections.sort(diamondCards, new CardOrderAscComparator());
+
+		sortCards.addAll(spadeCards);
+
+		sortCards.addAll(clubCards);
+
+		sortCards.addAll(heartCards);
+
+		sortCards.addAll(diamondCards);
+
+		return sortCards;
+	}
+
+	public final void player2SecondBid() {
+		handEvaluator = new Hand(player2Cards);
+		if (handEvaluator.updateScore() && handEvaluator.hasJackOrNine()
+				&& handEvaluator.canBidSecondRound() && handEvaluator.hasSecondRoundPoints()) {
+			int points = handEvaluator.secondRoundBid();
+			PlayerRecord record = this.bidState;
+			// A raise needs the four hand checks and a value above the current bid, and the holder
+			// must not be partner seat 4. On success the other seats get their full eight cards
+			// back.
+			if (points > record.bidValue && record.plyId != 4) {
+				record.plyId = 2;
+				record.bidValue = points;
+				record.thuruppuOpen = false;
+				winningCards = handEvaluator.longestSuitCards();
+				setPlayer2Played(winningCards);
+				highlightBidder(2, winningCards.get(0).name);
+				this.bidState.cardName = winningCards.get(0).name;
+				GameSettings.setLastBidCard(winningCards.get(0).name);
+				GameSettings.setWhoCallThuruppu(2);
+				player2PlayedCards.clear();
+				player2PlayedCards.addAll(winningCards);
+				thuruppuSelect.clear();
+				thuruppuSelect.add(player2TrumpCard);
+				this.bidState.category = winningCards.get(0).category;
+				setPlayer1Cards(player1FullHand);
+				setPlayer3Cards(player3FullHand);
+				setPlayer4Cards(player4FullHand);
+				player2BidDone = true;
+			}
+		}
+		// If seat 2 already held the bid but did not raise in this turn, a Card with only the bid
+		// name is added so setPlayer2Played takes the same card out of the hand again.
+		// player2BidDone stays set after a raise, so this path is skipped from then on.
+		if (this.bidState.plyId == 2 && !player2BidDone) {
+			Card card = new Card();
+			card.name = this.bidState.cardName;
+			winningCards.add(card);
+			setPlayer2Played(winningCards);
+		}
+		d.b.a.h.F.a(new Player2SecondBidTask(this), 2.0F);
+	}
+
+	public final void player3SecondBid() {
+		handEvaluator = new Hand(player3Cards);
+		if (handEvaluator.updateScore() && handEvaluator.hasJackOrNine()
+				&& handEvaluator.canBidSecondRound() && handEvaluator.hasSecondRoundPoints()) {
+			int points = handEvaluator.secondRoundBid();
+			PlayerRecord record = this.bidState;
+			// Same rule as for seat 2, with partner seat 1.
+			if (points > record.bidValue && record.plyId != 1) {
+				record.plyId = 3;
+				record.bidValue = points;
+				record.thuruppuOpen = false;
+				winningCards = handEvaluator.longestSuitCards();
+				setPlayer3Played(winningCards);
+				highlightBidder(3, winningCards.get(0).name);
+				this.bidState.cardName = winningCards.get(0).name;
+				GameSettings.setLastBidCard(winningCards.get(0).name);
+				GameSettings.setWhoCallThuruppu(3);
+				player3PlayedCards.clear();
+				player3PlayedCards.addAll(winningCards);
+				thuruppuSelect.clear();
+				thuruppuSelect.add(player3TrumpCard);
+				this.bidState.category = winningCards.get(0).category;
+				setPlayer1Cards(player1FullHand);
+				setPlayer2Cards(player2FullHand);
+				setPlayer4Cards(player4FullHand);
+				player3BidDone = true;
+			}
+		}
+		if (this.bidState.plyId == 3 && !player3BidDone) {
+			Card card = new Card();
+			card.name = this.bidState.cardName;
+			winningCards.add(card);
+			setPlayer3Played(winningCards);
+		}
+		d.b.a.h.F.a(new Player3SecondBidTask(this), 2.0F);
+	}
+
+	public final void player4SecondBid() {
+		handEvaluator = new Hand(player4Cards);
+		if (handEvaluator.updateScore() && handEvaluator.hasJackOrNine()
+				&& handEvaluator.canBidSecondRound() && handEvaluator.hasSecondRoundPoints()) {
+			int points = handEvaluator.secondRoundBid();
+			PlayerRecord record = this.bidState;
+			// Same rule as for seat 2, with partner seat 2.
+			if (points > record.bidValue && record.plyId != 2) {
+				record.plyId = 4;
+				record.bidValue = points;
+				record.thuruppuOpen = false;
+				winningCards = handEvaluator.longestSuitCards();
+				setPlayer4Played(winningCards);
+				highlightBidder(4, winningCards.get(0).name);
+				this.bidState.cardName = winningCards.get(0).name;
+				GameSettings.setLastBidCard(winningCards.get(0).name);
+				GameSettings.setWhoCallThuruppu(4);
+				player4PlayedCards.clear();
+				player4PlayedCards.addAll(winningCards);
+				thuruppuSelect.clear();
+				thuruppuSelect.add(player4TrumpCard);
+				this.bidState.category = winningCards.get(0).category;
+				setPlayer1Cards(player1FullHand);
+				setPlayer3Cards(player3FullHand);
+				setPlayer2Cards(player2FullHand);
+				player4BidDone = true;
+			}
+		}
+		if (this.bidState.plyId == 4 && !player4BidDone) {
+			Card card = new Card();
+			card.name = this.bidState.cardName;
+			winningCards.add(card);
+			setPlayer4Played(winningCards);
+		}
+		d.b.a.h.F.a(new Player4SecondBidTask(this), 2.0F);
+	}
+
+	@Override
+	public void o() {
+		GameScreen game = this.gameMain;
+		assets = game.resourceLoader;
+
+		game.navigator.onScreenShown();
+
+		camera = new d.b.a.d.i();
+
+		camera.a(false, assets.designWidth, assets.designHeight);
+
+		this.tableRegion = assets.settingsBackground;
+
+		this.deckRegion = assets.playScreenBg;
+
+		this.trumpRegion = assets.gameTeamBottom;
+
+		this.bidRegion = assets.gameTeamRight;
+
+		this.handRegion = assets.staticBanner;
+
+		this.tableTexture = assets.getGameCoconut();
+		this.scoreTexture = assets.getGameCoconut();
+		this.trumpTexture = assets.getGameCoconut();
+		this.bidTexture = assets.getGameCoconut();
+
+		this.player1Token = assets.playScreenAtlas.a("game_token_player1");
+
+		this.player1Region = assets.gameTeamTop;
+
+		this.player2Region = assets.gameTeamLeft;
+		this.player3Region = assets.gameCenterTable;
+		this.player4Region = assets.gameHeader;
+
+		this.player2Token = assets.playScreenAtlas.a("game_token_player2");
+
+		this.player3Token = assets.playScreenAtlas.a("game_token_player3");
+
+		this.player4Token = assets.playScreenAtlas.a("game_token_player4");
+
+		this.player1Atlas = assets.ply1LightAtlas;
+
+		this.player2Atlas = assets.ply2LightAtlas;
+
+		this.player3Atlas = assets.ply3LightAtlas;
+
+		this.player4Atlas = assets.ply4LightAtlas;
+
+		this.menuTexture = assets.playScreenAtlas.a("menu");
+		this.settingsTexture = assets.playScreenAtlas.a("settings");
+
+		this.teamRegion = assets.gameSidePanel;
+		this.numberRegion = assets.demoCard;
+
+		this.player1BlinkAnim = new d.b.a.d.a.a_2<>(0.5f,
+				this.player1Atlas.d_4);
+
+		this.player1LightTexture = this.player1Atlas.a("player1_light_normal");
+
+		this.player2BlinkAnim = new d.b.a.d.a.a_2<>(0.5f,
+				this.player2Atlas.d_4);
+
+		this.player2LightTexture = this.player2Atlas.a("player2_light_normal");
+
+		this.player3BlinkAnim = new d.b.a.d.a.a_2<>(0.5f,
+				this.player3Atlas.d_4);
+
+		this.player3LightTexture = this.player3Atlas.a("player3_light_normal");
+
+		this.player4BlinkAnim = new d.b.a.d.a.a_2<>(0.5f,
+				this.player4Atlas.d_4);
+
+		this.player4LightTexture = this.player4Atlas.a("player4_light_normal");
+
+		boardSprite = new d.b.a.d.a.g(deckRegion);
+
+		bottomSprite = new d.b.a.d.a.g(handRegion);
+
+		lowerPanelSprite = new d.b.a.d.a.g(trumpRegion);
+
+		centerSprite = new d.b.a.d.a.g(bidRegion);
+
+		sideSprite = new d.b.a.d.a.g(player1Region);
+
+		leftSprite = new d.b.a.d.a.g(player2Region);
+
+		headerSprite = new d.b.a.d.a.g(player4Region);
+
+		sideSprite = new d.b.a.d.a.g(player1Region);
+
+		centerSprite = new d.b.a.d.a.g(bidRegion);
+
+		leftSprite = new d.b.a.d.a.g(player2Region);
+
+		lowerPanelSprite = new d.b.a.d.a.g(trumpRegion);
+
+		topSprite = new d.b.a.d.a.g(player3Region);
+
+		bidBoxSprite = new d.b.a.d.a.g(tableTexture);
+
+		passButtonSprite = new d.b.a.d.a.g(scoreTexture);
+
+		callButtonSprite = new d.b.a.d.a.g(trumpTexture);
+
+		menuButtonSprite = new d.b.a.d.a.g(bidTexture);
+
+		iconPlayer1 = new d.b.a.d.a.g(player1Token);
+
+		iconPlayer2 = new d.b.a.d.a.g(player2Token);
+
+		iconPlayer3 = new d.b.a.d.a.g(player3Token);
+
+		iconPlayer4 = new d.b.a.d.a.g(player4Token);
+
+		player1LightSprite = new d.b.a.d.a.g(player1LightTexture);
+
+		player2LightSprite = new d.b.a.d.a.g(player2LightTexture);
+
+		player3LightSprite = new d.b.a.d.a.g(player3LightTexture);
+
+		player4LightSprite = new d.b.a.d.a.g(player4LightTexture);
+
+		menuIconSprite = new d.b.a.d.a.g(menuTexture);
+
+		settingsIconSprite = new d.b.a.d.a.g(settingsTexture);
+
+		bannerSprite = new d.b.a.d.a.g(teamRegion);
+
+		player1CardBack = new d.b.a.d.a.g(numberRegion);
+
+		player2CardBack = new d.b.a.d.a.g(numberRegion);
+
+		player3CardBack = new d.b.a.d.a.g(numberRegion);
+
+		player4CardBack = new d.b.a.d.a.g(numberRegion);
+
+		trumpSlotOne = new d.b.a.d.a.g(assets.demoCard);
+
+		trumpSlotTwo = new d.b.a.d.a.g(assets.demoCard);
+
+		trumpSlotThree = new d.b.a.d.a.g(assets.demoCard);
+
+		trumpSlotFour = new d.b.a.d.a.g(assets.demoCard);
+
+		boardSprite.b(0.0F, 0.0F);
+		boardSprite.d(840.0F, 1380.0F);
+
+		bottomSprite.b(0.0F, 0.0F);
+		bottomSprite.d(800.0F, 125.0F);
+
+		headerSprite.b(0.0F, 1180.0F);
+		headerSprite.d(800.0F, 100.0F);
+
+		sideSprite.b(25.0F, 945.0F);
+		sideSprite.d(752.0F, 235.0F);
+
+		centerSprite.b(555.0F, 450.0F);
+		centerSprite.d(250.0F, 550.0F);
+
+		leftSprite.b(0.0F, 450.0F);
+		leftSprite.d(250.0F, 550.0F);
+
+		lowerPanelSprite.b(0.0F, 117.0F);
+		lowerPanelSprite.d(800.0F, 400.0F);
+
+		topSprite.b(200.0F, 520.0F);
+		topSprite.d(370.0F, 460.0F);
+
+		bidBoxSprite.b(450.0F, 120.0F);
+		bidBoxSprite.d(128.0F, 140.0F);
+
+		passButtonSprite.b(670.0F, 580.0F);
+		passButtonSprite.d(95.0F, 85.0F);
+		passButtonSprite.a(false);
+
+		callButtonSprite.b(480.0F, 1040.0F);
+		callButtonSprite.a(true, true);
+		callButtonSprite.d(108.0F, 120.0F);
+
+		menuButtonSprite.b(5.0F, 600.0F);
+		menuButtonSprite.d(90.0F, 80.0F);
+		menuButtonSprite.a(true);
+
+		iconPlayer1.b(25.0F, 140.0F);
+		iconPlayer1.d(64.0F, 70.0F);
+
+		iconPlayer2.b(620.0F, 520.0F);
+		iconPlayer2.d(64.0F, 70.0F);
+
+		iconPlayer4.b(105.0F, 520.0F);
+		iconPlayer4.d(64.0F, 70.0F);
+
+		iconPlayer3.b(135.0F, 1100.0F);
+		iconPlayer3.d(66.0F, 70.0F);
+
+		player1LightSprite.b(600.0F, 120.0F);
+
+		player2LightSprite.b(700.0F, 520.0F);
+
+		player4LightSprite.b(0.0F, 520.0F);
+
+		player3LightSprite.b(590.0F, 1095.0F);
+
+		menuIconSprite.b(25.0F, 1060.0F);
+
+		settingsIconSprite.b(715.0F, 1060.0F);
+
+		bannerSprite.b(0.0F, 520.0F);
+
+		player1CardBack.b(220.0F, 225.0F);
+
+		player2CardBack.b(690.0F, 860.0F);
+		player2CardBack.a(90.0F);
+
+		player3CardBack.b(200.0F, 1080.0F);
+
+		player4CardBack.b(15.0F, 860.0F);
+		player4CardBack.a(90.0F);
+
+		player1CardBack.d(66.0F, 96.0F);
+
+		player2CardBack.d(66.0F, 96.0F);
+
+		player3CardBack.d(66.0F, 96.0F);
+
+		player4CardBack.d(66.0F, 96.0F);
+
+		trumpSlotOne.b(360.0F, 580.0F);
+		trumpSlotOne.d(70.0F, 102.0F);
+
+		trumpSlotThree.b(360.0F, 770.0F);
+		trumpSlotThree.d(70.0F, 102.0F);
+
+		trumpSlotFour.b(275.0F, 680.0F);
+		trumpSlotFour.d(70.0F, 102.0F);
+
+		trumpSlotTwo.b(440.0F, 680.0F);
+		trumpSlotTwo.d(70.0F, 102.0F);
+
+		SpriteAccessor accessor = new SpriteAccessor();
+		c.a.h.w.put(d.b.a.d.a.g.class, accessor);
+
+		tweenManager = new c.a.l();
+
+		SettingsInputListener inputListener = new SettingsInputListener(this);
+
+		c.a.e_2 timeline = c.a.e_2.j();
+
+		// every panel starts 1280 units higher and slides down into place
+		c.a.h boardStart = c.a.h.a(boardSprite, 1);
+		boardStart.b(0.0F, 1280.0F);
+		timeline.a(boardStart);
+		c.a.h bottomStart = c.a.h.a(bottomSprite, 1);
+		bottomStart.b(0.0F, 1280.0F);
+		timeline.a(bottomStart);
+		c.a.h lowerPanelStart = c.a.h.a(lowerPanelSprite, 1);
+		lowerPanelStart.b(0.0F, 1280.0F);
+		timeline.a(lowerPanelStart);
+		c.a.h centerStart = c.a.h.a(centerSprite, 1);
+		centerStart.b(0.0F, 1280.0F);
+		timeline.a(centerStart);
+		c.a.h sideStart = c.a.h.a(sideSprite, 1);
+		sideStart.b(0.0F, 1280.0F);
+		timeline.a(sideStart);
+		c.a.h leftStart = c.a.h.a(leftSprite, 1);
+		leftStart.b(0.0F, 1280.0F);
+		timeline.a(leftStart);
+		c.a.h topStart = c.a.h.a(topSprite, 1);
+		topStart.b(0.0F, 1280.0F);
+		timeline.a(topStart);
+		c.a.h headerStart = c.a.h.a(headerSprite, 1);
+		headerStart.b(0.0F, 1280.0F);
+		timeline.a(headerStart);
+
+		timeline.b(0.7F);
+		timeline.i();
+
+		c.a.h boardMove = c.a.h.b(boardSprite, 1, 0.6F);
+		boardMove.b(0.0F, -1190.0F);
+		boardMove.B = c.a.a.p.a;
+		timeline.a(boardMove);
+
+		c.a.h bottomMove = c.a.h.b(bottomSprite, 1, 0.6F);
+		bottomMove.b(0.0F, -1280.0F);
+		bottomMove.B = c.a.a.p.a;
+		timeline.a(bottomMove);
+
+		c.a.h lowerPanelMove = c.a.h.b(lowerPanelSprite, 1, 0.6F);
+		lowerPanelMove.b(0.0F, -1280.0F);
+		lowerPanelMove.B = c.a.a.p.a;
+		timeline.a(lowerPanelMove);
+
+		c.a.h centerMove = c.a.h.b(centerSprite, 1, 0.6F);
+		centerMove.b(0.0F, -1280.0F);
+		centerMove.B = c.a.a.p.a;
+		timeline.a(centerMove);
+
+		c.a.h sideMove = c.a.h.b(sideSprite, 1, 0.6F);
+		sideMove.b(0.0F, -1280.0F);
+		sideMove.B = c.a.a.p.a;
+		timeline.a(sideMove);
+
+		c.a.h leftMove = c.a.h.b(leftSprite, 1, 0.6F);
+		leftMove.b(0.0F, -1280.0F);
+		leftMove.B = c.a.a.p.a;
+		timeline.a(leftMove);
+
+		c.a.h topMove = c.a.h.b(topSprite, 1, 0.6F);
+		topMove.b(0.0F, -1280.0F);
+		topMove.B = c.a.a.p.a;
+		timeline.a(topMove);
+
+		c.a.h headerMove = c.a.h.b(headerSprite, 1, 0.6F);
+		headerMove.b(0.0F, -1280.0F);
+		headerMove.B = c.a.a.p.a;
+		timeline.a(headerMove);
+
+		timeline.k();
+
+		timeline.o = inputListener;
+
+		timeline.a(tweenManager);
+
+		a.a.a.a.c_2.d_4.a(this);
+
+		a.a.a.a.c_2.d_4.a(true);
+
+	}
+
+	@Override
+	public void p() {
+		gameMain.navigator.onScreenHidden();
+	}
+
+	@Override
+	public void pause() {
+
+		gameMain.navigator.onScreenPaused();
+		this.paused = true;
+		this.saveData.active = GameConstants.Rules.optionA;
+		this.saveData.readyMsg = GameConstants.Rules.optionB;
+		this.saveData.shufflingMsg = GameConstants.Rules.optionC;
+		this.saveData.whoCallBidFirst = GameConstants.Rules.optionD;
+		this.saveData.player1FirstBidDone = GameConstants.Rules.optionF;
+		this.saveData.player2FirstBidDone = GameConstants.Rules.optionG;
+		this.saveData.player3FirstBidDone = GameConstants.Rules.optionH;
+		this.saveData.player4FirstBidDone = GameConstants.Rules.optionI;
+
+		GameState data = this.saveData;
+		// The Rules fields are saved under other names, and initiateGame reads them back into the
+		// counters. maxPlayers goes to bidFirstOrder and then roundNumber. cardsPerHand goes to
+		// bidFirstWhoWin and then biddingTurn. roundsPerGame goes to bidSecondOrder and then
+		// secondBiddingTurn. pointsToWin goes to bidSecondWhoWin and then secondBidRound. teamSize
+		// goes to order and then trickNumber. trumpBonus goes to roundNo and then playerNumber.
+		// setFirstBid and dropPlayer1Card write the counters into these same Rules fields, so
+		// renaming one means changing all three places.
+		data.bidFirstOrder = GameConstants.Rules.maxPlayers;
+		data.bidFirstWhoWin = GameConstants.Rules.cardsPerHand;
+		data.isActiveWhoCallFirstBid = GameConstants.Rules.optionJ;
+
+		data.bidSecondOrder = GameConstants.Rules.roundsPerGame;
+		data.bidSecondWhoWin = GameConstants.Rules.pointsToWin;
+		data.order = GameConstants.Rules.teamSize;
+		data.roundNo = GameConstants.Rules.trumpBonus;
+
+		// A null bidState is replaced so thuruppuFinal always holds one record. initiateGame
+		// restores it only when that array is non-empty.
+		if (bidState == null) {
+			bidState = new PlayerRecord();
+		}
+		this.saveData.thuruppuFinal = new d.b.a.h.a_2<PlayerRecord>();
+		this.saveData.thuruppuFinal.add(bidState);
+
+		// Null lists become empty ones so every saved array exists. Entries are copied into fresh
+		// arrays, while the Card objects stay shared with the live lists.
+		if (player1Cards == null) {
+			player1Cards = new ArrayList<Card>();
+		}
+		this.saveData.player1Cards = new d.b.a.h.a_2<Card>();
+		for (Card c : player1Cards
+				.toArray(new Card[player1Cards.size()])) {
+			this.saveData.player1Cards.add(c);
+		}
+
+		if (player2Cards == null) {
+			player2Cards = new ArrayList<Card>();
+		}
+		this.saveData.player2Cards = new d.b.a.h.a_2<Card>();
+		for (Card c : player2Cards
+				.toArray(new Card[player2Cards.size()])) {
+			this.saveData.player2Cards.add(c);
+		}
+
+		if (player3Cards == null) {
+			player3Cards = new ArrayList<Card>();
+		}
+		this.saveData.player3Cards = new d.b.a.h.a_2<Card>();
+		for (Card c : player3Cards
+				.toArray(new Card[player3Cards.size()])) {
+			this.saveData.player3Cards.add(c);
+		}
+
+		if (player4Cards == null) {
+			player4Cards = new ArrayList<Card>();
+		}
+		this.saveData.player4Cards = new d.b.a.h.a_2<Card>();
+		for (Card c : player4Cards
+				.toArray(new Card[player4Cards.size()])) {
+			this.saveData.player4Cards.add(c);
+		}
+
+		if (duplicatePly1Cards4 == null) {
+			duplicatePly1Cards4 = new ArrayList<Card>();
+		}
+		this.saveData.duplicatePly1Cards4 = new d.b.a.h.a_2<Card>();
+		for (Card c : duplicatePly1Cards4.toArray(new Card[duplicatePly1Cards4
+				.size()])) {
+			this.saveData.duplicatePly1Cards4.add(c);
+		}
+
+		if (duplicatePly2Cards4 == null) {
+			duplicatePly2Cards4 = new ArrayList<Card>();
+		}
+		this.saveData.duplicatePly2Cards4 = new d.b.a.h.a_2<Card>();
+		for (Card c : duplicatePly2Cards4.toArray(new Card[duplicatePly2Cards4
+				.size()])) {
+			this.saveData.duplicatePly2Cards4.add(c);
+		}
+
+		if (duplicatePly3Cards4 == null) {
+			duplicatePly3Cards4 = new ArrayList<Card>();
+		}
+		this.saveData.duplicatePly3Cards4 = new d.b.a.h.a_2<Card>();
+		for (Card c : duplicatePly3Cards4.toArray(new Card[duplicatePly3Cards4
+				.size()])) {
+			this.saveData.duplicatePly3Cards4.add(c);
+		}
+
+		if (duplicatePly4Cards4 == null) {
+			duplicatePly4Cards4 = new ArrayList<Card>();
+		}
+		this.saveData.duplicatePly4Cards4 = new d.b.a.h.a_2<Card>();
+		for (Card c : duplicatePly4Cards4.toArray(new Card[duplicatePly4Cards4
+				.size()])) {
+			this.saveData.duplicatePly4Cards4.add(c);
+		}
+
+		if (player1FullHand == null) {
+			player1FullHand = new ArrayList<Card>();
+		}
+		// The eight card hands are saved under the duplicatePly*Cards8 names, and the deck under
+		// finalList.
+		this.saveData.duplicatePly1Cards8 = new d.b.a.h.a_2<Card>();
+		for (Card c : player1FullHand
+				.toArray(new Card[player1FullHand.size()])) {
+			this.saveData.duplicatePly1Cards8.add(c);
+		}
+
+		if (player2FullHand == null) {
+			player2FullHand = new ArrayList<Card>();
+		}
+		this.saveData.duplicatePly2Cards8 = new d.b.a.h.a_2<Card>();
+		for (Card c : player2FullHand
+				.toArray(new Card[player2FullHand.size()])) {
+			this.saveData.duplicatePly2Cards8.add(c);
+		}
+
+		if (player3FullHand == null) {
+			player3FullHand = new ArrayList<Card>();
+		}
+		this.saveData.duplicatePly3Cards8 = new d.b.a.h.a_2<Card>();
+		for (Card c : player3FullHand
+				.toArray(new Card[player3FullHand.size()])) {
+			this.saveData.duplicatePly3Cards8.add(c);
+		}
+
+		if (player4FullHand == null) {
+			player4FullHand = new ArrayList<Card>();
+		}
+		this.saveData.duplicatePly4Cards8 = new d.b.a.h.a_2<Card>();
+		for (Card c : player4FullHand
+				.toArray(new Card[player4FullHand.size()])) {
+			this.saveData.duplicatePly4Cards8.add(c);
+		}
+
+		if (deck == null) {
+			deck = new ArrayList<Card>();
+		}
+		this.saveData.finalList = new d.b.a.h.a_2<Card>();
+		for (Card c : deck.toArray(new Card[deck.size()])) {
+			this.saveData.finalList.add(c);
+		}
+
+		if (tableCardList == null) {
+			tableCardList = new ArrayList<Card>();
+		}
+		this.saveData.tableCardList = new d.b.a.h.a_2<Card>();
+		for (Card c : tableCardList.toArray(new Card[tableCardList.size()])) {
+			this.saveData.tableCardList.add(c);
+		}
+
+		if (thuruppuSelect == null) {
+			thuruppuSelect = new ArrayList<Card>();
+		}
+		// Unlike the other lists, saveData.thuruppuSelect is not replaced here, so it must already
+		// exist and is appended to.
+		for (Card c : thuruppuSelect
+				.toArray(new Card[thuruppuSelect.size()])) {
+			this.saveData.thuruppuSelect.add(c);
+		}
+
+		GameState state = this.saveData;
+		state.teamAPoint = this.teamAPointsText;
+		state.teamBPoint = this.teamBPointsText;
+		state.trumpBy = this.trumpLabelOne;
+		state.values = this.trumpLabelTwo;
+		state.isShowTrumpByPly = this.showTeamLabel;
+		this.saveManager.save(state);
+	}
+
+	/**
+	 * True only if seat 1 holds a card of trumpInfo.card's suit. trumpAvail is never set, so the
+	 * answer is otherwise false.
+	 */
+	public boolean hasTrumpSuitCard() {
+		ArrayList<Card> trumps = new ArrayList<Card>();
+		boolean trumpAvail = false;
+
+		for (int i = 0; i < player1Cards.size(); i++) {
+			if (trumpInfo.card.category.equals(player1Cards.get(i).category)) {
+				trumps.add(player1Cards.get(i));
+			}
+		}
+
+		return trumps.size() != 0 ? true : trumpAvail;
+	}
+
+	/**
+	 * Seat 1's cards in the bid suit. bidState.category must be set.
+	 */
+	public ArrayList<Card> getSuitCards() {
+		ArrayList<Card> suitCards = new ArrayList<Card>();
+
+		for (int i = 0; i < player1Cards.size(); i++) {
+			if (player1Cards.get(i).category.equals(bidState.category)) {
+				suitCards.add(player1Cards.get(i));
+			}
+		}
+
+		return suitCards;
+	}
+
+	/**
+	 * Drives first bidding. roundNumber counts the bid rounds (1 to 4) and biddingTurn names the
+	 * seat to act (1 to 4). Rules.optionJ marks first bidding as started; it is saved as
+	 * isActiveWhoCallFirstBid and decides the resume path in initiateGame.
+	 */
+	public final void whoCallBidFirst() {
+
+		GameConstants.Rules.optionJ = true;
+		int cardIndex = 0;
+		// Flags left by seat 1's earlier popup turn pick the next seat. firstBidPending (round 3)
+		// goes to seat 4 if seat 2 or 3 holds the bid, and to seat 2 otherwise. fourthBidPending
+		// (round 4) moves one seat on. trumpPlayedNeedsBid (round 2) goes to seat 2 if seat 1
+		// holds the bid, and to seat 3 otherwise. The blocks run in this order, so a later flag
+		// overrides an earlier one.
+		if (this.firstBidPending) {
+			int plyId = bidState.plyId;
+			if (plyId != 1 && plyId != 4) {
+				biddingTurn = 4;
+			} else {
+				biddingTurn = 2;
+			}
+			firstBidPending = false;
+		}
+
+		if (this.fourthBidPending) {
+			biddingTurn++;
+			fourthBidPending = false;
+		}
+
+		if (this.trumpPlayedNeedsBid) {
+			if (bidState.plyId == 1) {
+				biddingTurn = 2;
+			} else {
+				biddingTurn = 3;
+			}
+			trumpPlayedNeedsBid = false;
+		}
+		// Round 4 is the last. Past it both counters reset, the winning bid is announced, and
+		// ShowPanelTask takes over.
+		if (roundNumber > 4) {
+			roundNumber = 1;
+			biddingTurn = 1;
+
+			String gamemsg = "Trump By Player " + bidState.plyId + " Value "
+					+ bidState.bidValue;
+			showMessage(4, gamemsg);
+			d.b.a.h.F.a(new ShowPanelTask(this), 1.5F);
+			return;
+		}
+
+		if (biddingTurn > 4) {
+			biddingTurn = 1;
+		}
+		int intValue = biddingTurn;
+		System.out.println("PlayScreen.whoCallBidFirst intValue "
+				+ intValue);
+		float delay = 2.0F;
+		d.b.a.h.F.a_2 task;
+		switch (intValue) {
+		case 1:
+			if (paused) {
+				return;
+			}
+
+			currentBidder = 1;
+
+			showPlayer1Bid = true;
+
+			switch (roundNumber) {
+
+			case 1:
+				ArrayList<Card> firstPlayerHand = player1Cards;
+
+				int cardCount = 0;
+
+				// Seat 1's first four cards are summed. Example: 7, 8, Q and K are all worth 0, so
+				// the total is 0 and the deal is redone.
+				for (; cardIndex < firstPlayerHand.size(); cardIndex++) {
+					cardCount += firstPlayerHand.get(cardIndex).point;
+				}
+				if (cardCount != 0) {
+					task = new ResetRoundTask(this);
+					delay = 1.0F;
+				} else {
+					showMessage(3, "");
+					// Clearing the ready and shuffle flags makes showStartMessages show both
+					// messages again for the new deal.
+					GameConstants.Rules.optionB = false;
+					GameConstants.Rules.optionC = false;
+					task = new ClearFlagsTask(this);
+				}
+				d.b.a.h.F.a(task, delay);
+				return;
+			case 2:
+				trumpPlayedNeedsBid = true;
+				break;
+			case 3:
+				firstBidPending = true;
+				// When partner seat 3 holds the bid in rounds 3 and 4, seat 1 gets popup type 5
+				// instead of the regular type 4.
+				if (bidState.plyId == 3) {
+					showFinalBidPopup();
+					return;
+				}
+				break;
+			case 4:
+				fourthBidPending = true;
+				if (bidState.plyId == 3) {
+					showFinalBidPopup();
+					return;
+				}
+				break;
+			default:
+				return;
+			}
+
+			showBidPopup();
+			return;
+
+		case 2:
+
+			if (paused) {
+				return;
+			}
+
+			currentBidder = 2;
+
+			System.out.println("PlayScreen running thread .player2FirstBid ");
+
+			showPlayer2Bid = true;
+			player2PlayedCards = new ArrayList<Card>();
+			this.winningCards = new ArrayList<Card>();
+
+			this.handEvaluator = new Hand(player2Cards);
+			switch (roundNumber) {
+
+			case 1:
+				// In round 1 a seat acts only on its own turn; any other turn value returns
+				// without scheduling anything.
+				if (biddingTurn != 2) {
+					return;
+				}
+
+				// A hand that fails updateScore in round 1 forces a fresh deal instead of an
+				// opening bid.
+				if (!this.handEvaluator.updateScore()) {
+
+					redeal();
+					return;
+				}
+
+				int firstPoints = this.handEvaluator.rankHand();
+
+				this.bidState.plyId = 2;
+				this.bidState.bidValue = firstPoints;
+				this.winningCards = this.handEvaluator.longestSuitCards();
+				setPlayer2Played(this.winningCards);
+				this.bidState.thuruppuOpen = false;
+				bidState.category = winningCards.get(0).category;
+
+				GameSettings.setLastBidCard(winningCards.get(0).name);
+				this.bidState.cardName = this.winningCards.get(0).name;
+
+				this.player2PlayedCards.addAll(this.winningCards);
+
+				this.thuruppuSelect.clear();
+
+				this.thuruppuSelect.add(this.player2TrumpCard);
+
+				highlightBidder(2, winningCards.get(0).name);
+
+				task = new Player2BidRound1Task(this);
+				break;
+
+			case 2:
+
+				if (this.handEvaluator.updateScore()
+						&& this.handEvaluator.hasJackOrNine()
+						&& this.handEvaluator.hasTwoOfSuit()
+						&& this.handEvaluator.exceedsFive()) {
+					int points = this.handEvaluator.rankHand();
+
+					if (points > this.bidState.bidValue) {
+
+						this.bidState.plyId = 2;
+						this.bidState.bidValue = points;
+						this.winningCards = this.handEvaluator
+								.longestSuitCards();
+
+						setPlayer2Played(this.winningCards);
+
+						this.bidState.thuruppuOpen = false;
+						bidState.category = winningCards.get(0).category;
+
+						GameSettings.setLastBidCard(winningCards.get(0).name);
+						this.bidState.cardName = winningCards.get(0).name;
+
+						this.player2PlayedCards.addAll(winningCards);
+
+						this.thuruppuSelect.clear();
+
+						this.thuruppuSelect.add(this.player2TrumpCard);
+
+						GameSettings.setWhoCallThuruppu(2);
+
+						// When the bid moves, the other seats go back to their first four cards,
+						// which returns a set-aside card to its previous bidder.
+						setPlayer1Cards(this.duplicatePly1Cards4);
+
+						setPlayer3Cards(this.duplicatePly3Cards4);
+
+						setPlayer4Cards(this.duplicatePly4Cards4);
+
+						highlightBidder(2, winningCards.get(0).name);
+
+					}
+				}
+
+				task = new Player2BidRound2Task(this);
+				break;
+
+			case 3:
+			case 4:
+				if (this.handEvaluator.updateScore()
+						&& this.handEvaluator.hasJackOrNine()
+						&& this.handEvaluator.hasTwoOfSuit()
+						&& this.handEvaluator.exceedsFive()) {
+					// In rounds 3 and 4, seat 2 uses bonusScore when partner seat 4 holds the bid.
+					// The raise itself requires that seat 2 is not already the holder.
+					int points = this.bidState.plyId == 4 ? this.handEvaluator.bonusScore()
+							: this.handEvaluator.rankHand();
+
+					if (points > this.bidState.bidValue
+							&& this.bidState.plyId != 2) {
+
+						this.bidState.plyId = 2;
+						this.bidState.bidValue = points;
+						this.bidState.thuruppuOpen = false;
+						this.winningCards = this.handEvaluator
+								.longestSuitCards();
+
+						setPlayer2Played(this.winningCards);
+
+						bidState.category = winningCards.get(0).category;
+
+						GameSettings.setLastBidCard(winningCards.get(0).name);
+
+						this.player2PlayedCards
+								.addAll(this.winningCards);
+
+						this.thuruppuSelect.clear();
+
+						this.thuruppuSelect
+								.add(this.player2TrumpCard);
+
+						this.bidState.cardName = winningCards
+								.get(0).name;
+
+						setPlayer3Cards(this.duplicatePly3Cards4);
+
+						setPlayer4Cards(this.duplicatePly4Cards4);
+
+						setPlayer1Cards(this.duplicatePly1Cards4);
+
+						GameSettings.setWhoCallThuruppu(2);
+
+						highlightBidder(2, winningCards.get(0).name);
+					}
+				}
+
+				if (roundNumber == 3) {
+					task = new Player2BidRound3Task(this);
+				} else {
+					task = new Player2BidRound4Task(this);
+				}
+				break;
+			default:
+				return;
+			}
+
+			d.b.a.h.F.a(task, 2.0F);
+			return;
+
+		case 3:
+
+			if (paused) {
+				return;
+			}
+			currentBidder = 3;
+
+			System.out.println("PlayScreen running thread .player3FirstBid ");
+
+			showPlayer3Bid = true;
+			this.player3PlayedCards = new ArrayList<Card>();
+			this.winningCards = new ArrayList<Card>();
+
+			this.handEvaluator = new Hand(player3Cards);
+			switch (roundNumber) {
+
+			case 1:
+				if (biddingTurn != 3) {
+					return;
+				}
+
+				if (!this.handEvaluator.updateScore()) {
+
+					redeal();
+					return;
+				}
+
+				int firstPoints = this.handEvaluator.rankHand();
+
+				this.bidState.plyId = 3;
+				this.bidState.bidValue = firstPoints;
+				this.winningCards = this.handEvaluator.longestSuitCards();
+				setPlayer3Played(this.winningCards);
+
+				this.bidState.thuruppuOpen = false;
+				bidState.category = winningCards.get(0).category;
+
+				GameSettings.setLastBidCard(winningCards.get(0).name);
+				this.bidState.cardName = winningCards.get(0).name;
+
+				this.player3PlayedCards.addAll(this.winningCards);
+
+				this.thuruppuSelect.clear();
+
+				this.thuruppuSelect.add(this.player3TrumpCard);
+
+				highlightBidder(3, winningCards.get(0).name);
+
+				task = new Player3BidRound1Task(this);
+				break;
+
+			case 2:
+			case 3:
+			case 4:
+				if (this.handEvaluator.updateScore()
+						&& this.handEvaluator.hasJackOrNine()
+						&& this.handEvaluator.hasTwoOfSuit()
+						&& this.handEvaluator.exceedsFive()) {
+					int points;
+					if (roundNumber == 2) {
+						points = this.handEvaluator.rankHand();
+					} else {
+						// In rounds 3 and 4, seat 3 uses bonusScore when partner seat 1 holds the
+						// bid.
+						points = this.bidState.plyId == 1 ? this.handEvaluator.bonusScore()
+								: this.handEvaluator.rankHand();
+					}
+
+					if (points > this.bidState.bidValue
+							&& this.bidState.plyId != 2) {
+
+						this.bidState.plyId = 3;
+						this.bidState.bidValue = points;
+						this.bidState.thuruppuOpen = false;
+						this.winningCards = this.handEvaluator
+								.longestSuitCards();
+
+						setPlayer3Played(this.winningCards);
+
+						bidState.category = winningCards.get(0).category;
+
+						GameSettings.setLastBidCard(winningCards.get(0).name);
+
+						this.player3PlayedCards
+								.addAll(this.winningCards);
+
+						this.thuruppuSelect.clear();
+
+						this.thuruppuSelect
+								.add(this.player3TrumpCard);
+
+						this.bidState.cardName = winningCards
+								.get(0).name;
+
+						setPlayer4Cards(this.duplicatePly4Cards4);
+
+						setPlayer2Cards(this.duplicatePly2Cards4);
+
+						setPlayer1Cards(this.duplicatePly1Cards4);
+
+						GameSettings.setWhoCallThuruppu(3);
+
+						highlightBidder(3, winningCards.get(0).name);
+					}
+				}
+
+				if (roundNumber == 2) {
+					task = new Player3BidRound2Task(this);
+				} else if (roundNumber == 3) {
+					task = new Player3BidRound3Task(this);
+				} else {
+					task = new Player3BidRound4Task(this);
+				}
+				break;
+			default:
+				return;
+			}
+
+			d.b.a.h.F.a(task, 2.0F);
+			return;
+
+		case 4:
+
+			if (paused) {
+				return;
+			}
+			currentBidder = 4;
+
+			System.out.println("PlayScreen running thread .player4FirstBid ");
+
+			showPlayer4Bid = true;
+			player4PlayedCards = new ArrayList<Card>();
+			this.winningCards = new ArrayList<Card>();
+
+			this.handEvaluator = new Hand(player4Cards);
+			switch (roundNumber) {
+
+			case 1:
+				if (biddingTurn != 4) {
+					return;
+				}
+
+				if (!this.handEvaluator.updateScore()) {
+
+					redeal();
+					return;
+				}
+
+				int firstPoints = this.handEvaluator.rankHand();
+
+				this.bidState.plyId = 4;
+				this.bidState.bidValue = firstPoints;
+				this.winningCards = this.handEvaluator.longestSuitCards();
+				setPlayer4Played(this.winningCards);
+
+				this.bidState.thuruppuOpen = false;
+				bidState.category = winningCards.get(0).category;
+
+				GameSettings.setLastBidCard(winningCards.get(0).name);
+				this.bidState.cardName = winningCards.get(0).name;
+
+				this.player4PlayedCards.addAll(this.winningCards);
+
+				this.thuruppuSelect.clear();
+
+				this.thuruppuSelect.add(this.player4TrumpCard);
+
+				highlightBidder(4, winningCards.get(0).name);
+
+				task = new Player4BidRound1Task(this);
+				break;
+
+			case 2:
+			case 3:
+			case 4:
+				if (this.handEvaluator.updateScore()
+						&& this.handEvaluator.hasJackOrNine()
+						&& this.handEvaluator.hasTwoOfSuit()
+						&& this.handEvaluator.exceedsFive()) {
+					int points;
+					if (roundNumber == 2) {
+						points = this.handEvaluator.rankHand();
+					} else if (roundNumber == 3) {
+						// Seat 4 uses bonusScore in round 3 when seat 2 holds the bid, and in
+						// round 4 when seat 1 holds it.
+						points = this.bidState.plyId == 2 ? this.handEvaluator.bonusScore()
+								: this.handEvaluator.rankHand();
+					} else {
+						points = this.bidState.plyId == 1 ? this.handEvaluator.bonusScore()
+								: this.handEvaluator.rankHand();
+					}
+
+					if (points > this.bidState.bidValue
+							&& this.bidState.plyId != 2) {
+
+						this.bidState.plyId = 4;
+						this.bidState.bidValue = points;
+						this.bidState.thuruppuOpen = false;
+						this.winningCards = this.handEvaluator
+								.longestSuitCards();
+						setPlayer4Played(this.winningCards);
+
+						bidState.category = winningCards.get(0).category;
+
+						GameSettings.setLastBidCard(winningCards.get(0).name);
+						this.player4PlayedCards
+								.addAll(this.winningCards);
+
+						this.thuruppuSelect.clear();
+
+						this.thuruppuSelect
+								.add(this.player4TrumpCard);
+
+						this.bidState.cardName = winningCards
+								.get(0).name;
+
+						setPlayer3Cards(this.duplicatePly3Cards4);
+
+						setPlayer2Cards(this.duplicatePly2Cards4);
+
+						setPlayer1Cards(this.duplicatePly1Cards4);
+
+						GameSettings.setWhoCallThuruppu(4);
+
+						highlightBidder(4, winningCards.get(0).name);
+					}
+				}
+
+				if (roundNumber == 2) {
+					task = new Player4BidRound2Task(this);
+				} else if (roundNumber == 3) {
+					task = new Player4BidRound3Task(this);
+				} else {
+					task = new Player4BidRound4Task(this);
+				}
+				break;
+			default:
+				return;
+			}
+
+			d.b.a.h.F.a(task, 2.0F);
+			return;
+
+		default:
+			break;
+		}
+
+	}
+
+	/**
+	 * Drives second bidding. secondBiddingTurn counts turns taken, and secondBidRound names the
+	 * seat, wrapping 1 to 4. More than four turns ends the phase with the announcement and
+	 * BidCheckTask.
+	 */
+	public final void whoCallSecondBidFirst() {
+
+		Boolean missingCards = true;
+		if (secondBiddingTurn > 4) {
+
+			a.a.a.a.c_2.a.a("card size whoCallSecondBidFirst inside whoCallSecondBidFirst",
+					"P1 " + player1Cards.size() + "P2 "
+							+ player2Cards.size() + "P3 " + player3Cards.size()
+							+ "P4 " + player4Cards.size());
+
+			String gamemsg = "Trump By Player " + bidState.plyId + " Value "
+					+ bidState.bidValue;
+			showMessage(4, gamemsg);
+			d.b.a.h.F.a(new BidCheckTask(this), 2.0F);
+		} else {
+			if (secondBidRound > 4) {
+				secondBidRound = 1;
+			}
+			int intValue = secondBidRound;
+
+			switch (intValue) {
+			case 1:
+
+				if (paused) {
+					return;
+				}
+
+				showPlayer1Bid = true;
+
+				// Seat 1's very first turn in this phase goes to PlayCardTask with the current
+				// bid. Later turns go to CheckScoreTask.
+				if (secondBiddingTurn == 1 && intValue == 1) {
+					PlayerRecord record = this.bidState;
+					d.b.a.h.F.a(new PlayCardTask(this, record), 1.2F);
+				} else {
+
+					d.b.a.h.F.a(new CheckScoreTask(this), 2.5F);
+				}
+
+				break;
+
+			case 2:
+
+				if (paused) {
+					return;
+				}
+
+				showPlayer2Bid = true;
+				// winningCards is emptied so that player2SecondBid, when it keeps an earlier bid,
+				// adds the rebuilt card at index 0.
+				this.winningCards = new ArrayList<Card>();
+
+				// Only the seat that opens second bidding shows the second-bid message first and
+				// acts through the delay task. Later turns bid at once.
+				if (secondBiddingTurn == 1 && secondBidRound == 2) {
+					showMessage(2, "");
+					d.b.a.h.F.a(new Player2SecondBidDelayTask(this), 4.0F);
+				} else {
+
+					player2SecondBid();
+				}
+
+				break;
+
+			case 3:
+
+				if (paused) {
+					return;
+				}
+
+				showPlayer3Bid = true;
+				this.winningCards = new ArrayList<Card>();
+
+				if (secondBiddingTurn == 1 && secondBidRound == 3) {
+					showMessage(2, "");
+					d.b.a.h.F.a(new Player3SecondBidDelayTask(this), 4.0F);
+				} else {
+
+					player3SecondBid();
+				}
+
+				break;
+
+			case 4:
+
+				if (paused) {
+					return;
+				}
+
+				showPlayer4Bid = true;
+				this.winningCards = new ArrayList<Card>();
+
+				if (secondBiddingTurn == 1 && secondBidRound == 4) {
+					showMessage(2, "");
+					d.b.a.h.F.a(new Player4SecondBidDelayTask(this), 4.0F);
+				} else {
+
+					player4SecondBid();
+				}
+
+				break;
+
+			default:
+				break;
+			}
+		}
+
+	}
+
+	public final void playNextTurn() {
+
+		a.a.a.a.c_2.a.a("card size", "P1 " + player1Cards.size() + "P2 "
+				+ player2Cards.size() + "P3 " + player3Cards.size() + "P4 "
+				+ player4Cards.size());
+
+		// Four cards make a trick. Past the fourth, both counters go back to 1 and seat 1 is
+		// handed PlayerOneThrowTask.
+		if (trickNumber > 4) {
+			playerNumber = 1;
+			trickNumber = 1;
+			d.b.a.h.F.a(new PlayerOneThrowTask(this), 2.5F);
+		} else {
+
+			if (playerNumber > 4) {
+				playerNumber = 1;
+			}
+			int intValue = playerNumber;
+
+			System.out.println("Player number " + intValue);
+			switch (intValue) {
+
+			case 1:
+
+				if (paused) {
+					return;
+				}
+
+				// startTimeMillis is taken together with the countdown, so updateRemainingSeconds
+				// measures from this point.
+				if (!this.roundTimer.b()) {
+					countdownTimer = new d.b.a.h.F();
+					timerRunning = true;
+					startTimeMillis = System.currentTimeMillis();
+					countdownTimer.b(roundTimer, timerSeconds);
+				}
+
+				System.out.println("Player1 Chance before");
+
+				System.out.println("PlayScreen.player1ChanceToplay player1 chance ");
+
+				player1HandView = new PlayerOneHandView(player1Cards,
+						assets, camera, this, true);
+
+				showPlayer1Bid = true;
+
+				System.out.println("Player1 Chance before");
+				break;
+
+			case 2:
+
+				if (paused) {
+					return;
+				}
+
+				System.out.println("PlayScreen.player2ChanceToplay player2 chance ");
+
+				// Each strategy receives the current lists and counters at construction, for this
+				// one turn only.
+				Player2Strategy player2Chance = new Player2Strategy(
+						player2Cards, this.pickedTrumpCard, tableCardList,
+						bidState, trumpInfo, trickNumber, playerNumber,
+						player2PlayedCards, this);
+
+				d.b.a.h.F.a(new PlayerTwoThrowTask(this, player2Chance), 2.0F);
+				break;
+
+			case 3:
+
+				if (paused) {
+					return;
+				}
+
+				Player3Strategy player3Chance = new Player3Strategy(
+						player3Cards, this.pickedTrumpCard, tableCardList,
+						bidState, trumpInfo, trickNumber, playerNumber,
+						player3PlayedCards, this);
+
+				d.b.a.h.F.a(new PlayerThreeThrowTask(this, player3Chance), 2.0F);
+				break;
+
+			case 4:
+
+				if (paused) {
+					return;
+				}
+
+				Player4Thrower player4Chance = new Player4Thrower(player4Cards,
+						this.pickedTrumpCard, tableCardList, bidState,
+						trumpInfo, trickNumber, playerNumber,
+						player4PlayedCards, this);
+
+				d.b.a.h.F.a(new PlayerFourThrowTask(this, player4Chance), 2.0F);
+				break;
+			default:
+
+				break;
+
+			}
+		}
+
+	}
+
+	public void setPlayer3Played(ArrayList<Card> trumpChance) {
+
+		this.player3TrumpCard = new Card();
+
+		for (int i = 0; i < player3Cards.size(); i++) {
+
+			if (player3Cards.get(i).name.equals(trumpChance.get(0).name)) {
+
+				this.player3TrumpCard.cardImages = player3Cards.get(i).cardImages;
+				this.player3TrumpCard.category = player3Cards.get(i).category;
+				this.player3TrumpCard.id = player3Cards.get(i).id;
+				this.player3TrumpCard.name = player3Cards.get(i).name;
+				this.player3TrumpCard.point = player3Cards.get(i).point;
+				this.player3TrumpCard.value = player3Cards.get(i).value;
+				this.player3TrumpCard.cardOrder = player3Cards.get(i).cardOrder;
+				this.player3TrumpCard.playerId = 3;
+
+				player3Cards.remove(i);
+			}
+
+		}
+
+		player3HandView = new LowerCardLayout(player3Cards,
+				assets, tweenManager, camera);
+
+		player3HandDirty = true;
+
+		highlightBidder(3, trumpChance.get(0).name);
+	}
+
+	/**
+	 * The first part announces the open, plays the trump sound if sound is on, and records click
+	 * on bidState. The hand update below runs only while GameConstants.isShuffling is false. This
+	 * method clears it in the announcement block and sets it true after the update.
+	 */
+	public void revealTrumpCard(int click) {
+
+		if (trumpRevealed == false) {
+			String gamemsg = "TRUMP CARD OPEN BY PLAYER " + click;
+			showMessage(9, gamemsg);
+			SoundEffects sfx = gameMain.gameTable;
+			if (sfx.soundEnabled) {
+				sfx.thuruppuSound.g();
+			}
+
+			bidState.thuruppuOpen = true;
+			bidState.thurppuClicks = click;
+			GameConstants.isShuffling = false;
+		}
+
+		// Only seat 1's hand is re-sorted after the card returns. The other seats take it at the
+		// end of the list.
+		if (bidState.plyId == 1 && !GameConstants.isShuffling) {
+
+			System.out.println("PlayScreen.showThuruppuCard ply1Card "
+					+ player1TrumpCard.cardImages);
+
+			ArrayList<Card> sortCards;
+			player1Cards.add(player1TrumpCard);
+			GameConstants.isPlaying = bidState.cardName;
+			GameConstants.statusText = true;
+
+			sortCards = new ArrayList<Card>();
+			sortCards = sortPlayer1CardsinOrder(player1Cards);
+
+			player1Cards = new ArrayList<Card>();
+			player1Cards.addAll(sortCards);
+
+			// Seat 1's view gets true when click is 1. Any other click value shows the bidder's
+			// card on seat 1's view.
+			if (click == 1) {
+
+				player1HandView = new PlayerOneHandView(
+						player1Cards, assets, camera, this, true);
+			} else {
+				player1HandView = new PlayerOneHandView(
+						player1Cards, assets, camera, this, false);
+			}
+
+			player1HandDirty = true;
+
+			if (click != 1) {
+				player1HandView.showPlayer1Trump(bidState.cardName);
+			}
+
+		} else if (bidState.plyId == 2 && !GameConstants.isShuffling) {
+
+			GameConstants.isPlaying = bidState.cardName;
+			GameConstants.statusText = true;
+
+			player2Cards.add(player2TrumpCard);
+			player2HandView = new UpperCardLayout(player2Cards, assets, tweenManager, camera);
+			player2HandDirty = true;
+
+			if (click != 1) {
+				player1HandView.showPlayer2Trump(bidState.cardName);
+			}
+
+		} else if (bidState.plyId == 3 && !GameConstants.isShuffling) {
+
+			GameConstants.isPlaying = bidState.cardName;
+			GameConstants.statusText = true;
+			player3Cards.add(player3TrumpCard);
+			player3HandView = new LowerCardLayout(player3Cards, assets, tweenManager, camera);
+			player3HandDirty = true;
+
+			if (click != 1) {
+				player1HandView.showPlayer3Trump(bidState.cardName);
+			}
+
+		} else if (bidState.plyId == 4 && !GameConstants.isShuffling) {
+
+			GameConstants.isPlaying = bidState.cardName;
+			GameConstants.statusText = true;
+			player4Cards.add(player4TrumpCard);
+
+			player4HandView = new PlayerFourHandView(player4Cards,
+					assets, tweenManager, camera);
+
+			player4HandDirty = true;
+
+			if (click != 1) {
+				player1HandView.showPlayer4Trump(bidState.cardName);
+			}
+
+		} else {
+			return;
+		}
+
+		GameConstants.isShuffling = true;
+
+	}
+
+	/**
+	 * Takes over the popup's record as bidState. Only a seat 1 bid changes the hands: the named
+	 * card becomes player1TrumpCard and leaves the sorted hand.
+	 */
+	public final void setCurrentBid(PlayerRecord trumpChance) {
+
+		showPopupScreen = false;
+
+		a.a.a.a.c_2.d_4.a(this);
+		a.a.a.a.c_2.d_4.a(true);
+
+		this.bidState = trumpChance;
+
+		showPlayer1Bid = false;
+
+		if (trumpChance.plyId == 1) {
+			player1TrumpCard = new Card();
+			winningCards = new ArrayList<Card>();
+
+			for (int i = 0; i < player1Cards.size(); i++) {
+
+				if (player1Cards.get(i).name.equals(trumpChance.cardName)) {
+
+					player1TrumpCard.cardImages = player1Cards.get(i).cardImages;
+					player1TrumpCard.category = player1Cards.get(i).category;
+					player1TrumpCard.id = player1Cards.get(i).id;
+					player1TrumpCard.name = player1Cards.get(i).name;
+					player1TrumpCard.point = player1Cards.get(i).point;
+					player1TrumpCard.value = player1Cards.get(i).value;
+					player1TrumpCard.cardOrder = player1Cards.get(i).cardOrder;
+					player1TrumpCard.playerId = 1;
+
+					winningCards.add(player1TrumpCard);
+
+					thuruppuSelect.clear();
+
+					thuruppuSelect.addAll(winningCards);
+
+					player1Cards.remove(i);
+				}
+
+			}
+
+			player1HandDirty = false;
+			ArrayList<Card> sortCards;
+			sortCards = new ArrayList<Card>();
+			sortCards = sortPlayer1CardsinOrder(player1Cards);
+			player1Cards = new ArrayList<Card>();
+			player1Cards.addAll(sortCards);
+			player1HandView = new PlayerOneHandView(player1Cards,
+					assets, camera, this, false);
+
+			player1HandDirty = true;
+
+			highlightBidder(1, trumpChance.cardName);
+			GameConstants.isPlaying = trumpChance.cardName;
+
+		}
+
+	}
+
+	public void confirmBid(PlayerRecord trumpChance) {
+
+		// For a seat 1 bid, the other seats get fresh copies of their eight card hands before
+		// setCurrentBid removes seat 1's bid card.
+		if (trumpChance.plyId == 1) {
+
+			player1HandDirty = false;
+
+			ArrayList<Card> sortCards;
+			sortCards = new ArrayList<Card>();
+			sortCards = sortPlayer1CardsinOrder(player1Cards);
+			player1Cards = new ArrayList<Card>();
+			player1Cards.addAll(sortCards);
+
+			player1HandView = new PlayerOneHandView(player1Cards,
+					assets, camera, this, false);
+
+			a.a.a.a.c_2.a.a("test", "addcardslistothers");
+
+			player1HandDirty = true;
+
+			player2Cards = new ArrayList<Card>();
+
+			for (int i = 0; i < player2FullHand.size(); i++) {
+
+				Card c = player2FullHand.get(i);
+
+				player2CardCopy = new Card();
+
+				player2CardCopy.id = c.id;
+				player2CardCopy.name = c.name;
+				player2CardCopy.point = c.point;
+				player2CardCopy.value = c.value;
+				player2CardCopy.cardImages = c.cardImages;
+				player2CardCopy.category = c.category;
+				player2CardCopy.cardOrder = c.cardOrder;
+
+				player2Cards.add(player2CardCopy);
+
+			}
+
+			player2HandDirty = false;
+
+			player2HandView = new UpperCardLayout(
+					player2Cards, assets, tweenManager, camera);
+
+			player2HandDirty = true;
+
+			player3Cards = new ArrayList<Card>();
+
+			for (int i = 0; i < player3FullHand.size(); i++) {
+
+				Card c = player3FullHand.get(i);
+
+				player3CardCopy = new Card();
+
+				player3CardCopy.id = c.id;
+				player3CardCopy.name = c.name;
+				player3CardCopy.point = c.point;
+				player3CardCopy.value = c.value;
+				player3CardCopy.cardImages = c.cardImages;
+				player3CardCopy.category = c.category;
+				player3CardCopy.cardOrder = c.cardOrder;
+
+				player3Cards.add(player3CardCopy);
+
+			}
+
+			player3HandDirty = false;
+
+			player3HandView = new LowerCardLayout(
+					player3Cards, assets, tweenManager, camera);
+
+			player3HandDirty = true;
+
+			player4Cards = new ArrayList<Card>();
+
+			for (int i = 0; i < player4FullHand.size(); i++) {
+
+				Card c = player4FullHand.get(i);
+
+				player4CardCopy = new Card();
+
+				player4CardCopy.id = c.id;
+				player4CardCopy.name = c.name;
+				player4CardCopy.point = c.point;
+				player4CardCopy.value = c.value;
+				player4CardCopy.cardImages = c.cardImages;
+				player4CardCopy.category = c.category;
+				player4CardCopy.cardOrder = c.cardOrder;
+
+				player4Cards.add(player4CardCopy);
+
+			}
+
+			player4HandDirty = false;
+
+			player4HandView = new PlayerFourHandView(player4Cards,
+					assets, tweenManager, camera);
+
+			player4HandDirty = true;
+
+		}
+
+		setCurrentBid(trumpChance);
+
+		d.b.a.h.F.a(new BidConfirmedTask(this), 0.8F);
+
+	}
+
+	/**
+	 * Starts a round with a fresh bidState, table and flag list. With a saved state it restores
+	 * the flags, counters, labels, bid and cards before choosing where to resume.
+	 */
+	public void initiateGame() {
+		GameConstants.Rules.optionA = true;
+		GameConstants.isShuffling = false;
+
+		this.roundHelper = new GameSettings();
+
+		this.timerSeconds = GameSettings.getPlayingDelay();
+
+		roundTimer = new TurnTimeoutTask(this);
+
+		bidState = new PlayerRecord();
+
+		cardFlags = new ArrayList<Toggle>();
+
+		tableCardList = new ArrayList<Card>();
+
+		thuruppuSelect = new ArrayList<Card>();
+
+		if (hasSaveState) {
+
+			StateManager.StateWrapper rule = saveManager.load();
+
+			GameConstants.Rules.optionB = rule.state.readyMsg;
+			GameConstants.Rules.optionC = rule.state.shufflingMsg;
+			GameConstants.Rules.optionD = rule.state.whoCallBidFirst;
+
+			GameConstants.Rules.optionF = rule.state.player1FirstBidDone;
+			GameConstants.Rules.optionG = rule.state.player2FirstBidDone;
+			GameConstants.Rules.optionH = rule.state.player3FirstBidDone;
+			GameConstants.Rules.optionI = rule.state.player4FirstBidDone;
+
+			GameConstants.Rules.maxPlayers = rule.state.bidFirstOrder;
+			GameConstants.Rules.cardsPerHand = rule.state.bidFirstWhoWin;
+			GameConstants.Rules.optionJ = rule.state.isActiveWhoCallFirstBid;
+
+			roundNumber = rule.state.bidFirstOrder;
+			biddingTurn = rule.state.bidFirstWhoWin;
+
+			secondBiddingTurn = rule.state.bidSecondOrder;
+			secondBidRound = rule.state.bidSecondWhoWin;
+			trickNumber = rule.state.order;
+			playerNumber = rule.state.roundNo;
+
+			teamAPointsText = rule.state.teamAPoint;
+			teamBPointsText = rule.state.teamBPoint;
+			trumpLabelOne = rule.state.trumpBy;
+			trumpLabelTwo = rule.state.values;
+			showTeamLabel = rule.state.isShowTrumpByPly;
+
+			if (rule.state.thuruppuFinal.b != 0) {
+				this.bidState = new PlayerRecord();
+				bidState.plyId = rule.state.thuruppuFinal.get(0).plyId;
+				bidState.cardName = rule.state.thuruppuFinal.get(0).cardName;
+				bidState.bidValue = rule.state.thuruppuFinal.get(0).bidValue;
+				bidState.category = rule.state.thuruppuFinal.get(0).category;
+
+				highlightBidder(bidState.plyId, bidState.cardName);
+
+			}
+
+			if (saveManager.load().state.player1Cards.b != 0) {
+				player1Cards = new ArrayList<Card>();
+				player2Cards = new ArrayList<Card>();
+				player3Cards = new ArrayList<Card>();
+				player4Cards = new ArrayList<Card>();
+				for (int i = 0; i < saveManager.load().state.player1Cards.b; i++) {
+					player1Cards.add(saveManager.load().state.player1Cards.get(i));
+				}
+				for (int i = 0; i < saveManager.load().state.player2Cards.b; i++) {
+					player2Cards.add(saveManager.load().state.player2Cards.get(i));
+				}
+				for (int i = 0; i < saveManager.load().state.player3Cards.b; i++) {
+					player3Cards.add(saveManager.load().state.player3Cards.get(i));
+				}
+				for (int i = 0; i < saveManager.load().state.player4Cards.b; i++) {
+					player4Cards.add(saveManager.load().state.player4Cards.get(i));
+				}
+				player1HandView = new PlayerOneHandView(player1Cards,
+						assets, camera, this, false);
+				player2HandView = new UpperCardLayout(
+						player2Cards, assets, tweenManager, camera);
+				player3HandView = new LowerCardLayout(
+						player3Cards, assets, tweenManager, camera);
+				player4HandView = new PlayerFourHandView(
+						player4Cards, assets, tweenManager, camera);
+				player1HandDirty = true;
+				player2HandDirty = true;
+				player3HandDirty = true;
+				player4HandDirty = true;
+
+				deck = new ArrayList<Card>();
+				for (int i = 0; i < rule.state.finalList.b; i++) {
+					deck.add(rule.state.finalList.get(i));
+				}
+				duplicatePly1Cards4 = new ArrayList<Card>();
+				duplicatePly2Cards4 = new ArrayList<Card>();
+				duplicatePly3Cards4 = new ArrayList<Card>();
+				duplicatePly4Cards4 = new ArrayList<Card>();
+				player1FullHand = new ArrayList<Card>();
+				player2FullHand = new ArrayList<Card>();
+				player3FullHand = new ArrayList<Card>();
+				player4FullHand = new ArrayList<Card>();
+				for (int i = 0; i < rule.state.duplicatePly1Cards4.b; i++) {
+					duplicatePly1Cards4.add(rule.state.duplicatePly1Cards4
+							.get(i));
+				}
+				for (int i = 0; i < rule.state.duplicatePly2Cards4.b; i++) {
+					duplicatePly2Cards4.add(rule.state.duplicatePly2Cards4
+							.get(i));
+				}
+				for (int i = 0; i < rule.state.duplicatePly3Cards4.b; i++) {
+					duplicatePly3Cards4.add(rule.state.duplicatePly3Cards4
+							.get(i));
+				}
+				for (int i = 0; i < rule.state.duplicatePly4Cards4.b; i++) {
+					duplicatePly4Cards4.add(rule.state.duplicatePly4Cards4
+							.get(i));
+				}
+
+				// Eight card hands exist in a save only after the second deal; seat 4's saved hand
+				// decides whether all four are restored.
+				if (rule.state.duplicatePly4Cards8.b != 0) {
+					for (int i = 0; i < rule.state.duplicatePly1Cards8.b; i++) {
+						player1FullHand
+								.add(rule.state.duplicatePly1Cards8.get(i));
+					}
+					for (int i = 0; i < rule.state.duplicatePly2Cards8.b; i++) {
+						player2FullHand
+								.add(rule.state.duplicatePly2Cards8.get(i));
+					}
+					for (int i = 0; i < rule.state.duplicatePly3Cards8.b; i++) {
+						player3FullHand
+								.add(rule.state.duplicatePly3Cards8.get(i));
+					}
+					for (int i = 0; i < rule.state.duplicatePly4Cards8.b; i++) {
+						player4FullHand
+								.add(rule.state.duplicatePly4Cards8.get(i));
+					}
+				}
+				// Each saved table card is shown in its owner's slot and copied into
+				// tableCardList. The first one, with its owner, becomes trumpInfo through
+				// setTrumpHolder. This branch needs at least one saved card.
+				if (rule.state.tableCardList.b != 0) {
+					d.b.a.d.a.j atlas = assets.cardAtlas;
+					for (int i = 0; i < rule.state.tableCardList.b; i++) {
+						if (rule.state.tableCardList.get(i).playerId == 1) {
+							String cardName = rule.state.tableCardList.get(i).name;
+							trumpSlotOne.a(atlas.a(cardName));
+							showPlayer1Pick = true;
+						}
+						if (rule.state.tableCardList.get(i).playerId == 2) {
+							String cardName = rule.state.tableCardList.get(i).name;
+							trumpSlotTwo.a(atlas.a(cardName));
+							showPlayer2Pick = true;
+						}
+						if (rule.state.tableCardList.get(i).playerId == 3) {
+							String cardName = rule.state.tableCardList.get(i).name;
+							trumpSlotThree.a(atlas.a(cardName));
+							showPlayer3Pick = true;
+						}
+						if (rule.state.tableCardList.get(i).playerId == 4) {
+							String cardName = rule.state.tableCardList.get(i).name;
+							trumpSlotFour.a(atlas.a(cardName));
+							showPlayer4Pick = true;
+						}
+
+						Card card = new Card();
+
+						card.id = rule.state.tableCardList.get(i).id;
+						card.name = rule.state.tableCardList.get(i).name;
+						card.point = rule.state.tableCardList.get(i).point;
+						card.category = rule.state.tableCardList.get(i).category;
+						card.value = rule.state.tableCardList.get(i).value;
+						card.playerId = rule.state.tableCardList.get(i).playerId;
+						card.cardOrder = rule.state.tableCardList.get(i).cardOrder;
+						tableCardList.add(card);
+					}
+					ArrayList<Card> list = tableCardList;
+					int fourthCard = list.size() - 1;
+					pickedTrumpCard = new Card();
+
+					pickedTrumpCard.id = list.get(fourthCard).id;
+					pickedTrumpCard.name = list.get(fourthCard).name;
+					pickedTrumpCard.point = list.get(fourthCard).point;
+					pickedTrumpCard.category = list.get(fourthCard).category;
+					pickedTrumpCard.value = list.get(fourthCard).value;
+					pickedTrumpCard.playerId = list.get(fourthCard).playerId;
+					pickedTrumpCard.cardOrder = list.get(fourthCard).cardOrder;
+
+					setTrumpHolder(tableCardList,
+							tableCardList.get(0).playerId);
+				}
+				System.out
+						.println("PlayScreen thuruppuselect size :" + rule.state.thuruppuSelect.b);
+
+				if (rule.state.thuruppuSelect.b != 0) {
+					System.out.println("PlayScreen thuruppuselect size not zero ");
+
+					Card card = new Card();
+
+					card.id = rule.state.thuruppuSelect.get(0).id;
+					card.name = rule.state.thuruppuSelect.get(0).name;
+					card.category = rule.state.thuruppuSelect.get(0).category;
+					card.value = rule.state.thuruppuSelect.get(0).value;
+					card.playerId = rule.state.thuruppuSelect.get(0).playerId;
+					card.cardOrder = rule.state.thuruppuSelect.get(0).cardOrder;
+					card.cardImages = rule.state.thuruppuSelect.get(0).cardImages;
+
+					System.out
+							.println("PlayScreen thuruppuselect plyId "
+									+ rule.state.thuruppuSelect.get(0).playerId
+									+ " cardName "
+									+ rule.state.thuruppuSelect.get(0).cardImages);
+
+					// For seat 1 the bid card gets a fresh copy with playerId 1. Seats 2 to 4
+					// share one Card object between the trump card and their played list.
+					if (rule.state.thuruppuSelect.get(0).playerId == 1) {
+
+						this.player1TrumpCard = new Card();
+
+						player1TrumpCard.cardImages = card.cardImages;
+						player1TrumpCard.category = card.category;
+						player1TrumpCard.id = card.id;
+						player1TrumpCard.name = card.name;
+						player1TrumpCard.point = card.point;
+						player1TrumpCard.value = card.value;
+						player1TrumpCard.cardOrder = card.cardOrder;
+						player1TrumpCard.playerId = 1;
+
+						System.out
+								.println("PlayScreen trumpCard add to player1 list "
+										+ player1TrumpCard.cardImages);
+					}
+
+					if (rule.state.thuruppuSelect.get(0).playerId == 2) {
+
+						player2TrumpCard = new Card();
+						player2PlayedCards = new ArrayList<Card>();
+
+						player2TrumpCard = card;
+
+						player2PlayedCards.add(card);
+					}
+
+					if (rule.state.thuruppuSelect.get(0).playerId == 3) {
+
+						player3TrumpCard = new Card();
+						player3PlayedCards = new ArrayList<Card>();
+
+						player3TrumpCard = card;
+
+						player3PlayedCards.add(card);
+					}
+
+					if (rule.state.thuruppuSelect.get(0).playerId == 4) {
+
+						player4TrumpCard = new Card();
+						player4PlayedCards = new ArrayList<Card>();
+
+						player4TrumpCard = card;
+
+						player4PlayedCards.add(card);
+					}
+
+				}
+
+			}
+
+		}
+
+		gameMain.navigator.setVisible(true);
+
+		showStartMessages();
+
+		// Resume path. If first bidding never started, LogCardSizeTask runs. A save made during
+		// first bidding, with the shuffle message already shown, resumes whoCallBidFirst. Then
+		// optionE picks second bidding or play. LogCardSizeTask is given 8.0F, above the 0.5F and
+		// 4.0F passed for the ready and shuffle messages.
+		if (!GameConstants.Rules.optionJ) {
+
+			d.b.a.h.F.a(new LogCardSizeTask(this), 8.0F);
+		} else if (!GameConstants.Rules.optionD
+				&& GameConstants.Rules.optionC) {
+			System.out.println("PlayScreen.initiateGame test Save state .....");
+			whoCallBidFirst();
+		} else if (!GameConstants.Rules.optionE) {
+			whoCallSecondBidFirst();
+		} else {
+			playNextTurn();
+		}
+
+	}
+
+	/**
+	 * The given seat's first card is copied onto the table as pickedTrumpCard, so pickedTrumpCard
+	 * always ends as the last table card. cards must not be empty.
+	 */
+	public void addTableCard(int playerId, ArrayList<Card> cards) {
+		this.pickedTrumpCard = new Card();
+		this.pickedTrumpCard.id = cards.get(0).id;
+		this.pickedTrumpCard.name = cards.get(0).name;
+		this.pickedTrumpCard.point = cards.get(0).point;
+		this.pickedTrumpCard.category = cards.get(0).category;
+		this.pickedTrumpCard.value = cards.get(0).value;
+		Card picked = this.pickedTrumpCard;
+		picked.playerId = playerId;
+		picked.cardOrder = cards.get(0).cardOrder;
+		tableCardList.add(this.pickedTrumpCard);
+	}
+
+	public void setPlayer1Cards(ArrayList<Card> player1HandList) {
+		player1Cards.clear();
+		player1HandDirty = false;
+		for (int i = 0; i < player1HandList.size(); i++) {
+			Card c = player1HandList.get(i);
+			player1CardCopy = new Card();
+			player1CardCopy.id = c.id;
+			player1CardCopy.name = c.name;
+			player1CardCopy.point = c.point;
+			player1CardCopy.value = c.value;
+			player1CardCopy.cardImages = c.cardImages;
+			player1CardCopy.category = c.category;
+			player1CardCopy.cardOrder = c.cardOrder;
+			player1Cards.add(player1CardCopy);
+		}
+		ArrayList<Card> sortCards = new ArrayList<Card>();
+		sortCards = sortPlayer1CardsinOrder(player1Cards);
+		player1Cards = new ArrayList<Card>();
+		player1Cards.addAll(sortCards);
+		player1HandView = new PlayerOneHandView(player1Cards, assets, camera, this, false);
+		a.a.a.a.c_2.a.a("test", "againaddremove p1");
+		player1HandDirty = true;
+	}
+
+	public void quitRound(String from) {
+		a.a.a.a.c_2.a.a("quitround from", " " + from);
+		if (roundTimer.b()) {
+			roundTimer.a();
+		}
+		timerRunning = false;
+		roundOver = false;
+		showPopupScreen = false;
+		showOverlay = false;
+		a.a.a.a.c_2.d_4.a(this);
+		a.a.a.a.c_2.d_4.a(true);
+		ignoreNextUpdate = true;
+		teamAPoints = 0;
+		teamBPoints = 0;
+		PlayerRecord record = this.bidState;
+		// Quitting gives the round to team B. If team A bid 28, team B gets the table points plus
+		// 1, and since team A has 0, 28 minus that is always below 28. If team A bid anything
+		// else, team B gets 28 minus the bid plus 1, the smallest total that leaves team A short.
+		// Example: a bid of 20 gives team B 9, and 28 - 9 = 19 is below 20. If team B holds the
+		// bid, team B gets exactly the bid, which meets it.
+		if (record.bidValue == 28 && (record.plyId == 1 || record.plyId == 3)) {
+			teamBPoints = sumPoints(tableCardList) + 1;
+		} else {
+			int remaining = 28 - this.bidState.bidValue;
+			int plyId = this.bidState.plyId;
+			if (plyId != 2 && plyId != 4) {
+				teamBPoints = remaining + 1;
+			} else {
+				teamBPoints = this.bidState.bidValue;
+			}
+		}
+		// roundOver was cleared just above, so this branch always runs. addPoints with 0 points
+		// only runs the win check. ignoreNextUpdate, set above, stops addPoints from starting the
+		// next turn.
+		if (!roundOver) {
+			roundOver = true;
+			addPoints(0, playerNumber);
+		}
+		showPlayer1Bid = false;
+		showPlayer2Bid = false;
+		showPlayer3Bid = false;
+		showPlayer4Bid = false;
+	}
+
+	/**
+	 * Builds the 32 card deck, four suits of eight. Point values are J 3, 9 2, A 1, 10 1 and 0 for
+	 * the rest, so each suit is worth 7 and the deck 28. cardOrder runs 1 for 7 up to 8 for J
+	 * within a suit, and ids run 10 to 41.
+	 */
+	public final void getRandomCards() {
+		String[] cardNames = {"seven_spades", "eight_spades", "queen_spades", "king_spades", "ten_spades", "ace_spades",
+				"nine_spades", "jack_spades", "seven_clubs", "eight_clubs", "queen_clubs", "king_clubs", "ten_clubs",
+				"ace_clubs", "nine_clubs", "jack_clubs", "seven_hearts", "eight_hearts", "queen_hearts", "king_hearts",
+				"ten_hearts", "ace_hearts", "nine_hearts", "jack_hearts", "seven_diamonds", "eight_diamonds",
+				"queen_diamonds", "king_diamonds", "ten_diamonds", "ace_diamonds", "nine_diamonds", "jack_diamonds"};
+		int[] cardIds = {10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23, 24, 25, 26, 27, 28, 29, 30, 31, 32,
+				33, 34, 35, 36, 37, 38, 39, 40, 41};
+		int[] cardPoints = {0, 0, 0, 0, 1, 1, 2, 3, 0, 0, 0, 0, 1, 1, 2, 3, 0, 0, 0, 0, 1, 1, 2, 3, 0, 0, 0, 0, 1, 1,
+				2, 3};
+		String[] cardValues = {"7", "8", "Q", "K", "10", "A", "9", "J", "7", "8", "Q", "K", "10", "A", "9", "J", "7",
+				"8", "Q", "K", "10", "A", "9", "J", "7", "8", "Q", "K", "10", "A", "9", "J"};
+		String[] cardCategories = {"spades", "spades", "spades", "spades", "spades", "spades", "spades", "spades",
+				"clubs", "clubs", "clubs", "clubs", "clubs", "clubs", "clubs", "clubs", "hearts", "hearts", "hearts",
+				"hearts", "hearts", "hearts", "hearts", "hearts", "diamonds", "diamonds", "diamonds", "diamonds",
+				"diamonds", "diamonds", "diamonds", "diamonds"};
+		int[] cardOrders = {1, 2, 3, 4, 5, 6, 7, 8, 1, 2, 3, 4, 5, 6, 7, 8, 1, 2, 3, 4, 5, 6, 7, 8, 1, 2, 3, 4, 5, 6,
+				7, 8};
+		String[] cardImages = {"seven_spades", "eight_spades", "queen_spades", "king_spades", "ten_spades",
+				"ace_spades", "nine_spades", "jack_spades", "seven_clubs", "eight_clubs", "queen_clubs", "king_clubs",
+				"ten_clubs", "ace_clubs", "nine_clubs", "jack_clubs", "seven_hearts", "eight_hearts", "queen_hearts",
+				"king_hearts", "ten_hearts", "ace_hearts", "nine_hearts", "jack_hearts", "seven_diamonds",
+				"eight_diamonds", "queen_diamonds", "king_diamonds", "ten_diamonds", "ace_diamonds", "nine_diamonds",
+				"jack_diamonds", ""};
+		deck = new ArrayList<Card>();
+		for (int i = 0; i < cardNames.length; i++) {
+			this.deckCard = new Card();
+			Card card = this.deckCard;
+			card.name = cardNames[i];
+			card.id = cardIds[i];
+			card.point = cardPoints[i];
+			card.value = cardValues[i];
+			card.category = cardCategories[i];
+			card.cardOrder = cardOrders[i];
+			card.cardImages = cardImages[i];
+			deck.add(card);
+		}
+		duplicatePly1Cards4 = new ArrayList<Card>();
+		duplicatePly2Cards4 = new ArrayList<Card>();
+		duplicatePly3Cards4 = new ArrayList<Card>();
+		duplicatePly4Cards4 = new ArrayList<Card>();
+		player1Cards = new ArrayList<Card>();
+		player2Cards = new ArrayList<Card>();
+		player3Cards = new ArrayList<Card>();
+		player4Cards = new ArrayList<Card>();
+		Random random = new Random();
+		// Four random cards go to each seat. The original objects go into duplicatePly*Cards4 and
+		// field copies into player*Cards. 16 cards stay in deck for dealRemainingCards.
+		for (int i = 4; i > 0; i--) {
+			int index = random.nextInt(deck.size());
+			Card c = deck.get(index);
+			this.player1CardCopy = new Card();
+			deck.remove(index);
+			duplicatePly1Cards4.add(c);
+			Card copy = this.player1CardCopy;
+			copy.id = c.id;
+			copy.name = c.name;
+			copy.point = c.point;
+			copy.value = c.value;
+			copy.cardImages = c.cardImages;
+			copy.category = c.category;
+			copy.cardOrder = c.cardOrder;
+			player1Cards.add(copy);
+		}
+		for (int i = 4; i > 0; i--) {
+			int index = random.nextInt(deck.size());
+			Card c = deck.get(index);
+			this.player2CardCopy = new Card();
+			deck.remove(index);
+			duplicatePly2Cards4.add(c);
+			Card copy = this.player2CardCopy;
+			copy.id = c.id;
+			copy.name = c.name;
+			copy.point = c.point;
+			copy.value = c.value;
+			copy.cardImages = c.cardImages;
+			copy.category = c.category;
+			copy.cardOrder = c.cardOrder;
+			player2Cards.add(copy);
+		}
+		for (int i = 4; i > 0; i--) {
+			int index = random.nextInt(deck.size());
+			Card c = deck.get(index);
+			this.player3CardCopy = new Card();
+			deck.remove(index);
+			duplicatePly3Cards4.add(c);
+			Card copy = this.player3CardCopy;
+			copy.id = c.id;
+			copy.name = c.name;
+			copy.point = c.point;
+			copy.value = c.value;
+			copy.cardImages = c.cardImages;
+			copy.category = c.category;
+			copy.cardOrder = c.cardOrder;
+			player3Cards.add(copy);
+		}
+		for (int i = 4; i > 0; i--) {
+			int index = random.nextInt(deck.size());
+			Card c = deck.get(index);
+			this.player4CardCopy = new Card();
+			deck.remove(index);
+			duplicatePly4Cards4.add(c);
+			Card copy = this.player4CardCopy;
+			copy.id = c.id;
+			copy.name = c.name;
+			copy.point = c.point;
+			copy.value = c.value;
+			copy.cardImages = c.cardImages;
+			copy.category = c.category;
+			copy.cardOrder = c.cardOrder;
+			player4Cards.add(copy);
+		}
+		ArrayList<Card> sortCards = new ArrayList<Card>();
+		sortCards = sortPlayer1CardsinOrder(player1Cards);
+		player1Cards = new ArrayList<Card>();
+		player1Cards.addAll(sortCards);
+		player1HandView = new PlayerOneHandView(player1Cards, assets, camera, this, false);
+		a.a.a.a.c_2.a.a("test", "getrandomcards");
+		player2HandView = new UpperCardLayout(player2Cards, assets, tweenManager, camera);
+		player3HandView = new LowerCardLayout(player3Cards, assets, tweenManager, camera);
+		player4HandView = new PlayerFourHandView(player4Cards, assets, tweenManager, camera);
+	}
+
+	public void resumeTurn(boolean audioEnabled) {
+		int seconds;
+		// If the playing delay setting changed during the pause, the timer restarts with the full
+		// new delay. Otherwise it restarts with the seconds that were left.
+		if (this.timerSeconds != GameSettings.getPlayingDelay().intValue()) {
+			this.timerSeconds = GameSettings.getPlayingDelay();
+			seconds = this.timerSeconds;
+		} else {
+			seconds = remainingSeconds;
+		}
+		restartTimer(seconds);
+		this.audioEnabled = audioEnabled;
+		gameMain.navigator.setVisible(true);
+		showPopupScreen = false;
+		showOverlay = false;
+		showOverlayAlt = false;
+		a.a.a.a.c_2.d_4.a(this);
+		a.a.a.a.c_2.d_4.a(true);
+		player1HandView = new PlayerOneHandView(player1Cards, assets, camera, this, true);
+		player1HandDirty = true;
+	}
+
+	/**
+	 * Types 4 and 9 keep the caller's text. The others replace it with a fixed message, and any
+	 * unknown type shows an empty banner 200 wide. Only the previous banner's parts that exist get
+	 * the release call.
+	 */
+	public void showMessage(int type, String text) {
+		int width = 240;
+		switch (type) {
+		case 0:
+			text = GameConstants.Messages.mediumMessage;
+			width = 210;
+			break;
+		case 1:
+			text = GameConstants.Messages.longMessage;
+			width = 280;
+			break;
+		case 2:
+			text = GameConstants.Messages.secondBidMessage;
+			width = 155;
+			break;
+		case 3:
+			text = GameConstants.Messages.redealMessage;
+			width = 280;
+			break;
+		case 4:
+			width = 120;
+			break;
+		case 5:
+			text = GameConstants.Messages.shortMessage;
+			width = 60;
+			break;
+		case 6:
+			text = GameConstants.Messages.shortNotice;
+			width = 60;
+			break;
+		case 7:
+			text = GameConstants.Messages.teamAWinMessage;
+			break;
+		case 8:
+			text = GameConstants.Messages.teamBWinMessage;
+			break;
+		case 9:
+			width = 60;
+			break;
+		case 10:
+			text = GameConstants.Messages.shortAlert;
+			width = 60;
+			break;
+		default:
+			text = "";
+			width = 200;
+			break;
+		}
+		ScrollingTextBanner oldBanner = messagePopupHolder;
+		if (oldBanner != null) {
+			d.b.a.d.l texture = oldBanner.texture;
+			if (texture != null) {
+				texture.a();
+			}
+			d.b.a.d.j backgroundPixmap = oldBanner.backgroundPixmap;
+			if (backgroundPixmap != null) {
+				backgroundPixmap.a();
+			}
+			d.b.a.d.j borderPixmap = oldBanner.borderPixmap;
+			if (borderPixmap != null) {
+				borderPixmap.a();
+			}
+		}
+		messagePopupHolder = new ScrollingTextBanner(text, assets, tweenManager, width);
+		showPopupFrame = true;
+	}
+
+	public void dropPlayer1Card(String cardName) {
+		a.a.a.a.c_2.a.a("Playscreen", "dropPlayer1Card");
+		if (roundTimer.b()) {
+			roundTimer.a();
+		}
+		int index = 0;
+		timerRunning = false;
+		d.b.a.d.a.j atlas = assets.cardAtlas;
+		String category = "";
+		for (int i = 0; i < player1Cards.size(); i++) {
+			if (cardName.equals(player1Cards.get(i).name)) {
+				category = player1Cards.get(i).category;
+			}
+		}
+		// A card may go down if seat 1 leads the first trick, if it matches the suit of
+		// trumpInfo.card, or if seat 1 has no card of that suit. A name not found in the hand
+		// leaves category empty, so only the lead case or the no-suit case can let it through.
+		if (playerNumber == 1 && trickNumber == 1 || category.equals(this.trumpInfo.card.category) || !hasTrumpSuitCard()) {
+			if (!this.bidState.thuruppuOpen && (trickNumber != 1 || playerNumber != 1)
+					&& !category.equals(this.trumpInfo.card.category)) {
+				trumpMatches = new ArrayList<Card>();
+				trumpMatches = getSuitCards();
+				if (trumpMatches.size() != player1FullHand.size()) {
+					this.bidState.category.equals(category);
+				}
+			}
+			PlayerRecord record = this.bidState;
+			boolean allowed;
+			// After the trump is opened with click 1, a card outside the bid suit is refused while
+			// followSuitRequired is set and seat 1 still holds a bid-suit card.
+			if (record.thuruppuOpen && record.thurppuClicks == 1 && !record.category.equals(category)) {
+				trumpMatches = new ArrayList<Card>();
+				trumpMatches = getSuitCards();
+				if (GameConstants.followSuitRequired && trumpMatches.size() != 0) {
+					allowed = false;
+				} else {
+					allowed = true;
+				}
+			} else {
+				allowed = true;
+			}
+			if (allowed) {
+				PlayerRecord current = this.bidState;
+				boolean allowedFirstTrick;
+				// With the trump still closed, seat 1 as bidder cannot play the bid suit on trick
+				// position 1 unless every card left is of that suit.
+				if (!current.thuruppuOpen && current.plyId == 1 && trickNumber == 1 && current.category.equals(category)) {
+					trumpMatches = new ArrayList<Card>();
+					trumpMatches = getSuitCards();
+					if (trumpMatches.size() != player1Cards.size()) {
+						allowedFirstTrick = false;
+					} else {
+						allowedFirstTrick = true;
+					}
+				} else {
+					allowedFirstTrick = true;
+				}
+				if (allowedFirstTrick) {
+					GameConstants.followSuitRequired = false;
+					trumpSlotOne.a(atlas.a(cardName));
+					showPlayer1Pick = true;
+					for (; index < player1Cards.size(); index++) {
+						if (cardName.equals(player1Cards.get(index).name)) {
+							this.pickedTrumpCard = new Card();
+							this.pickedTrumpCard.id = player1Cards.get(index).id;
+							this.pickedTrumpCard.name = player1Cards.get(index).name;
+							this.pickedTrumpCard.point = player1Cards.get(index).point;
+							this.pickedTrumpCard.category = player1Cards.get(index).category;
+							this.pickedTrumpCard.value = player1Cards.get(index).value;
+							Card picked = this.pickedTrumpCard;
+							picked.playerId = 1;
+							picked.cardOrder = player1Cards.get(index).cardOrder;
+							player1Cards.remove(index);
+						}
+					}
+					ArrayList<Card> sortCards = new ArrayList<Card>();
+					sortCards = sortPlayer1CardsinOrder(player1Cards);
+					player1Cards = new ArrayList<Card>();
+					player1Cards.addAll(sortCards);
+					player1HandView = new PlayerOneHandView(player1Cards, assets, camera, this, false);
+					a.a.a.a.c_2.a.a("test", "dropplayer1card");
+					player1HandDirty = true;
+					// The first card of a trick becomes trumpInfo, which later follow checks
+					// compare against.
+					if (trickNumber == 1) {
+						this.trumpInfo = new SeatState(1, this.pickedTrumpCard);
+						SeatState seat = this.trumpInfo;
+						seat.card = this.pickedTrumpCard;
+						seat.playerId = 1;
+					}
+					// trickNumber and playerNumber both advance per card, and playNextTurn resets
+					// them after the fourth card. They are mirrored into Rules here so pause can
+					// save them.
+					trickNumber++;
+					playerNumber++;
+					GameConstants.Rules.teamSize = trickNumber;
+					GameConstants.Rules.trumpBonus = playerNumber;
+					tableCardList.add(this.pickedTrumpCard);
+					d.b.a.h.F.a(new Player1DroppedTask(this), 0.3F);
+				}
+			}
+		}
+	}
+
+	public final void addPoints(int points, int player) {
+		if (player != 1 && player != 3) {
+			teamBPoints += points;
+			teamBPointsText = String.valueOf(teamBPoints);
+		} else {
+			teamAPoints += points;
+			teamAPointsText = String.valueOf(teamAPoints);
+		}
+		PlayerRecord record = this.bidState;
+		int bidder = record.plyId;
+		int bidValue = record.bidValue;
+		// KunukkuPoints is built after the team totals are updated but before the win check, so it
+		// carries this play's totals and the current kunukku counts.
+		kunukkuPoints = new KunukkuPoints(points, player, record, teamAPoints, teamBPoints, teamAGames, teamBGames, this);
+		d.b.a.h.F.a_2 task;
+		// a team wins once it reaches the bid or the other team can no longer reach it
+		if (bidder != 1 && bidder != 3) {
+			if (teamBPoints >= bidValue) {
+				roundEnded = true;
+				showMessage(8, "");
+				roundOver = true;
+				task = new TeamBReachedBidTask(this);
+				d.b.a.h.F.a(task, 1.5F);
+			} else if (28 - teamAPoints < bidValue) {
+				roundEnded = true;
+				showMessage(7, "");
+				roundOver = true;
+				task = new TeamBFailedBidTask(this);
+				d.b.a.h.F.a(task, 1.5F);
+			}
+		} else if (teamAPoints >= bidValue) {
+			roundEnded = true;
+			showMessage(7, "");
+			roundOver = true;
+			task = new TeamAReachedBidTask(this);
+			d.b.a.h.F.a(task, 1.5F);
+		} else if (28 - teamBPoints < bidValue) {
+			roundEnded = true;
+			showMessage(8, "");
+			roundOver = true;
+			task = new TeamAFailedBidTask(this);
+			d.b.a.h.F.a(task, 1.5F);
+		}
+		// ignoreNextUpdate skips the next turn exactly once and is always cleared on the way out.
+		// roundEnded blocks the next turn once a result has been reached.
+		if (!ignoreNextUpdate) {
+			if (!roundEnded) {
+				playNextTurn();
+			}
+			ignoreNextUpdate = false;
+		}
+		ignoreNextUpdate = false;
+	}
+
+	/**
+	 * Seat 1's hand is rebuilt from its first four Card objects themselves, not copies. If seat 1
+	 * bid, the named card is taken out as player1TrumpCard and put in thuruppuSelect.
+	 */
+	public void setFirstBid(PlayerRecord trumpChance, boolean continueBidding) {
+		showPopupScreen = false;
+		a.a.a.a.c_2.d_4.a(this);
+		a.a.a.a.c_2.d_4.a(true);
+		this.bidState = trumpChance;
+		showPlayer1Bid = false;
+		player1Cards.clear();
+		player1Cards.addAll(duplicatePly1Cards4);
+		if (trumpChance.plyId == 1) {
+			winningCards = new ArrayList<Card>();
+			this.player1TrumpCard = new Card();
+			for (int i = 0; i < player1Cards.size(); i++) {
+				if (player1Cards.get(i).name.equals(trumpChance.cardName)) {
+					this.player1TrumpCard.cardImages = player1Cards.get(i).cardImages;
+					this.player1TrumpCard.category = player1Cards.get(i).category;
+					this.player1TrumpCard.id = player1Cards.get(i).id;
+					this.player1TrumpCard.name = player1Cards.get(i).name;
+					this.player1TrumpCard.point = player1Cards.get(i).point;
+					this.player1TrumpCard.value = player1Cards.get(i).value;
+					this.player1TrumpCard.cardOrder = player1Cards.get(i).cardOrder;
+					Card trumpCard = this.player1TrumpCard;
+					trumpCard.playerId = 1;
+					winningCards.add(trumpCard);
+					thuruppuSelect.clear();
+					thuruppuSelect.addAll(winningCards);
+					player1Cards.remove(i);
+				}
+			}
+			player1HandDirty = false;
+			ArrayList<Card> sortCards = new ArrayList<Card>();
+			sortCards = sortPlayer1CardsinOrder(player1Cards);
+			player1Cards = new ArrayList<Card>();
+			player1Cards.addAll(sortCards);
+			player1HandView = new PlayerOneHandView(player1Cards, assets, camera, this, false);
+			player1HandDirty = true;
+			highlightBidder(1, trumpChance.cardName);
+			GameConstants.isPlaying = trumpChance.cardName;
+		}
+		// Without continueBidding, FirstBidChosenTask ends the choice. With it, round and turn
+		// advance, are mirrored into Rules for saving, and whoCallBidFirst runs again directly.
+		if (!continueBidding) {
+			d.b.a.h.F.a(new FirstBidChosenTask(this), 0.8F);
+		} else {
+			roundNumber++;
+			biddingTurn++;
+			GameConstants.Rules.maxPlayers = roundNumber;
+			GameConstants.Rules.cardsPerHand = biddingTurn;
+			whoCallBidFirst();
+		}
+	}
+
+	/**
+	 * Sum of point over the list; an empty list gives 0.
+	 */
+	public final int sumPoints(ArrayList<Card> cards) {
+		int total = 0;
+		for (int i = 0; i < cards.size(); i++) {
+			total += cards.get(i).point;
+		}
+		return total;
+	}
+
+	/**
+	 * Asks whether the bidder's opponents still hold the bid suit. For a seat 1 or 3 bid it checks
+	 * seats 2 and 4. For a seat 2 or 4 bid it checks seats 1 and 3. Any other plyId gives false.
+	 */
+	public final boolean opponentsHaveTrumpSuit(PlayerRecord record) {
+		int plyId = record.plyId;
+		int index = 0;
+		boolean found;
+		if (plyId != 1 && plyId != 3) {
+			if (plyId != 2 && plyId != 4) {
+				return false;
+			}
+			found = false;
+			for (int i = 0; i < player1Cards.size(); i++) {
+				if (player1Cards.get(i).category.equals(record.category)) {
+					found = true;
+				}
+			}
+			for (; index < player3Cards.size(); index++) {
+				if (player3Cards.get(index).category.equals(record.category)) {
+					found = true;
+				}
+			}
+			return found;
+		}
+		found = false;
+		for (int i = 0; i < player2Cards.size(); i++) {
+			if (player2Cards.get(i).category.equals(record.category)) {
+				found = true;
+			}
+		}
+		for (; index < player4Cards.size(); index++) {
+			if (player4Cards.get(index).category.equals(record.category)) {
+				found = true;
+			}
+		}
+		return found;
+	}
+
+	/**
+	 * Finds the card by name in hand but removes that index from the seat's own list, so hand must
+	 * be that list or match its order. Seat 1 is ignored, and played must not be empty.
+	 */
+	public void removePlayedCard(ArrayList<Card> hand, ArrayList<Card> played, int player) {
+		if (player != 2) {
+			if (player != 3) {
+				if (player == 4) {
+					for (int i = 0; i < hand.size(); i++) {
+						if (hand.get(i).name.equals(played.get(0).name)) {
+							player4Cards.remove(i);
+						}
+					}
+					player4HandView = new PlayerFourHandView(player4Cards, assets, tweenManager, camera);
+					player4HandDirty = true;
+				}
+			} else {
+				for (int i = 0; i < hand.size(); i++) {
+					if (hand.get(i).name.equals(played.get(0).name)) {
+						player3Cards.remove(i);
+					}
+				}
+				player3HandView = new LowerCardLayout(player3Cards, assets, tweenManager, camera);
+				player3HandDirty = true;
+			}
+		} else {
+			for (int i = 0; i < hand.size(); i++) {
+				if (hand.get(i).name.equals(played.get(0).name)) {
+					player2Cards.remove(i);
+				}
+			}
+			player2HandView = new UpperCardLayout(player2Cards, assets, tweenManager, camera);
+			player2HandDirty = true;
+		}
+	}
+
+	@Override
+	public void a(float delta) {
+		tweenManager.a(delta);
+		a.a.a.a.c_2.f_3.a(1.0F, 1.0F, 1.0F, 1.0F);
+		a.a.a.a.c_2.f_3.a(16384);
+		drawBatch.a(camera.f);
+		drawBatch.b();
+		drawBatch.a(tableRegion, 0.0F, 0.0F);
+		boardSprite.a(drawBatch);
+		bottomSprite.a(drawBatch);
+		headerSprite.a(drawBatch);
+		sideSprite.a(drawBatch);
+		centerSprite.a(drawBatch);
+		leftSprite.a(drawBatch);
+		lowerPanelSprite.a(drawBatch);
+		topSprite.a(drawBatch);
+		// While the warning dialog is shown, every stream of gameSound is stopped, on each frame.
+		if (showWarning) {
+			d.b.a.b.a.x sound = this.gameMain.gameTable.gameSound;
+			int streamCount = sound.c.b;
+			for (int i = 0; i < streamCount; i++) {
+				sound.a.stop(sound.c.c(i));
+			}
+			a.a.a.a.c_2.d_4.b(1);
+		}
+		if (showTable) {
+			iconPlayer1.a(drawBatch);
+			iconPlayer2.a(drawBatch);
+			iconPlayer4.a(drawBatch);
+			iconPlayer3.a(drawBatch);
+			player1LightSprite.a(drawBatch);
+			player2LightSprite.a(drawBatch);
+			player4LightSprite.a(drawBatch);
+			player3LightSprite.a(drawBatch);
+			menuIconSprite.a(drawBatch);
+			settingsIconSprite.a(drawBatch);
+			float time = this.animationTime;
+			this.animationTime = a.a.a.a.c_2.b.b() + time;
+			// The blink frames are drawn at the same points given to the light sprites in o();
+			// moving one means moving the other.
+			if (showPlayer1Bid) {
+				drawBatch.a((d.b.a.d.a.m) player1BlinkAnim.a(this.animationTime, true), 600.0F, 120.0F);
+			} else {
+				player1LightSprite.a(drawBatch);
+			}
+			if (showPlayer2Bid) {
+				drawBatch.a((d.b.a.d.a.m) player2BlinkAnim.a(this.animationTime, true), 700.0F, 520.0F);
+			} else {
+				player2LightSprite.a(drawBatch);
+			}
+			if (showPlayer3Bid) {
+				drawBatch.a((d.b.a.d.a.m) player3BlinkAnim.a(this.animationTime, true), 590.0F, 1095.0F);
+			} else {
+				player3LightSprite.a(drawBatch);
+			}
+			if (showPlayer4Bid) {
+				drawBatch.a((d.b.a.d.a.m) player4BlinkAnim.a(this.animationTime, true), 0.0F, 520.0F);
+			} else {
+				player4LightSprite.a(drawBatch);
+			}
+			this.gameMain.teamAFont.a(drawBatch, "Team A", 15.0F, 1265.0F);
+			this.gameMain.teamBFont.a(drawBatch, "Team B", 645.0F, 1265.0F);
+			this.gameMain.teamAScoreFont.a(drawBatch, teamAPointsText, 70.0F, 1225.0F);
+			this.gameMain.teamBScoreFont.a(drawBatch, teamBPointsText, 700.0F, 1225.0F);
+			if (showTeamLabel) {
+				this.gameMain.trumpFont.a(drawBatch, trumpLabelOne, 225.0F, 1265.0F);
+				this.gameMain.trumpFont.a(drawBatch, trumpLabelTwo, 325.0F, 1220.0F);
+			}
+			if (showPlayer1Pick) {
+				trumpSlotOne.a(drawBatch);
+			}
+			if (showPlayer3Pick) {
+				trumpSlotThree.a(drawBatch);
+			}
+			if (showPlayer2Pick) {
+				trumpSlotTwo.a(drawBatch);
+			}
+			if (showPlayer4Pick) {
+				trumpSlotFour.a(drawBatch);
+			}
+			if (showBidBox) {
+				bidBoxSprite.a(drawBatch);
+			}
+			if (showCallButton) {
+				callButtonSprite.a(drawBatch);
+			}
+			if (showPassButton) {
+				passButtonSprite.a(drawBatch);
+			}
+			if (showMenuButton) {
+				menuButtonSprite.a(drawBatch);
+			}
+		}
+		if (showFrame) {
+			ScoreBoard board = this.trumpCardView;
+			d.b.a.d.a.h batch = drawBatch;
+			board.frameSprite.a(batch);
+			board.titleSprite.a(batch);
+			board.teamASprite.a(batch);
+			board.teamBSprite.a(batch);
+		}
+		if (showPopupScreen) {
+			BiddingScreen popup = bidPopup;
+			if (popup != null) {
+				popup.game = this.gameMain;
+				a.a.a.a.c_2.f_3.g(3042);
+				a.a.a.a.c_2.f_3.a(0.0F, 0.0F, 0.0F, 0.0F);
+				popup.batch.a(popup.camera.f);
+				popup.batch.b();
+				popup.backgroundSprite.a(popup.batch);
+				popup.boardSprite.a(popup.batch);
+				popup.headerSprite.a(popup.batch);
+				d.b.a.d.a.g option1 = popup.optionSprite1;
+				if (option1 != null) {
+					option1.a(popup.batch);
+				}
+				d.b.a.d.a.g option2 = popup.optionSprite2;
+				if (option2 != null) {
+					option2.a(popup.batch);
+				}
+				d.b.a.d.a.g option3 = popup.optionSprite3;
+				if (option3 != null) {
+					option3.a(popup.batch);
+				}
+				d.b.a.d.a.g option4 = popup.optionSprite4;
+				if (option4 != null) {
+					option4.a(popup.batch);
+				}
+				d.b.a.d.a.g option5 = popup.optionSprite5;
+				if (option5 != null) {
+					option5.a(popup.batch);
+				}
+				d.b.a.d.a.g option6 = popup.optionSprite6;
+				if (option6 != null) {
+					option6.a(popup.batch);
+				}
+				d.b.a.d.a.g option7 = popup.optionSprite7;
+				if (option7 != null) {
+					option7.a(popup.batch);
+				}
+				d.b.a.d.a.g option8 = popup.optionSprite8;
+				if (option8 != null) {
+					option8.a(popup.batch);
+				}
+				popup.leftButtonSprite.a(popup.batch);
+				popup.centerButtonSprite.a(popup.batch);
+				popup.rightButtonSprite.a(popup.batch);
+				// bidOptions must hold at least 15 entries. Selected sprites are drawn after the
+				// available ones, so they appear on top.
+				if (popup.bidOptions.get(0).available) {
+					popup.bidSprite0.a(popup.batch);
+				}
+				if (popup.bidOptions.get(1).available) {
+					popup.bidSprite1.a(popup.batch);
+				}
+				if (popup.bidOptions.get(2).available) {
+					popup.bidSprite2.a(popup.batch);
+				}
+				if (popup.bidOptions.get(3).available) {
+					popup.bidSprite3.a(popup.batch);
+				}
+				if (popup.bidOptions.get(4).available) {
+					popup.bidSprite4.a(popup.batch);
+				}
+				if (popup.bidOptions.get(5).available) {
+					popup.bidSprite5.a(popup.batch);
+				}
+				if (popup.bidOptions.get(6).available) {
+					popup.bidSprite6.a(popup.batch);
+				}
+				if (popup.bidOptions.get(7).available) {
+					popup.bidSprite7.a(popup.batch);
+				}
+				if (popup.bidOptions.get(8).available) {
+					popup.bidSprite8.a(popup.batch);
+				}
+				if (popup.bidOptions.get(9).available) {
+					popup.bidSprite9.a(popup.batch);
+				}
+				if (popup.bidOptions.get(10).available) {
+					popup.bidSprite10.a(popup.batch);
+				}
+				if (popup.bidOptions.get(11).available) {
+					popup.bidSprite11.a(popup.batch);
+				}
+				if (popup.bidOptions.get(12).available) {
+					popup.bidSprite12.a(popup.batch);
+				}
+				if (popup.bidOptions.get(13).available) {
+					popup.bidSprite13.a(popup.batch);
+				}
+				if (popup.bidOptions.get(14).available) {
+					popup.bidSprite14.a(popup.batch);
+				}
+				if (popup.bidOptions.get(0).selected) {
+					popup.selectedBidSprite0.a(popup.batch);
+				}
+				if (popup.bidOptions.get(1).selected) {
+					popup.selectedBidSprite1.a(popup.batch);
+				}
+				if (popup.bidOptions.get(2).selected) {
+					popup.selectedBidSprite2.a(popup.batch);
+				}
+				if (popup.bidOptions.get(3).selected) {
+					popup.selectedBidSprite3.a(popup.batch);
+				}
+				if (popup.bidOptions.get(4).selected) {
+					popup.selectedBidSprite4.a(popup.batch);
+				}
+				if (popup.bidOptions.get(5).selected) {
+					popup.selectedBidSprite5.a(popup.batch);
+				}
+				if (popup.bidOptions.get(6).selected) {
+					popup.selectedBidSprite6.a(popup.batch);
+				}
+				if (popup.bidOptions.get(7).selected) {
+					popup.selectedBidSprite7.a(popup.batch);
+				}
+				if (popup.bidOptions.get(8).selected) {
+					popup.selectedBidSprite8.a(popup.batch);
+				}
+				if (popup.bidOptions.get(9).selected) {
+					popup.selectedBidSprite9.a(popup.batch);
+				}
+				if (popup.bidOptions.get(10).selected) {
+					popup.selectedBidSprite10.a(popup.batch);
+				}
+				if (popup.bidOptions.get(11).selected) {
+					popup.selectedBidSprite11.a(popup.batch);
+				}
+				if (popup.bidOptions.get(12).selected) {
+					popup.selectedBidSprite12.a(popup.batch);
+				}
+				if (popup.bidOptions.get(13).selected) {
+					popup.selectedBidSprite13.a(popup.batch);
+				}
+				if (popup.bidOptions.get(14).selected) {
+					popup.selectedBidSprite14.a(popup.batch);
+				}
+				d.b.a.d.a.g marker = popup.markerSprite;
+				if (marker != null) {
+					marker.a(popup.batch);
+				}
+				if (popup.showLastBid) {
+					popup.lastBidFont.a(popup.batch, popup.lastBidText, popup.lastBidX, popup.lastBidY);
+					popup.labelFont.a(popup.batch, "Last Bid", popup.labelX, popup.labelY);
+				}
+				d.b.a.d.a.g overlay = popup.overlaySprite;
+				if (overlay != null) {
+					overlay.a(popup.batch);
+				}
+				popup.footerSprite.a(popup.batch);
+				popup.batch.c();
+			}
+		}
+		if (showTrickView) {
+			KunukkuResultView view = this.kunukkuView;
+			view.stage.g();
+			view.stage.a(a.a.a.a.c_2.b.b());
+		}
+		if (showOverlay && showPopupScreen && !showOverlayAlt) {
+			SettingsScreen screen = this.settings;
+			(screen.game = this.gameMain).navigator.setVisible(false);
+			a.a.a.a.c_2.f_3.g(3042);
+			a.a.a.a.c_2.f_3.a(0.0F, 0.0F, 0.0F, 0.0F);
+			screen.batch.a(screen.camera.f);
+			screen.batch.b();
+			screen.backgroundSprite.a(screen.batch);
+			screen.batch.a(screen.backgroundTexture, 0.0F, 0.0F);
+			screen.panelSprite.a(screen.batch);
+			screen.titleSprite.a(screen.batch);
+			if (screen.spinning) {
+				float angle = screen.spinnerAngle;
+				screen.spinnerAngle = (a.a.a.a.c_2.b.b() * 0.01F + angle) % 360.0F;
+				screen.spinnerSprite.a(screen.spinnerAngle);
+				screen.spinnerSprite.b(160.0F, 710.0F);
+				if (screen.spinnerAngle > 0.36F) {
+					screen.spinnerAngle = 0.0F;
+				}
+			}
+			screen.spinnerSprite.a(screen.batch);
+			if (screen.effectActive) {
+				screen.effect.a();
+			}
+			screen.toggleSprite1.a(screen.batch);
+			screen.toggleSprite3.a(screen.batch);
+			screen.toggleSprite5.a(screen.batch);
+			screen.toggleSprite2.a(screen.batch);
+			screen.toggleSprite4.a(screen.batch);
+			screen.toggleSprite6.a(screen.batch);
+			screen.batch.c();
+			if (GameConstants.refreshPending) {
+				screen.listener.b(true);
+				GameConstants.refreshPending = false;
+			}
+		}
+		if (showOverlay && showPopupScreen && showOverlayAlt) {
+			SettingsScreen2 screen = settingsScreen2;
+			GameScreen game = this.gameMain;
+			screen.game = game;
+			game.navigator.setVisible(false);
+			a.a.a.a.c_2.f_3.g(3042);
+			a.a.a.a.c_2.f_3.a(0.0F, 0.0F, 0.0F, 0.0F);
+			screen.batch.a(screen.camera.f);
+			screen.batch.b();
+			screen.batch.a(screen.backgroundTexture, 0.0F, 0.0F);
+			screen.itemSprite1.a(screen.batch);
+			screen.itemSprite2.a(screen.batch);
+			screen.itemSprite3.a(screen.batch);
+			screen.itemSprite4.a(screen.batch);
+			screen.itemSprite10.a(screen.batch);
+			screen.itemSprite11.a(screen.batch);
+			screen.itemSprite5.a(screen.batch);
+			screen.itemSprite13.a(screen.batch);
+			screen.itemSprite6.a(screen.batch);
+			screen.itemSprite12.a(screen.batch);
+			screen.itemSprite14.a(screen.batch);
+			screen.itemSprite7.a(screen.batch);
+			screen.itemSprite9.a(screen.batch);
+			screen.itemSprite8.a(screen.batch);
+			screen.itemSprite15.a(screen.batch);
+			screen.itemSprite16.a(screen.batch);
+			screen.itemSprite17.a(screen.batch);
+			screen.itemSprite18.a(screen.batch);
+			screen.itemSprite19.a(screen.batch);
+			if (screen.showScores) {
+				game.resultFontA.a(screen.batch, screen.scoreTextA, 440.0F, 720.0F);
+				game.resultFontB.a(screen.batch, screen.scoreTextB, 440.0F, 520.0F);
+			}
+			screen.batch.c();
+			if (GameConstants.refreshPending) {
+				screen.listener.b(true);
+				GameConstants.refreshPending = false;
+			}
+		}
+		drawBatch.c();
+		drawBatch.b();
+		// Hand stages are skipped while a popup is shown and whenever a hand's dirty flag is down.
+		if (player2HandDirty && !showPopupScreen) {
+			UpperCardLayout view = player2HandView;
+			view.stage.g();
+			view.stage.a(a.a.a.a.c_2.b.b());
+		}
+		if (player3HandDirty && !showPopupScreen) {
+			LowerCardLayout view = this.player3HandView;
+			view.stage.g();
+			view.stage.a(a.a.a.a.c_2.b.b());
+		}
+		if (player4HandDirty && !showPopupScreen) {
+			PlayerFourHandView view = this.player4HandView;
+			view.stage.g();
+			view.stage.a(a.a.a.a.c_2.b.b());
+		}
+		if (player1HandDirty && !showPopupScreen) {
+			PlayerOneHandView view = player1HandView;
+			ArrayList<Toggle> flags = cardFlags;
+			view.stage.g();
+			// cardFlags is either empty or the four flags from highlightBidder. Entries 0 to 3 are
+			// read by position.
+			if (flags.size() != 0) {
+				if (flags.get(0).enabled) {
+					view.player1Light.h_3 = true;
+				} else {
+					view.player1Light.h_3 = false;
+				}
+				if (flags.get(1).enabled) {
+					view.player2Light.h_3 = true;
+				} else {
+					view.player2Light.h_3 = false;
+				}
+				if (flags.get(2).enabled) {
+					view.player3Light.h_3 = true;
+				} else {
+					view.player3Light.h_3 = false;
+				}
+				if (flags.get(3).enabled) {
+					view.player4Light.h_3 = true;
+				} else {
+					view.player4Light.h_3 = false;
+				}
+			}
+			view.stage.a(a.a.a.a.c_2.b.b());
+		}
+		drawBatch.c();
+		drawBatch.b();
+		// The banner and the warning dialog are drawn after the hands, so they cover them.
+		if (showPopupFrame) {
+			ScrollingTextBanner banner = messagePopupHolder;
+			d.b.a.d.a.h batch = drawBatch;
+			banner.boxSprite.a(batch);
+			banner.textSprite.a(batch);
+		}
+		if (showWarning) {
+			sceneView.draw();
+		}
+		drawBatch.c();
+		// key code 4 is the Android back key
+		if (!showPopupScreen && a.a.a.a.c_2.d_4.a(4)) {
+			if (delayTimer == null) {
+				delayTimer = new d.b.a.h.F();
+			}
+			delayTimer.a();
+			delayTimer.a(new BackKeyTask(this), 0.2F, 0.0F, 0);
+		}
+	}
+
+	/**
+	 * cards must not be empty. trumpInfo and pickedTrumpCard become a copy of its first card,
+	 * owned by playerId.
+	 */
+	public void setTrumpHolder(ArrayList<Card> cards, int playerId) {
+		this.pickedTrumpCard = new Card();
+		this.pickedTrumpCard.id = cards.get(0).id;
+		this.pickedTrumpCard.name = cards.get(0).name;
+		this.pickedTrumpCard.point = cards.get(0).point;
+		this.pickedTrumpCard.category = cards.get(0).category;
+		this.pickedTrumpCard.value = cards.get(0).value;
+		Card picked = this.pickedTrumpCard;
+		picked.playerId = playerId;
+		picked.cardOrder = cards.get(0).cardOrder;
+		this.trumpInfo = new SeatState(playerId, this.pickedTrumpCard);
+		SeatState seat = this.trumpInfo;
+		seat.card = this.pickedTrumpCard;
+		seat.playerId = playerId;
+	}
+
+	/**
+	 * Always builds exactly four flags, index i - 1 for seat i. render copies them onto seat 1's
+	 * light actors. A player outside 1 to 4 turns all four off.
+	 */
+	public void highlightBidder(int player, String cardName) {
+		cardFlags.clear();
+		for (int i = 1; i <= 4; i++) {
+			Toggle flag = new Toggle();
+			if (i == player) {
+				flag.enabled = true;
+			} else {
+				flag.enabled = false;
+			}
+			cardFlags.add(flag);
+		}
+	}
+
+	public GameMenuScreen(GameScreen game, GameState state,
+			StateManager manager) {
+		// Kunukku counts start at 5 each, the middle of the 0 to 10 range.
+		this.teamAPoints = 0;
+		this.teamBPoints = 0;
+		this.teamAGames = 5;
+		this.teamBGames = 5;
+		this.startingPlayer = 1;
+		this.timerSeconds = 0;
+		this.trumpPlayedNeedsBid = false;
+		this.firstBidPending = false;
+		this.fourthBidPending = false;
+		this.animationTime = 0.0F;
+		this.roundEnded = false;
+		this.trumpRevealed = false;
+		this.roundOver = false;
+		this.ignoreNextUpdate = false;
+		this.trumpSuitMode = false;
+		this.showPlayer1Pick = false;
+		this.showPlayer2Pick = false;
+		this.showPlayer3Pick = false;
+		this.showPlayer4Pick = false;
+		this.showFrame = false;
+		this.paused = false;
+		this.showWarning = false;
+		this.unusedFlag = false;
+		this.showPopupFrame = false;
+		this.hasSaveState = false;
+		this.showTrickView = false;
+		this.showPlayer1Bid = false;
+		this.showPlayer2Bid = false;
+		this.showPlayer3Bid = false;
+		this.showPlayer4Bid = false;
+		this.showTable = false;
+		this.player2BidDone = false;
+		this.player3BidDone = false;
+		this.player4BidDone = false;
+		this.player1HandDirty = false;
+		this.player2HandDirty = false;
+		this.player3HandDirty = false;
+		this.player4HandDirty = false;
+		this.showPopupScreen = false;
+		this.showOverlay = false;
+		this.showOverlayAlt = false;
+		this.showTeamLabel = false;
+		this.showBidBox = false;
+		this.showPassButton = false;
+		this.showCallButton = false;
+		this.showMenuButton = false;
+		this.trumpLabelOne = "";
+		this.trumpLabelTwo = "";
+		this.teamAPointsText = "0";
+		this.teamBPointsText = "0";
+		this.timerRunning = false;
+
+		this.gameMain = game;
+		this.saveManager = manager;
+		this.drawBatch = new d.b.a.d.a.h();
+
+		// A passed state marks a resume for initiateGame. Without one, the message and bidding
+		// flags are cleared so a new game shows the start messages and begins first bidding.
+		if (state != null) {
+			this.saveData = state;
+			this.hasSaveState = true;
+		} else {
+			this.saveData = new GameState();
+			this.hasSaveState = false;
+			GameConstants.statusText = false;
+			GameConstants.Rules.optionC = false;
+			GameConstants.Rules.optionB = false;
+			GameConstants.Rules.optionD = false;
+			GameConstants.Rules.optionJ = false;
+		}
+	}
+
+	/**
+	 * Post-increment: returns the old value. Example: biddingTurn 2 returns 2 and leaves 3.
+	 */
+	public static int nextBidCounter(GameMenuScreen x) {
+		return x.biddingTurn++;
+	}
+
+	public static int nextTeamCounter(GameMenuScreen x) {
+		return x.secondBiddingTurn++;
+	}
+
+	public static int nextRoundCounter(GameMenuScreen x) {
+		return x.roundNumber++;
+	}
+
+	public static int nextTrickCounter(GameMenuScreen x) {
+		return x.trickNumber++;
+	}
+
+	public static int nextPlayerCounter(GameMenuScreen x) {
+		return x.playerNumber++;
+	}
+
+	public static int nextTurnCounter(GameMenuScreen x) {
+		return x.secondBidRound++;
+	}
+
+	/**
+	 * Each start message is skipped if its flag is already set, for example after a save restored
+	 * it.
+	 */
+	public final void showStartMessages() {
+		if (!GameConstants.Rules.optionB) {
+			d.b.a.h.F.a(new ShowReadyMessageTask(this), 0.5F);
+		}
+		if (!GameConstants.Rules.optionC) {
+			d.b.a.h.F.a(new ShowShuffleMessageTask(this), 4.0F);
+		}
+	}
+
+	public void hideWarning(boolean audioEnabled) {
+		this.audioEnabled = audioEnabled;
+		showWarning = false;
+	}
+
+	@Override
+	public boolean a(char character) {
+		return false;
+	}
+
+	@Override
+	public boolean a(int keycode) {
+		return false;
+	}
+
+	@Override
+	public boolean a(int screenX, int screenY) {
+		return false;
+	}
+
+	@Override
+	public boolean a(int screenX, int screenY, int pointer) {
+		return false;
+	}
+
+	@Override
+	public boolean a(int screenX, int screenY, int pointer, int button) {
+		d.b.a.e.y touchPoint = new d.b.a.e.y();
+		touchPoint.a(screenX, screenY, 0.0F);
+		camera.a(touchPoint);
+		return false;
+	}
+
+	/**
+	 * Clearing the ready and shuffle flags lets the start messages show again for the new deal.
+	 */
+	public void redeal() {
+		showMessage(3, "");
+		GameConstants.Rules.optionC = GameConstants.Rules.optionB = false;
+		d.b.a.h.F.a(new RedealTask(this), 2.0F);
+	}
+
+	@Override
+	public void b(int width, int height) {
+	}
+
+	@Override
+	public boolean b(int keycode) {
+		return false;
+	}
+
+	@Override
+	public boolean b(int screenX, int screenY, int pointer, int button) {
+		return false;
+	}
+
+	@Override
+	public void c() {
+		gameMain.resumeGame();
+		paused = false;
+	}
+
+	@Override
+	public boolean c(int keycode) {
+		return false;
+	}
+
+	/**
+	 * Ignored while paused. The old popup is disposed before popup type 4 is built on seat 1's
+	 * cards and the current bid.
+	 */
+	public void showBidPopup() {
+		if (!paused) {
+			BiddingScreen oldPopup = bidPopup;
+			if (oldPopup != null) {
+				oldPopup.dispose();
+			}
+			bidPopup = new BiddingScreen(assets, tweenManager, camera, 4, player1Cards, this, bidState);
+			showPopupScreen = true;
+		}
+	}
+
+	public final void restartTimer(int seconds) {
+		// Does nothing unless a countdown is marked running and countdownTimer exists.
+		// startTimeMillis is reset so the next remaining-time reading is correct.
+		if (timerRunning) {
+			d.b.a.h.F timer = this.countdownTimer;
+			if (timer != null) {
+				timer.a();
+				startTimeMillis = System.currentTimeMillis();
+				this.countdownTimer.b(roundTimer, seconds);
+			}
+		}
+	}
+
+	/**
+	 * Same as showBidPopup but with popup type 5, used when partner seat 3 holds the bid.
+	 */
+	public void showFinalBidPopup() {
+		if (!paused) {
+			BiddingScreen oldPopup = bidPopup;
+			if (oldPopup != null) {
+				oldPopup.dispose();
+			}
+			bidPopup = new BiddingScreen(assets, tweenManager, camera, 5, player1Cards, this, bidState);
+			showPopupScreen = true;
+		}
+	}
+
+	/**
+	 * False for a null list as well as an empty one.
+	 */
+	public boolean hasTableCards() {
+		ArrayList<Card> list = tableCardList;
+		return list != null && list.size() != 0;
+	}
+
+	/**
+	 * trumpInfo stays null until the first card of a trick is placed or restored.
+	 */
+	public boolean hasLeadCard() {
+		return trumpInfo != null;
+	}
+
+	public final void restartRound() {
+		GameConstants.Rules.optionC = GameConstants.Rules.optionB = false;
+		d.b.a.h.F.a(new RestartRoundTask(this), 2.0F);
+	}
+
+	public final void updateRemainingSeconds() {
+		// The cast applies to the millisecond difference, then integer division drops the
+		// fraction. Example: timerSeconds 10 and 6500 ms elapsed gives 10 - 6 = 4.
+		remainingSeconds = timerSeconds - (int) (System.currentTimeMillis() - startTimeMillis) / 1000;
+	}
+
+	public void showWarningDialog() {
+		gameMain.onDialogOpened();
+		if (sceneView != null) {
+			sceneView = null;
+		}
+		sceneView = new WarningDialog(assets, gameMain, camera, this);
+		showWarning = true;
+	}
+}

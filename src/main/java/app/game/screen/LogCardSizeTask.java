@@ -1,0 +1,25 @@
+package app.game.screen;
+
+import a.a.a.a.c_2;
+import d.b.a.h.F;
+
+public class LogCardSizeTask extends F.a_2 {
+    public final GameMenuScreen game;
+
+    public LogCardSizeTask(GameMenuScreen game) {
+        this.game = game;
+    }
+
+    @Override
+    public void run() {
+        game.maxPlayers = 1;
+        // Logs all four hand sizes; every player list must be non-null at this point.
+        c_2.a.a("card size timer in initgame",
+                new StringBuilder("P1 ").append(game.player1Cards.size())
+                        .append(" P2 ").append(game.player2Cards.size())
+                        .append(" P3 ").append(game.player3Cards.size())
+                        .append(" P4 ").append(game.player4Cards.size())
+                        .toString());
+        game.showTurn();
+    }
+}

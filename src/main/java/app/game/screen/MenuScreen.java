@@ -1,0 +1,369 @@
+package app.game.screen;
+
+import app.assets.Assets;
+import app.game.table.ExitConfirmDialog;
+import app.game.table.TouchArea;
+import app.launcher.GameScreen;
+import app.launcher.TweenAccessor;
+import app.state.StateManager;
+import d.b.a.h_2;
+
+/**
+ * Main menu. Input stays off until MenuEventListener enables it, and every button is ignored while
+ * the exit dialog overlay is open.
+ */
+public class MenuScreen implements d.b.a.k, h_2 {
+	public Assets assets;
+	public d.b.a.d.i camera;
+	public d.b.a.d.a.h batch;
+	public c.a.l menuListener;
+	public d.b.a.d.l backgroundRegion;
+
+	public d.b.a.d.l titleRegion;
+	public d.b.a.d.l logoRegion;
+	public d.b.a.d.l cloudRegion;
+	public d.b.a.d.a.m newGameButton;
+
+	public d.b.a.d.a.m needHelpButton;
+
+	public d.b.a.d.a.m settingsButton;
+	public d.b.a.d.a.m continueButton;
+	public d.b.a.d.a.m exitButton;
+	public d.b.a.d.a.g titleSprite;
+	public d.b.a.d.a.g logoSprite;
+	public d.b.a.d.a.g cloudSprite;
+	public d.b.a.d.a.g newGameSprite;
+	public d.b.a.d.a.g needHelpSprite;
+	public d.b.a.d.a.g settingsSprite;
+	public d.b.a.d.a.g continueSprite;
+	public d.b.a.d.a.g exitSprite;
+	public ExitConfirmDialog helpOverlay;
+	public float spinAngle;
+	public boolean spinning = false;
+	public TouchArea newGameHitArea;
+	public TouchArea helpHitArea;
+	public TouchArea settingsHitArea;
+	public TouchArea continueHitArea;
+	public TouchArea exitHitArea;
+	public GameScreen game;
+	public boolean continueEnabled = false;
+	public boolean overlayOpen = false;
+
+	public StateManager touchMapper;
+	public StateManager.StateWrapper touchPoint;
+	public boolean inputEnabled = false;
+
+	public MenuScreen(GameScreen game) {
+		this.game = game;
+		touchMapper = new StateManager();
+		touchPoint = touchMapper.load();
+	}
+
+	public void flushBatch() {
+		if (this.batch != null)
+			this.batch.a();
+	}
+
+	@Override
+	public boolean a(int arg0) {
+		return false;
+	}
+
+	@Override
+	public boolean a(char arg0) {
+		return false;
+	}
+
+	@Override
+	public boolean a(int arg0, int arg1) {
+		return false;
+	}
+
+	@Override
+	public boolean a(int arg0, int arg1, int arg2) {
+		return false;
+	}
+
+	@Override
+	public boolean b(int arg0) {
+		return false;
+	}
+
+	@Override
+	public boolean b(int arg0, int arg1, int arg2, int arg3) {
+		return false;
+	}
+
+	@Override
+	public void pause() {
+	}
+
+	@Override
+	public void p() {
+	}
+
+	/**
+	 * menuListener is advanced before drawing. Drawing runs back to front, so the overlay, drawn
+	 * last, covers the buttons.
+	 */
+	@Override
+	public void a(float arg0) {
+		menuListener.a(arg0);
+		((d.b.a.b.a.k) a.a.a.a.c_2.f_3).a(1.0F, 1.0F, 1.0F, 1.0F);
+		((d.b.a.b.a.k) a.a.a.a.c_2.f_3).a(16384);
+		batch.a(camera.f);
+		batch.b();
+
+		batch.a(backgroundRegion, 0.0F, 0.0F);
+		titleSprite.a(batch);
+		logoSprite.a(batch);
+		// spinning is only set by MenuEventListener, so pinning the cloud at 160,710 here never
+		// competes with its intro tween. The angle grows by 0.01 times the value read each frame
+		// and is kept below 360.
+		if (spinning) {
+			spinAngle = ((spinAngle + 0.01F * ((d.b.a.b.a.m) a.a.a.a.c_2.b).b()) % 360.0F);
+			cloudSprite.a(spinAngle);
+			cloudSprite.b(160.0F, 710.0F);
+			if (spinAngle > 0.36F)
+				spinAngle = 0.0F;
+		}
+		cloudSprite.a(batch);
+		newGameSprite.a(batch);
+		needHelpSprite.a(batch);
+		settingsSprite.a(batch);
+		exitSprite.a(batch);
+
+		// Continue is drawn only when continueEnabled is false, the same layout in which
+		// continueHitArea is built.
+		if (!continueEnabled) {
+			continueSprite.a(batch);
+		}
+		if (overlayOpen)
+			helpOverlay.draw();
+		batch.c();
+	}
+
+	@Override
+	public void b(int arg0, int arg1) {
+	}
+
+	@Override
+	public void o() {
+		this.game.navigator.setPanelVisible(false);
+		this.assets = this.game.resourceLoader;
+		this.batch = new d.b.a.d.a.h();
+
+		this.backgroundRegion = assets.settingsBackground;
+		this.titleRegion = assets.settingBox;
+		this.logoRegion = assets.settingCircle;
+		cloudRegion = assets.settingCircleRotate;
+
+		newGameButton = assets.buttonsAtlas.a("settings_new_game_btn");
+		needHelpButton = assets.buttonsAtlas.a("settings_need_hlp_btn");
+		settingsButton = assets.buttonsAtlas.a("settings_btn");
+		continueButton = assets.buttonsAtlas.a("settings_continue_btn");
+		exitButton = assets.buttonsAtlas.a("settings_exit_game_btn");
+		camera = new d.b.a.d.i();
+
+		camera.a(false, assets.designWidth, assets.designHeight);
+
+		titleSprite = new d.b.a.d.a.g(titleRegion);
+		logoSprite = new d.b.a.d.a.g(logoRegion);
+		cloudSprite = new d.b.a.d.a.g(cloudRegion);
+
+		newGameSprite = new d.b.a.d.a.g(newGameButton);
+		needHelpSprite = new d.b.a.d.a.g(needHelpButton);
+		settingsSprite = new d.b.a.d.a.g(settingsButton);
+		continueSprite = new d.b.a.d.a.g(continueButton);
+		exitSprite = new d.b.a.d.a.g(exitButton);
+
+		// 375 and 542 are half of the 750 x 1084 passed to titleSprite.d below. The extra 120
+		// shifts the title further on y.
+		titleSprite.b(camera.a_5.a - 375.0F, camera.a_5.b
+				- 542.0F - 120.0F);
+
+		// 225 is half of the 450 x 450 passed to logoSprite.d. 310 shifts the logo on y.
+		logoSprite.b(camera.a_5.a - 225.0F,
+				camera.a_5.b - 225.0F + 310.0F);
+		cloudSprite.b(160.0F, 710.0F);
+		logoSprite.d(450.0F, 450.0F);
+		titleSprite.d(750.0F, 1084.0F);
+
+		TouchArea localTouchArea = null;
+		continueEnabled = true;
+		// Buttons sit 150 apart (550, 400, 250, 100). Each hit area must get the same position as
+		// its sprite, or taps miss the drawn button.
+		if (continueEnabled) {
+			newGameSprite.b(200.0F, 550.0F);
+			needHelpSprite.b(200.0F, 400.0F);
+			settingsSprite.b(200.0F, 250.0F);
+			exitSprite.b(200.0F, 100.0F);
+			newGameHitArea = new TouchArea(newGameButton);
+			newGameHitArea.setPosition(200.0F, 550.0F);
+			helpHitArea = new TouchArea(needHelpButton);
+			helpHitArea.setPosition(200.0F, 400.0F);
+			settingsHitArea = new TouchArea(settingsButton);
+			settingsHitArea.setPosition(200.0F, 250.0F);
+			localTouchArea = new TouchArea(exitButton);
+
+		} else {
+			continueSprite.b(200.0F, 600.0F);
+			newGameSprite.b(200.0F, 475.0F);
+			needHelpSprite.b(200.0F, 350.0F);
+			settingsSprite.b(200.0F, 225.0F);
+			exitSprite.b(200.0F, 100.0F);
+			continueHitArea = new TouchArea(continueButton);
+			continueHitArea.setPosition(200.0F, 600.0F);
+			newGameHitArea = new TouchArea(newGameButton);
+			newGameHitArea.setPosition(200.0F, 475.0F);
+			helpHitArea = new TouchArea(needHelpButton);
+			helpHitArea.setPosition(200.0F, 350.0F);
+			settingsHitArea = new TouchArea(settingsButton);
+			settingsHitArea.setPosition(200.0F, 225.0F);
+			localTouchArea = new TouchArea(exitButton);
+		}
+
+		// Both layouts put exit at 200,100, so its position is set once here.
+		exitHitArea = localTouchArea;
+		exitHitArea.setPosition(200.0F, 100.0F);
+
+		a.a.a.a.c_2.d_4.a(this);
+		a.a.a.a.c_2.d_4.a(true);
+
+		// The accessor is registered before any tween below is built for these sprites.
+		c.a.h.w.put(d.b.a.d.a.g.class, new TweenAccessor());
+		menuListener = new c.a.l();
+		MenuEventListener localMenuEventListener = new MenuEventListener(this);
+		c.a.e_2 localTimeline2 = c.a.e_2.j();
+		// Each sprite gets a 1280 step in this group and a matching -1280 step after the 0.5
+		// pause. Adding a sprite to only one group leaves its steps unbalanced.
+		d.a.a.a.a_2.a(this.titleSprite, 1, 0.0F,
+				1280.0F, localTimeline2);
+		d.a.a.a.a_2.a(this.logoSprite, 1, 0.0F,
+				1280.0F, localTimeline2);
+		d.a.a.a.a_2.a(this.cloudSprite, 1, 0.0F,
+				1280.0F, localTimeline2);
+		d.a.a.a.a_2.a(this.continueSprite, 1, 0.0F,
+				1280.0F, localTimeline2);
+		d.a.a.a.a_2.a(this.newGameSprite, 1, 0.0F,
+				1280.0F, localTimeline2);
+		d.a.a.a.a_2.a(this.needHelpSprite, 1, 0.0F,
+				1280.0F, localTimeline2);
+		d.a.a.a.a_2.a(this.settingsSprite, 1, 0.0F,
+				1280.0F, localTimeline2);
+
+		c.a.h localTween = c.a.h
+				.a(exitSprite, 1);
+		localTween.b(0.0F, 1280.0F);
+		localTimeline2.a(localTween);
+		localTimeline2.b(0.5F);
+		localTimeline2.i();
+
+		c.a.h titleTween = c.a.h.b(this.titleSprite, 1, 0.5F);
+		titleTween.b(0.0F, -1280.0F);
+		titleTween.B = c.a.a.p.a;
+		localTimeline2.a(titleTween);
+		c.a.h logoTween = c.a.h.b(this.logoSprite, 1, 0.5F);
+		logoTween.b(0.0F, -1280.0F);
+		logoTween.B = c.a.a.p.a;
+		localTimeline2.a(logoTween);
+		c.a.h cloudTween = c.a.h.b(this.cloudSprite, 1, 0.5F);
+		cloudTween.b(0.0F, -1280.0F);
+		cloudTween.B = c.a.a.p.a;
+		localTimeline2.a(cloudTween);
+		c.a.h continueTween = c.a.h.b(this.continueSprite, 1, 0.5F);
+		continueTween.b(0.0F, -1280.0F);
+		continueTween.B = c.a.a.p.a;
+		localTimeline2.a(continueTween);
+		c.a.h newGameTween = c.a.h.b(this.newGameSprite, 1, 0.5F);
+		newGameTween.b(0.0F, -1280.0F);
+		newGameTween.B = c.a.a.p.a;
+		localTimeline2.a(newGameTween);
+		c.a.h needHelpTween = c.a.h.b(this.needHelpSprite, 1, 0.5F);
+		needHelpTween.b(0.0F, -1280.0F);
+		needHelpTween.B = c.a.a.p.a;
+		localTimeline2.a(needHelpTween);
+		c.a.h settingsTween = c.a.h.b(this.settingsSprite, 1, 0.5F);
+		settingsTween.b(0.0F, -1280.0F);
+		settingsTween.B = c.a.a.p.a;
+		localTimeline2.a(settingsTween);
+		c.a.h exitTween = c.a.h.b(this.exitSprite, 1, 0.5F);
+		exitTween.b(0.0F, -1280.0F);
+		exitTween.B = c.a.a.p.a;
+		localTimeline2.a(exitTween);
+
+		localTimeline2.k();
+		// The listener is set before the timeline goes to menuListener; it is what enables input.
+		localTimeline2.o = localMenuEventListener;
+		localTimeline2.a(this.menuListener);
+	}
+
+	@Override
+	public void c() {
+		this.game.playBackgroundMusic();
+	}
+
+	/**
+	 * Key codes 4 or 67 open the exit dialog. The method always returns false.
+	 */
+	@Override
+	public boolean c(int paramInt) {
+		if ((paramInt == 4) || (paramInt == 67)) {
+			this.helpOverlay = new ExitConfirmDialog(this.assets, this.game,
+					this.camera, this);
+			overlayOpen = true;
+		}
+		return false;
+	}
+
+	/**
+	 * The touch point is converted through the camera before hit testing. The checks are not
+	 * exclusive: exit sets overlayOpen, which then blocks the later continue check in the same
+	 * call.
+	 */
+	@Override
+	public boolean a(int x, int y, int pointer, int button) {
+		d.b.a.e.y localVector3 = new d.b.a.e.y();
+		localVector3.a(x, y, 0.0F);
+		camera.a(localVector3);
+		if (!inputEnabled) {
+			return false;
+		}
+		if ((newGameHitArea.isTouched(localVector3)) && (!overlayOpen)) {
+			this.game.resetGame();
+
+			// New game passes null state and clears the saved game only after the switch.
+			flushBatch();
+			this.game.a(new GameMenuScreen(this.game, null, touchMapper));
+			this.game.clearSavedState();
+		}
+		if ((helpHitArea.isTouched(localVector3)) && (!overlayOpen)) {
+			this.game.resetGame();
+			this.game.navigator.showHelp(this.game);
+		}
+		if ((settingsHitArea.isTouched(localVector3)) && (!overlayOpen)) {
+			this.game.resetGame();
+
+			flushBatch();
+			this.game.a(new SettingsScreen3(this.game, false));
+		}
+		if ((exitHitArea.isTouched(localVector3)) && (!overlayOpen)) {
+			this.game.resetGame();
+			this.helpOverlay = new ExitConfirmDialog(this.assets, this.game,
+					this.camera, this);
+			overlayOpen = true;
+		}
+		// continueEnabled must be tested first, because continueHitArea is only created in the
+		// layout where it is false.
+		if ((!continueEnabled) && (continueHitArea.isTouched(localVector3))
+				&& (!overlayOpen)) {
+			this.game.resetGame();
+
+			flushBatch();
+			this.game.a(new GameMenuScreen(this.game, touchPoint
+					.state, touchMapper));
+		}
+
+		return false;
+	}
+}

@@ -1,0 +1,25 @@
+package app.game.screen;
+
+import d.b.a.h.F;
+
+public class PlayerTwoFinishTask extends F.a_2{
+    public final PlayerTwoThrowTask playerTwoThrow;
+
+    public PlayerTwoFinishTask(PlayerTwoThrowTask playerTwoThrowTask){
+        playerTwoThrow = playerTwoThrowTask;
+    }
+
+    /**
+     * Both flags are set before advanceTurn, so the next turn sees player two as done and not
+     * throwing.
+     */
+    @Override
+    public void run() {
+
+        GameMenuScreen playScreen = playerTwoThrow.playScreen;
+        playScreen.playerTwoDone = true;
+        playScreen.playerTwoThrowing = false;				
+        playScreen.advanceTurn();
+
+    }
+}

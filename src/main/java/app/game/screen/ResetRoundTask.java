@@ -1,0 +1,27 @@
+package app.game.screen;
+
+import d.b.a.h.F;
+
+public class ResetRoundTask extends F.a_2 {
+    public final GameMenuScreen game;
+
+    public ResetRoundTask(GameMenuScreen game) {
+        this.game = game;
+    }
+
+    /**
+     * Does nothing while paused; otherwise replaces the bidding screen with mode 0 and no player
+     * record.
+     */
+    @Override
+    public void run() {
+        if (!game.paused) {
+            if (game.bidding != null) {
+                // The old stage is disposed before its reference is overwritten and lost.
+                game.bidding.disposeStage();
+            }
+            game.bidding = new BiddingScreen(game.roundNumber, game.game, game.owner, 0, game.player1Cards, game, null);
+            game.refreshPending = true;
+        }
+    }
+}

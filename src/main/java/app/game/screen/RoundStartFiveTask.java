@@ -1,0 +1,24 @@
+package app.game.screen;
+
+import app.cards.play.GameConstants;
+import com.badlogic.gdx.utils.Timer;
+
+public class RoundStartFiveTask extends Timer.Task {
+    public final GameScreen game;
+
+    public RoundStartFiveTask(GameScreen game) {
+        this.game = game;
+    }
+
+    @Override
+    public void run() {
+        game.playPending = false;
+        GameScreen.prepareRound(game);
+        game.cardsPerHand = 1;
+        GameConstants.Rules.maxPlayers = game.maxPlayers;
+        GameConstants.Rules.cardsPerHand = game.cardsPerHand;
+        GameConstants.Rules.playStarted = true;
+
+        game.startRound();
+    }
+}

@@ -1,0 +1,336 @@
+package app.game.screen;
+
+import app.assets.Assets;
+import app.game.table.ExitConfirmDialog;
+import app.game.table.ScoreBoard;
+import app.game.table.TouchArea;
+import app.launcher.GameScreen;
+import app.launcher.TweenAccessor;
+import d.b.a.h_2;
+
+/**
+ * The SettingsScreen of the game.
+ *
+ */
+public class SettingsScreen implements h_2
+{
+
+public Assets assets;
+
+public boolean inputEnabled = false;
+
+public boolean buttonsEnabled = false;
+
+public d.b.a.d.i camera;
+
+public d.b.a.d.a.h batch;
+
+public d.b.a.d.l backgroundRegion;
+
+public d.b.a.d.l titleRegion;
+
+public d.b.a.d.l logoRegion;
+
+public d.b.a.d.l cloudRegion;
+
+public d.b.a.d.l menuRegion;
+
+public d.b.a.d.a.m needHelpButton;
+
+public d.b.a.d.a.m scoreButton;
+
+public d.b.a.d.a.m quitRoundButton;
+
+public d.b.a.d.a.m feedbackButton;
+
+public d.b.a.d.a.m mainMenuButton;
+
+public d.b.a.d.a.m resumeButton;
+
+public d.b.a.d.a.g menuSprite;
+
+public d.b.a.d.a.g titleSprite;
+
+public d.b.a.d.a.g logoSprite;
+
+public d.b.a.d.a.g cloudSprite;
+
+public d.b.a.d.a.g scoreSprite;
+
+public d.b.a.d.a.g quitRoundSprite;
+
+public d.b.a.d.a.g feedbackSprite;
+
+public d.b.a.d.a.g mainMenuSprite;
+
+public d.b.a.d.a.g resumeSprite;
+
+public d.b.a.d.a.g helpSprite;
+
+public TouchArea scoreHitArea;
+
+public TouchArea quitRoundHitArea;
+
+public TouchArea feedbackHitArea;
+
+public TouchArea mainMenuHitArea;
+
+public TouchArea resumeHitArea;
+
+public TouchArea helpHitArea;
+
+public GameScreen game;
+
+public float spinAngle;
+
+public boolean overlayOpen;
+
+public GameMenuScreen owner;
+
+public ExitConfirmDialog overlay;
+
+@SuppressWarnings({"unchecked"})
+public SettingsScreen(d.b.a.d.i camera, Assets assets, c.a.l tweenManager, GameMenuScreen menuScreen) {
+
+	this.batch = new d.b.a.d.a.h();
+	this.camera = camera;
+	this.assets = assets;
+	this.owner = menuScreen;
+	backgroundRegion = assets.settingsBackground;
+	titleRegion = assets.settingBox;
+	logoRegion = assets.settingCircle;
+	cloudRegion = assets.settingCircleRotate;
+	scoreButton = assets.buttonsAtlas.a("game_settings_score");
+	quitRoundButton = assets.buttonsAtlas.a("game_settings_quite_round");
+	feedbackButton = assets.buttonsAtlas.a("game_settings_feedbk");
+	mainMenuButton = assets.buttonsAtlas.a("game_settings_main_menu");
+	resumeButton = assets.buttonsAtlas.a("game_settings_resume");
+	needHelpButton = assets.buttonsAtlas.a("settings_need_hlp_btn");
+	menuRegion = assets.biddingScreenBorder;
+
+	titleSprite = new d.b.a.d.a.g(titleRegion);
+	logoSprite = new d.b.a.d.a.g(logoRegion);
+	cloudSprite = new d.b.a.d.a.g(cloudRegion);
+	menuSprite = new d.b.a.d.a.g(menuRegion);
+	// 360 and 550 are half of the 720 x 1100 size set just above.
+	menuSprite.d(720.0F, 1100.0F);
+	menuSprite.b(camera.a_5.a - 360.0F, camera.a_5.b - 550.0F);
+
+	scoreSprite = new d.b.a.d.a.g(scoreButton);
+	quitRoundSprite = new d.b.a.d.a.g(quitRoundButton);
+	feedbackSprite = new d.b.a.d.a.g(feedbackButton);
+	mainMenuSprite = new d.b.a.d.a.g(mainMenuButton);
+	resumeSprite = new d.b.a.d.a.g(resumeButton);
+	helpSprite = new d.b.a.d.a.g(needHelpButton);
+
+	// 412 is half of the 824 title height set below. The extra 120 shifts the title on y, as in
+	// MenuScreen.
+	titleSprite.b(camera.a_5.a - 375.0F, camera.a_5.b - 412.0F - 120.0F);
+
+	logoSprite.b(camera.a_5.a - 225.0f, camera.a_5.b - 225.0f + 310.0f);
+	cloudSprite.b(160.0F, 710.0F);
+	logoSprite.d(450.0F, 450.0F);
+	titleSprite.d(750.0F, 824.0F);
+	scoreSprite.b(100.0F, 550.0F);
+	feedbackSprite.b(100.0F, 400.0F);
+	resumeSprite.b(100.0F, 250.0F);
+	quitRoundSprite.b(410.0F, 550.0F);
+	mainMenuSprite.b(410.0F, 400.0F);
+	helpSprite.b(410.0F, 250.0F);
+
+	scoreSprite.d(280.0F, 96.0F);
+	feedbackSprite.d(280.0F, 96.0F);
+	resumeSprite.d(280.0F, 96.0F);
+	quitRoundSprite.d(280.0F, 96.0F);
+	mainMenuSprite.d(280.0F, 96.0F);
+	helpSprite.d(280.0F, 96.0F);
+
+	// Hit areas are built from the sprites and must use the same positions, or taps miss the drawn
+	// buttons.
+	this.scoreHitArea = new TouchArea(scoreSprite);
+	this.scoreHitArea.setActorPosition(100.0F, 550.0F);
+	this.quitRoundHitArea = new TouchArea(quitRoundSprite);
+	this.quitRoundHitArea.setActorPosition(410.0F, 550.0F);
+	this.feedbackHitArea = new TouchArea(feedbackSprite);
+	this.feedbackHitArea.setActorPosition(100.0F, 400.0F);
+	this.mainMenuHitArea = new TouchArea(mainMenuSprite);
+	this.mainMenuHitArea.setActorPosition(410.0F, 400.0F);
+	this.resumeHitArea = new TouchArea(resumeSprite);
+	this.resumeHitArea.setActorPosition(100.0F, 250.0F);
+	this.helpHitArea = new TouchArea(helpSprite);
+	this.helpHitArea.setActorPosition(410.0F, 250.0F);
+
+	a.a.a.a.c_2.d_4.a(this);
+
+	// The accessor is registered before the tweens below are built.
+	c.a.h.w.put(d.b.a.d.a.g.class, new TweenAccessor());
+
+	SettingsEventListener localSettingsEventListener = new SettingsEventListener(this);
+	c.a.e_2 localTimeline2 = c.a.e_2.j();
+
+	// Every sprite here needs a matching -1280 step in the group after the 0.3 pause. menuSprite
+	// takes part in neither group.
+	d.a.a.a.a_2.a(titleSprite, 1, 0.0f, 1280.0f, localTimeline2);
+	d.a.a.a.a_2.a(logoSprite, 1, 0.0f, 1280.0f, localTimeline2);
+	d.a.a.a.a_2.a(cloudSprite, 1, 0.0f, 1280.0f, localTimeline2);
+	d.a.a.a.a_2.a(scoreSprite, 1, 0.0f, 1280.0f, localTimeline2);
+	d.a.a.a.a_2.a(feedbackSprite, 1, 0.0f, 1280.0f, localTimeline2);
+	d.a.a.a.a_2.a(resumeSprite, 1, 0.0f, 1280.0f, localTimeline2);
+	d.a.a.a.a_2.a(quitRoundSprite, 1, 0.0f, 1280.0f, localTimeline2);
+	d.a.a.a.a_2.a(mainMenuSprite, 1, 0.0f, 1280.0f, localTimeline2);
+
+	c.a.h localTween = c.a.h.a(helpSprite, 1);
+
+	localTween.b(0.0F, 1280.f);
+	localTimeline2.a(localTween);
+
+	localTimeline2.b(0.3F);
+	localTimeline2.i();
+
+	c.a.h titleTween = c.a.h.b(titleSprite, 1, 0.3f);
+	titleTween.b(0.0f, -1280.f);
+	titleTween.B = c.a.a.p.a;
+	localTimeline2.a(titleTween);
+	c.a.h logoTween = c.a.h.b(logoSprite, 1, 0.3f);
+	logoTween.b(0.0f, -1280.f);
+	logoTween.B = c.a.a.p.a;
+	localTimeline2.a(logoTween);
+	c.a.h cloudTween = c.a.h.b(cloudSprite, 1, 0.3f);
+	cloudTween.b(0.0f, -1280.f);
+	cloudTween.B = c.a.a.p.a;
+	localTimeline2.a(cloudTween);
+	c.a.h scoreTween = c.a.h.b(scoreSprite, 1, 0.3f);
+	scoreTween.b(0.0f, -1280.f);
+	scoreTween.B = c.a.a.p.a;
+	localTimeline2.a(scoreTween);
+	c.a.h feedbackTween = c.a.h.b(feedbackSprite, 1, 0.3f);
+	feedbackTween.b(0.0f, -1280.f);
+	feedbackTween.B = c.a.a.p.a;
+	localTimeline2.a(feedbackTween);
+	c.a.h resumeTween = c.a.h.b(resumeSprite, 1, 0.3f);
+	resumeTween.b(0.0f, -1280.f);
+	resumeTween.B = c.a.a.p.a;
+	localTimeline2.a(resumeTween);
+	c.a.h quitRoundTween = c.a.h.b(quitRoundSprite, 1, 0.3f);
+	quitRoundTween.b(0.0f, -1280.f);
+	quitRoundTween.B = c.a.a.p.a;
+	localTimeline2.a(quitRoundTween);
+	c.a.h mainMenuTween = c.a.h.b(mainMenuSprite, 1, 0.3f);
+	mainMenuTween.b(0.0f, -1280.f);
+	mainMenuTween.B = c.a.a.p.a;
+	localTimeline2.a(mainMenuTween);
+	c.a.h helpTween = c.a.h.b(helpSprite, 1, 0.3f);
+	helpTween.b(0.0f, -1280.f);
+	helpTween.B = c.a.a.p.a;
+	localTimeline2.a(helpTween);
+
+	localTimeline2.k();
+	// This listener sets buttonsEnabled. Until it runs, taps on every button are ignored.
+	localTimeline2.o = localSettingsEventListener;
+	localTimeline2.a(tweenManager);
+	c.a.e_2 localTimeline3 = c.a.e_2.j();
+	localTimeline3.b(0.5f);
+	localTimeline3.i();
+	localTimeline3.a(tweenManager);
+}
+
+@Override
+public boolean a(int arg0){
+	return false;
+}
+
+@Override
+public boolean a(char arg0) {
+	return false;
+
+}
+
+@Override
+public boolean a(int arg0, int arg1) {
+
+	return false;
+
+}
+
+@Override
+public boolean b(int arg0) {
+
+	return false;
+
+}
+
+@Override
+public boolean b(int arg0, int arg1, int arg2, int arg3) {
+	return false;
+}
+
+@Override
+public boolean a(int arg0, int arg1, int arg2) {
+	return false;
+}
+
+/**
+ * Key codes 4 or 67 hide the panel through owner.hideSettings(true). The method always returns
+ * false.
+ */
+@Override
+public boolean c(int paramInt) {
+	if ((paramInt == 4) || (paramInt == 67)) {
+		this.owner.hideSettings(true);
+	}
+	return false;
+}
+
+/**
+ * The touch is converted through the camera before hit testing. Each button is tested on its own
+ * and only while buttonsEnabled is set.
+ */
+@Override
+public boolean a(int paramInt1, int paramInt2, int paramInt3, int paramInt4) {
+
+	d.b.a.e.y localVector3 = new d.b.a.e.y();
+	localVector3.a(paramInt1, paramInt2, 0.0F);
+	this.camera.a(localVector3);
+
+	if (this.scoreHitArea.isTouched(localVector3) && buttonsEnabled) {
+		game.resetGame();
+		this.owner.hideSettings(false);
+		// Any earlier score board is disposed before a new one replaces it, so only one is held at
+		// a time.
+		if (this.owner.scoreBoard != null) {
+			this.owner.scoreBoard.dispose();
+		}
+
+		this.owner.scoreBoard = new ScoreBoard(this.owner.assets, this.owner.camera, this.owner.db, this.owner.scores);
+		this.owner.scoreBoardShown = true;
+	}
+
+	if ((this.quitRoundHitArea.isTouched(localVector3) && buttonsEnabled)) {
+		game.resetGame();
+		this.owner.quitRound("pause screen");
+
+	}
+	if (this.feedbackHitArea.isTouched(localVector3) && buttonsEnabled) {
+		game.resetGame();
+		game.navigator.showFeedback(this.game);
+	}
+	// Main menu asks for confirmation through ExitConfirmDialog instead of leaving directly.
+	if (this.mainMenuHitArea.isTouched(localVector3) && buttonsEnabled) {
+		game.resetGame();
+		overlay = new ExitConfirmDialog(assets, game, camera, this);
+		overlayOpen = true;
+	}
+
+	if (this.resumeHitArea.isTouched(localVector3) && buttonsEnabled) {
+		game.resetGame();
+		this.owner.hideSettings(false);
+	}
+
+	if (this.helpHitArea.isTouched(localVector3) && buttonsEnabled) {
+		game.resetGame();
+		game.navigator.showHelp(game);
+	}
+
+	return false;
+}
+}

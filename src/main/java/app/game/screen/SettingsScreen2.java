@@ -1,0 +1,391 @@
+package app.game.screen;
+
+import app.game.MainGame;
+import app.game.SpriteAccessor;
+import app.assets.Assets;
+import app.listener.ScoreListener;
+import app.cards.play.GameSettings;
+import app.game.table.TouchArea;
+import aurelienribon.tweenengine.Timeline;
+import aurelienribon.tweenengine.Tween;
+import aurelienribon.tweenengine.TweenCallback;
+import aurelienribon.tweenengine.TweenManager;
+import aurelienribon.tweenengine.equations.Linear;
+import com.badlogic.gdx.InputProcessor;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.Vector3;
+import core.CardSelector;
+
+public class SettingsScreen2 implements InputProcessor, ScoreListener {
+
+    public GameScreen game;
+    public MainGame navigator;
+    public OrthographicCamera stage;
+    public d.b.a.d.a.h batch;
+    public Texture background;
+    public Texture atlas;
+    public Texture skin;
+    public TextureRegion headerRegion;
+    public TextureRegion headerTabRegion;
+    public TextureRegion closeRegion;
+    public TextureAtlas settingsAtlas;
+    public TextureAtlas soundAtlas;
+    public Sprite backdrop;
+    public Sprite header;
+    public Sprite headerTab;
+    public Sprite closeButton;
+    public Sprite dividerTop;
+    public Sprite dividerMiddle;
+    public Sprite dividerBottom;
+    public Sprite soundLabel;
+    public Sprite biddingLabel;
+    public Sprite playingLabel;
+    public Sprite delayLabelTop;
+    public Sprite delayLabelBottom;
+    public Sprite soundToggle;
+    public Sprite biddingButton;
+    public Sprite playingButton;
+    public Sprite biddingSection;
+    public Sprite playingSection;
+    public Sprite saveButton;
+    public Sprite cancelButton;
+    public String biddingDelayText;
+    public String playingDelayText;
+    public TouchArea closeButtonTouch;
+    public TouchArea cancelTouch;
+    public TouchArea saveTouch;
+    public TouchArea biddingTouch;
+    public TouchArea playingTouch;
+    public TouchArea soundToggleTouch;
+    public boolean settingsReady = false;
+    public boolean inputEnabled = false;
+    public static int biddingDelayId = 1;
+    public static int playingDelayId = 0;
+
+    public SettingsScreen2(final OrthographicCamera stage, Assets assets, TweenManager tweenManager, GameScreen game) {
+
+        this.stage = stage;
+        this.game = game;
+        batch = new d.b.a.d.a.h();
+
+        biddingDelayText = String.valueOf(GameSettings.getBiddingDelay());
+        playingDelayText = String.valueOf(GameSettings.getPlayingDelay());
+
+        this.stage.setToOrtho(false, assets.designWidth, assets.designHeight);
+        background = assets.mainBackground;
+        atlas = assets.settingsBackground;
+        skin = assets.gameOptionsBg;
+        headerRegion = assets.buttonsAtlas.findRegion("settings_header");
+        headerTabRegion = assets.buttonsAtlas.findRegion("settings_h");
+        closeRegion = assets.buttonsAtlas.findRegion("settings_close");
+        settingsAtlas = assets.cardsAtlas;
+        soundAtlas = assets.buttonsAtlas;
+
+        //backdrop
+        backdrop = new Sprite(atlas);
+        backdrop.setPosition(this.stage.position.x - 375f, this.stage.position.y - 412f - 120f);
+        backdrop.setSize(750f, 1124f);
+        //header
+        header = new Sprite(headerRegion);
+        header.setPosition(280f, 1085);
+        header.setSize(300f, 65f);
+        //header tab
+        headerTab = new Sprite(headerTabRegion);
+        headerTab.setPosition(225f, 1085);
+        headerTab.setSize(75f, 65f);
+        //close button
+        closeButton = new Sprite(closeRegion);
+        closeButton.setPosition(620f, 1090);
+        closeButton.setSize(55f, 55f);
+        closeButtonTouch = new TouchArea(closeButton);
+        closeButtonTouch.setActorPosition(620f, 1090);
+        //strip1
+        dividerTop = new Sprite(new TextureRegion(settingsAtlas.findRegion("settings_line")));
+        dividerTop.setPosition(120f, 800f);
+        dividerTop.setSize(550f, 4f);
+        //strip2
+        dividerMiddle = new Sprite(new TextureRegion(settingsAtlas.findRegion("settings_line")));
+        dividerMiddle.setPosition(120f, 600f);
+        dividerMiddle.setSize(550f, 4f);
+        //strip3
+        dividerBottom = new Sprite(new TextureRegion(settingsAtlas.findRegion("settings_line")));
+        dividerBottom.setPosition(120f, 400f);
+        dividerBottom.setSize(550f, 3f);
+        //game sound label
+        soundLabel = new Sprite(new TextureRegion(settingsAtlas.findRegion("gameSound")));
+        soundLabel.setPosition(100f, 850f);
+        soundLabel.setSize(380f, 120f);
+        //bidding label
+        biddingLabel = new Sprite(new TextureRegion(settingsAtlas.findRegion("bidding")));
+        biddingLabel.setPosition(50f, 680f);
+        biddingLabel.setSize(380f, 120f);
+        //delay label
+        delayLabelTop = new Sprite(new TextureRegion(settingsAtlas.findRegion("delay")));
+        delayLabelTop.setPosition(20f, 620f);
+        delayLabelTop.setSize(380f, 120f);
+        //playing label
+        playingLabel = new Sprite(new TextureRegion(settingsAtlas.findRegion("playing")));
+        playingLabel.setPosition(30f, 480f);
+        playingLabel.setSize(380f, 120f);
+        //delay label
+        delayLabelBottom = new Sprite(new TextureRegion(settingsAtlas.findRegion("delay")));
+        delayLabelBottom.setPosition(10f, 420f);
+        delayLabelBottom.setSize(380f, 120f);
+
+        //cancel button
+        cancelButton = new Sprite((new TextureRegion(settingsAtlas.findRegion("cancel"))));
+        cancelButton.setPosition(120, 260);
+        cancelButton.setSize(250f, 100f);
+        cancelTouch = new TouchArea(cancelButton);
+        cancelTouch.setActorPosition(120, 260);
+        //save button
+        saveButton = new Sprite((new TextureRegion(settingsAtlas.findRegion("save"))));
+        saveButton.setPosition(420, 260);
+        saveButton.setSize(250f, 100f);
+        saveTouch = new TouchArea(saveButton);
+        saveTouch.setActorPosition(420, 260);
+
+        System.out.println("SettingsScreen.show isSoundOn " + GameSettings.isMusicOn());
+        if(!GameSettings.isMusicOn()) {
+            soundToggle = new Sprite(new TextureRegion(soundAtlas.findRegion("off")));
+        } else {
+            soundToggle = new Sprite(new TextureRegion(soundAtlas.findRegion("on")));
+        }
+        soundToggle.setPosition(475, 850);
+        soundToggle.setSize(220.0f, 110.0f);
+        soundToggleTouch = new TouchArea(soundToggle);
+        soundToggleTouch.setActorPosition(475, 850);
+
+        //bidding delay box
+        biddingButton = new Sprite(skin);
+        biddingButton.setPosition(380f, 650f);
+        biddingButton.setSize(200f, 110f);
+        biddingTouch = new TouchArea(biddingButton);
+        biddingTouch.setActorPosition(380f, 650f);
+        //playing delay box
+        playingButton = new Sprite(skin);
+        playingButton.setPosition(380f, 450f);
+        playingButton.setSize(200f, 110f);
+        playingTouch = new TouchArea(playingButton);
+        playingTouch.setActorPosition(380f, 450f);
+        //seconds labels
+        biddingSection = new Sprite(new TextureRegion(settingsAtlas.findRegion("sec")));
+        biddingSection.setPosition(590, 655f);
+        playingSection = new Sprite(new TextureRegion(settingsAtlas.findRegion("sec")));
+        playingSection.setPosition(590, 455f);
+
+        // TWEENS !!!
+        SpriteAccessor accessor = new SpriteAccessor();
+        Tween.registerAccessor(Sprite.class, accessor);
+
+        // every sprite starts moved up by 1280, then all slide back down together
+        TweenCallback slideFinished = new SettingsEventListener2(this);
+        Timeline timeline = Timeline.createSequence();
+        pushTweenAt(backdrop, 1280f, timeline);
+        pushTweenAt(header, 1280f, timeline);
+        pushTweenAt(headerTab, 1280f, timeline);
+        pushTweenAt(closeButton, 1280f, timeline);
+        pushTweenAt(soundLabel, 1280f, timeline);
+        pushTweenAt(dividerTop, 1280f, timeline);
+        pushTweenAt(biddingLabel, 1280f, timeline);
+        pushTweenAt(delayLabelTop, 1280f, timeline);
+        pushTweenAt(dividerMiddle, 1280f, timeline);
+        pushTweenAt(playingLabel, 1280f, timeline);
+        pushTweenAt(delayLabelBottom, 1280f, timeline);
+        pushTweenAt(dividerBottom, 1280f, timeline);
+
+        pushTweenAt(cancelButton, 1280f, timeline);
+        pushTweenAt(saveButton, 1280f, timeline);
+
+        pushTweenAt(soundToggle, 1280f, timeline);
+        pushTweenAt(biddingButton, 1280f, timeline);
+        pushTweenAt(playingButton, 1280f, timeline);
+
+        pushTweenAt(biddingSection, 1280f, timeline);
+        timeline.push(Tween.set(playingSection, 1).target(0.0f, 1280.0f));
+        timeline.pushPause(0.35f);
+        timeline.beginParallel();
+        timeline.push(Tween.to(backdrop, 1, 0.35f)
+                .target(0.0f, -1280.0f)
+                .ease(Linear.INOUT));
+        timeline.push(Tween.to(header, 1, 0.35f)
+                .target(0.0f, -1280.0f)
+                .ease(Linear.INOUT));
+        timeline.push(Tween.to(headerTab, 1, 0.35f)
+                .target(0.0f, -1280.0f)
+                .ease(Linear.INOUT));
+        timeline.push(Tween.to(closeButton, 1, 0.35f)
+                .target(0.0f, -1280.0f)
+                .ease(Linear.INOUT));
+        timeline.push(Tween.to(soundLabel, 1, 0.35f)
+                .target(0.0f, -1280.0f)
+                .ease(Linear.INOUT));
+        timeline.push(Tween.to(dividerTop, 1, 0.35f)
+                .target(0.0f, -1280.0f)
+                .ease(Linear.INOUT));
+        timeline.push(Tween.to(biddingLabel, 1, 0.35f)
+                .target(0.0f, -1280.0f)
+                .ease(Linear.INOUT));
+        timeline.push(Tween.to(delayLabelTop, 1, 0.35f)
+                .target(0.0f, -1280.0f)
+                .ease(Linear.INOUT));
+        timeline.push(Tween.to(dividerMiddle, 1, 0.35f)
+                .target(0.0f, -1280.0f)
+                .ease(Linear.INOUT));
+        timeline.push(Tween.to(playingLabel, 1, 0.35f)
+                .target(0.0f, -1280.0f)
+                .ease(Linear.INOUT));
+        timeline.push(Tween.to(delayLabelBottom, 1, 0.35f)
+                .target(0.0f, -1280.0f)
+                .ease(Linear.INOUT));
+        timeline.push(Tween.to(dividerBottom, 1, 0.35f)
+                .target(0.0f, -1280.0f)
+                .ease(Linear.INOUT));
+
+        timeline.push(Tween.to(cancelButton, 1, 0.35f)
+                .target(0.0f, -1280.0f)
+                .ease(Linear.INOUT));
+        timeline.push(Tween.to(saveButton, 1, 0.35f)
+                .target(0.0f, -1280.0f)
+                .ease(Linear.INOUT));
+        timeline.push(Tween.to(soundToggle, 1, 0.35f)
+                .target(0.0f, -1280.0f)
+                .ease(Linear.INOUT));
+        timeline.push(Tween.to(biddingButton, 1, 0.35f)
+                .target(0.0f, -1280.0f)
+                .ease(Linear.INOUT));
+        timeline.push(Tween.to(playingButton, 1, 0.35f)
+                .target(0.0f, -1280.0f)
+                .ease(Linear.INOUT));
+        timeline.push(Tween.to(biddingSection, 1, 0.35f)
+                .target(0.0f, -1280.0f)
+                .ease(Linear.INOUT));
+        timeline.push(Tween.to(playingSection, 1, 0.35f)
+                .target(0.0f, -1280.0f)
+                .ease(Linear.INOUT));
+        timeline.end();
+        timeline.setCallback(slideFinished);
+        timeline.start(tweenManager);
+
+        CardSelector.input.setInputProcessor(this);
+        CardSelector.input.setCatchBackKey(true);
+    }
+
+    private void pushTweenAt(Sprite sprite, float targetY, Timeline timeline) {
+        timeline.push(Tween.set(sprite, 1)
+                .target(0.0f, targetY));
+    }
+
+
+    @Override
+    public boolean keyDown(int keycode) {
+        return false;
+    }
+
+    @Override
+    public boolean touchUp(int x, int y, int pointer, int button) {
+
+        Vector3 screenCoords = new Vector3(x, y, 0.0f);
+        stage.unproject(screenCoords);
+
+        if (closeButtonTouch.isTouched(screenCoords) && inputEnabled) {
+            game.setSettingsVisible(false);
+            navigator.playClickSound();
+        }
+        if (cancelTouch.isTouched(screenCoords) && inputEnabled) {
+            game.setSettingsVisible(false);
+            navigator.playClickSound();
+        }
+        if (soundToggleTouch.isTouched(screenCoords) && inputEnabled) {
+            if(!GameSettings.isMusicOn()) {
+                soundToggle.setRegion(new TextureRegion(soundAtlas.findRegion("on")));
+                GameSettings.setMusicOn(true);
+                navigator.playBackgroundMusic();
+            } else {
+                soundToggle.setRegion(new TextureRegion(soundAtlas.findRegion("off")));
+                GameSettings.setMusicOn(false);
+
+                GameSettings.setMusicOn(false);
+                navigator.stopBackgroundMusic();
+            }
+            navigator.playClickSound();
+        }
+        if (saveTouch.isTouched(screenCoords) && inputEnabled) {
+            if(Integer.parseInt(biddingDelayText) >= 120 && Integer.parseInt(biddingDelayText) <= 600) {
+                int biddingSec = Integer.parseInt(biddingDelayText);
+                GameSettings.prefs.putInteger("BiddingDelay", biddingSec);
+                GameSettings.prefs.flush();
+                if(Integer.parseInt(playingDelayText) >= 120 && Integer.parseInt(playingDelayText) <= 600) {
+                    int playingSec = Integer.parseInt(playingDelayText);
+                    GameSettings.prefs.putInteger("PlayingDelay", playingSec);
+                    GameSettings.prefs.flush();
+                } else {
+                    CardSelector.logger.log("Settings Save button", "SettingsScreen.show play delay is not in the range"+ playingDelayText);
+                }
+            } else {
+                CardSelector.logger.log("Settings Save button", "SettingsScreen.show bid delay is not in the range"+ biddingDelayText);
+            }
+            game.setSettingsVisible(false);
+            navigator.playClickSound();
+        }
+        if (biddingTouch.isTouched(screenCoords) && inputEnabled) {
+            navigator.submitScore(this, "Enter Bidding Delay", biddingDelayId, biddingDelayText);
+        }
+        if (playingTouch.isTouched(screenCoords) && inputEnabled) {
+            navigator.submitScore(this, "Enter Playing Delay", playingDelayId, playingDelayText);
+        }
+
+        return false;
+    }
+
+    @Override
+    public void onScoreChanged(int score, int requestId) {
+        if (score <= 600 && score >= 120) {
+            if (requestId == playingDelayId) {
+                playingDelayText = String.valueOf(score);
+            } else if (requestId == biddingDelayId) {
+                biddingDelayText = String.valueOf(score);
+            }
+        } else {
+            navigator.platform.showToast("Please enter value between  120 sec and 600 sec");
+        }
+    }
+
+    @Override
+    public boolean keyTyped(char character) {
+        return false;
+    }
+
+    @Override
+    public boolean touchDown(int x, int y, int pointer, int button) {
+        return false;
+    }
+
+    @Override
+    public boolean touchDragged(int x, int y, int pointer) {
+        return false;
+    }
+
+    @Override
+    public boolean mouseMoved(int x, int y) {
+        return false;
+    }
+
+    @Override
+    public boolean scrolled(int amount) {
+        return false;
+    }
+
+    @Override
+    public boolean keyUp(int keycode) {
+        // back or delete key
+        if (keycode == 4 || keycode == 67) {
+            game.setSettingsVisible(true);
+        }
+        return false;
+    }
+}

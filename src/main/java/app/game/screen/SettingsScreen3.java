@@ -1,0 +1,572 @@
+package app.game.screen;
+
+import a.a.a.a.c_2;
+import app.assets.Assets;
+import app.cards.play.GameSettings;
+import app.launcher.GameScreen;
+import app.launcher.SpriteAccessor;
+import app.listener.ScoreListener;
+import app.game.table.TouchArea;
+import app.util.common.helpers.Helpers;
+import c.a.a.p;
+import c.a.e_2;
+import d.b.a.b.a.w;
+import d.b.a.d.a.g;
+import d.b.a.d.a.h;
+import d.b.a.d.a.j;
+import d.b.a.d.a.m;
+import d.b.a.d.l;
+import d.b.a.e.y;
+import d.b.a.h_2;
+import d.b.a.k;
+
+import java.io.PrintStream;
+
+/**
+ * Settings screen for music on/off and for the bidding and playing delays. Delays are kept between
+ * 120 and 600 inclusive. Nothing accepts touches until the slide-in timeline built in o() has
+ * finished.
+ */
+public class SettingsScreen3
+implements k,
+h_2,
+ScoreListener {
+    // ids passed to the delay input dialog and returned in onScoreChanged
+    public static int biddingDelayId = 1;
+    /**
+     * Stays at its default of 0, which differs from biddingDelayId, so onScoreChanged can tell
+     * which delay a dialog result belongs to. If either id changes, the two must stay different.
+     */
+    public static int playingDelayId;
+    public g backgroundImage;
+    public l backgroundTexture;
+    public g biddingDelayButton;
+    public TouchArea biddingDelayHit;
+    public g biddingDelayLabel;
+    public g biddingLabel;
+    public g biddingSecLabel;
+    public String bidDelayText;
+    public h batch;
+    public j settingsAtlas;
+    public g cancelButtonImage;
+    public TouchArea cancelButtonHit;
+    public d.b.a.d.i camera;
+    public TouchArea closeButtonHit;
+    public g closeImage;
+    public m closeRegion;
+    public g gameSoundLabel;
+    public l delayTexture;
+    public GameScreen game;
+    public g headerImage;
+    public m headerRegion;
+    public g lineTopImage;
+    public g lineMiddleImage;
+    public g lineBottomImage;
+    public j labelAtlas;
+    public g headerShortImage;
+    public m headerShortRegion;
+    public Assets parentScreen;
+    public l panelTexture;
+    public TouchArea playingDelayHit;
+    public g playingDelayButton;
+    public g playingDelayLabel;
+    public g playingLabel;
+    public g playingSecLabel;
+    public g saveButtonImage;
+    public TouchArea saveButtonHit;
+    public g soundButton;
+    public TouchArea soundButtonHit;
+    public String playDelayText;
+    /**
+     * Decides where every exit goes: startGame when true, showSummary otherwise.
+     */
+    public boolean openedFromGame = false;
+    /**
+     * Both flags start false, and only EnableScreenListener sets them true, once the slide-in
+     * ends.
+     */
+    public boolean showDelayValues = false;
+    public boolean inputEnabled = false;
+    public c.a.l stage;
+
+    /**
+     * Opens the "TwentyEight" preferences and writes a default only for keys that are missing.
+     * Building the screen again therefore never overwrites saved settings.
+     */
+    public SettingsScreen3(GameScreen gameScreen, boolean fromGame) {
+        this.game = gameScreen;
+        this.openedFromGame = fromGame;
+        GameSettings.prefs = c_2.a.a("TwentyEight");
+        if (!((w) GameSettings.prefs).a.contains("LastBidCard")) {
+            ((w) GameSettings.prefs).a("LastBidCard", "");
+        }
+        if (!((w) GameSettings.prefs).a.contains("whoCallThuruppu")) {
+            w preferences = (w) GameSettings.prefs;
+            preferences.a();
+            preferences.b.putInt("whoCallThuruppu", 0);
+        }
+        if (!((w) GameSettings.prefs).a.contains("LastPlayedPlayer")) {
+            w preferences = (w) GameSettings.prefs;
+            preferences.a();
+            preferences.b.putInt("LastPlayedPlayer", 0);
+        }
+        if (!((w) GameSettings.prefs).a.contains("MusicOnOff")) {
+            ((w) GameSettings.prefs).a("MusicOnOff", true);
+        }
+        if (!((w) GameSettings.prefs).a.contains("Rating")) {
+            w preferences = (w) GameSettings.prefs;
+            preferences.a();
+            preferences.b.putInt("Rating", 0);
+        }
+        if (!((w) GameSettings.prefs).a.contains("BiddingDelay")) {
+            w preferences = (w) GameSettings.prefs;
+            preferences.a();
+            // 300 lies inside the 120 to 600 range that Save and onScoreChanged accept, so a fresh
+            // install starts with valid delays.
+            preferences.b.putInt("BiddingDelay", 300);
+        }
+        if (!((w) GameSettings.prefs).a.contains("PlayingDelay")) {
+            w preferences = (w) GameSettings.prefs;
+            preferences.a();
+            preferences.b.putInt("PlayingDelay", 300);
+        }
+        // Created here rather than in o(), so the batch exists before the screen is first shown.
+        this.batch = new h();
+    }
+
+    /**
+     * This callback and the other empty ones below do nothing and return false. The screen reacts
+     * only to c(int) and the four-argument a.
+     */
+    public boolean a(char character) {
+        return false;
+    }
+
+    public boolean a(int value) {
+        return false;
+    }
+
+    public boolean a(int x, int y) {
+        return false;
+    }
+
+    public boolean a(int x, int y, int pointer) {
+        return false;
+    }
+
+    public void b(int width, int height) {
+    }
+
+    public boolean b(int value) {
+        return false;
+    }
+
+    public boolean b(int x, int y, int pointer, int button) {
+        return false;
+    }
+
+    public void c() {
+    }
+
+    /**
+     * Keycodes 4 and 67 leave the screen by the same route as close, but skip resetGame and
+     * flushBatch. They do not wait for inputEnabled, so they work during the slide-in. Returns
+     * false even when handled.
+     */
+    public boolean c(int keycode) {
+        if (keycode == 4 || keycode == 67) {
+            if (this.openedFromGame) {
+                this.game.startGame();
+            } else {
+                this.game.showSummary();
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Every branch below needs inputEnabled, so taps during the slide-in are ignored. The checks
+     * are separate ifs, not else-ifs, so a point inside two hit areas triggers both actions.
+     */
+    @Override
+    public boolean a(int x, int y, int pointer, int button) {
+        y touchPoint = new y();
+        touchPoint.a(x, y, 0.0f);
+        this.camera.a(touchPoint);
+        if (this.closeButtonHit.contains(touchPoint) && this.inputEnabled) {
+            if (this.openedFromGame) {
+                this.game.startGame();
+            } else {
+                this.game.showSummary();
+            }
+            this.game.resetGame();
+            this.flushBatch();
+        }
+        if (this.soundButtonHit.contains(touchPoint) && this.inputEnabled) {
+            // The image, the stored setting and the music are switched together, so the button
+            // always shows the current state.
+            if (!GameSettings.isMusicOn()) {
+                this.soundButton.a(new m(this.labelAtlas.a("on")));
+                GameSettings.setMusicOn(true);
+                this.game.playBackgroundMusic();
+            } else {
+                this.soundButton.a(new m(this.labelAtlas.a("off")));
+                GameSettings.setMusicOn(false);
+                this.game.stopBackgroundMusic();
+            }
+            this.game.resetGame();
+        }
+        if (this.cancelButtonHit.contains(touchPoint) && this.inputEnabled) {
+            if (this.openedFromGame) {
+                this.game.startGame();
+            } else {
+                this.game.showSummary();
+            }
+            this.game.resetGame();
+            this.flushBatch();
+        }
+        if (this.saveButtonHit.contains(touchPoint) && this.inputEnabled) {
+            // The accepted range is 120 to 600 inclusive. The play delay is checked and saved only
+            // inside this branch, so an out-of-range bid delay discards both. For example, bid
+            // "90" with play "200" stores nothing and only logs. Both texts are set only through
+            // String.valueOf, in o() and in onScoreChanged.
+            if (Integer.parseInt(this.bidDelayText) >= 120 && Integer.parseInt(this.bidDelayText) <= 600) {
+                int biddingDelay = Integer.parseInt(this.bidDelayText);
+                w preferences = (w) GameSettings.prefs;
+                preferences.a();
+                preferences.b.putInt("BiddingDelay", biddingDelay);
+                ((w) GameSettings.prefs).b();
+                // Reached only when the bid delay was valid. A bad play delay still leaves the new
+                // bid delay stored.
+                if (Integer.parseInt(this.playDelayText) >= 120 && Integer.parseInt(this.playDelayText) <= 600) {
+                    int playingDelay = Integer.parseInt(this.playDelayText);
+                    w playingPreferences = (w) GameSettings.prefs;
+                    playingPreferences.a();
+                    playingPreferences.b.putInt("PlayingDelay", playingDelay);
+                    ((w) GameSettings.prefs).b();
+                } else {
+                    PrintStream printStream = System.out;
+                    StringBuilder stringBuilder = Helpers.newBuilder("SettingsScreen.show play delay is not in the range");
+                    String string = this.playDelayText;
+                    Helpers.printLine(stringBuilder, string, printStream);
+                }
+            } else {
+                PrintStream printStream = System.out;
+                StringBuilder stringBuilder = Helpers.newBuilder("SettingsScreen.show bid delay is not in the range");
+                String string = this.bidDelayText;
+                Helpers.printLine(stringBuilder, string, printStream);
+            }
+            // The screen closes whether or not anything was saved. The out-of-range paths only
+            // print to System.out.
+            if (this.openedFromGame) {
+                this.game.startGame();
+            } else {
+                this.game.showSummary();
+            }
+            this.game.resetGame();
+            this.flushBatch();
+        }
+        if (this.biddingDelayHit.contains(touchPoint) && this.inputEnabled) {
+            // The entered value comes back through onScoreChanged with this id. Only the shown
+            // text changes there; storing happens on Save.
+            this.game.submitScore(this, "Enter Bidding Delay", biddingDelayId, this.bidDelayText);
+        }
+        if (this.playingDelayHit.contains(touchPoint) && this.inputEnabled) {
+            this.game.submitScore(this, "Enter Playing Delay", playingDelayId, this.playDelayText);
+        }
+        return false;
+    }
+
+    @Override
+    public void a(float delta) {
+        // stage carries the slide-in timeline (see o()). It gets this frame's delta before
+        // anything is drawn.
+        this.stage.a(delta);
+        ((d.b.a.b.a.k) c_2.f_3).a(1.0f, 1.0f, 1.0f, 1.0f);
+        // clear the colour buffer
+        ((d.b.a.b.a.k) c_2.f_3).a(16384);
+        this.batch.a(this.camera.f);
+        this.batch.b();
+        // Images are drawn in this order, so later ones cover earlier ones. The background texture
+        // goes first, at the origin.
+        this.batch.a(this.backgroundTexture, 0.0f, 0.0f);
+        this.backgroundImage.a(this.batch);
+        this.headerImage.a(this.batch);
+        this.headerShortImage.a(this.batch);
+        this.closeImage.a(this.batch);
+        this.gameSoundLabel.a(this.batch);
+        this.biddingLabel.a(this.batch);
+        this.lineTopImage.a(this.batch);
+        this.biddingDelayLabel.a(this.batch);
+        this.lineMiddleImage.a(this.batch);
+        this.playingLabel.a(this.batch);
+        this.playingDelayLabel.a(this.batch);
+        this.lineBottomImage.a(this.batch);
+        this.cancelButtonImage.a(this.batch);
+        this.saveButtonImage.a(this.batch);
+        this.soundButton.a(this.batch);
+        this.biddingDelayButton.a(this.batch);
+        this.playingDelayButton.a(this.batch);
+        this.biddingSecLabel.a(this.batch);
+        this.playingSecLabel.a(this.batch);
+        // The delay texts sit at the fixed points (440,720) and (440,520) and are not tweened.
+        // They are held back until the slide-in ends, when the boxes at y 650 and y 450 have
+        // reached them.
+        if (this.showDelayValues) {
+            this.game.fontPrimary.a(this.batch, this.bidDelayText, 440.0f, 720.0f);
+            this.game.fontSecondary.a(this.batch, this.playDelayText, 440.0f, 520.0f);
+        }
+        this.batch.c();
+    }
+
+    /**
+     * Called after leaving through close, cancel or save.
+     */
+    public void flushBatch() {
+        h currentBatch = this.batch;
+        if (currentBatch != null) {
+            currentBatch.a();
+        }
+    }
+
+    /**
+     * Rebuilds every image and hit area each time the screen is shown, and reloads both delay
+     * texts from storage. Edits that were not saved with Save are dropped.
+     */
+    @Override
+    public void o() {
+        this.game.navigator.setVisible(false);
+        this.parentScreen = this.game.resourceLoader;
+        this.bidDelayText = String.valueOf(GameSettings.getBiddingDelay());
+        this.playDelayText = String.valueOf(GameSettings.getPlayingDelay());
+        this.camera = new d.b.a.d.i();
+        this.camera.a(false, this.parentScreen.screenWidth, this.parentScreen.screenHeight);
+        this.backgroundTexture = this.parentScreen.settingsBackground;
+        this.panelTexture = this.parentScreen.gameOptionsBg;
+        this.headerRegion = this.parentScreen.iconsAtlas.a("settings_header");
+        this.headerShortRegion = this.parentScreen.iconsAtlas.a("settings_h");
+        this.closeRegion = this.parentScreen.iconsAtlas.a("settings_close");
+        this.settingsAtlas = this.parentScreen.settingsAtlas;
+        this.labelAtlas = this.parentScreen.iconsAtlas;
+        this.delayTexture = this.parentScreen.delayBoxTexture;
+        this.backgroundImage = new g(this.panelTexture);
+        // Subtracting 375, half of the 750 width, centres the panel horizontally on a_5.a. The
+        // panel's y sits 532 (412 + 120) below a_5.b.
+        this.backgroundImage.b(this.camera.a_5.a - 375.0f, this.camera.a_5.b - 412.0f - 120.0f);
+        this.backgroundImage.d(750.0f, 1124.0f);
+        this.headerImage = new g(this.headerRegion);
+        this.headerImage.b(280.0f, 1085.0f);
+        this.headerImage.d(300.0f, 65.0f);
+        this.headerShortImage = new g(this.headerShortRegion);
+        this.headerShortImage.b(225.0f, 1085.0f);
+        this.headerShortImage.d(75.0f, 65.0f);
+        this.closeImage = new g(this.closeRegion);
+        this.closeImage.b(620.0f, 1090.0f);
+        this.closeImage.d(55.0f, 55.0f);
+        // Each hit area repeats its image's coordinates, so moving an image also needs the
+        // matching setPosition changed. Hit areas are not tweened; they sit at their final spots
+        // for the whole slide-in.
+        this.closeButtonHit = new TouchArea(this.closeImage);
+        this.closeButtonHit.setPosition(620.0f, 1090.0f);
+        this.lineTopImage = new g(new m(this.settingsAtlas.a("settings_line")));
+        this.lineTopImage.b(120.0f, 800.0f);
+        this.lineTopImage.d(550.0f, 4.0f);
+        this.lineMiddleImage = new g(new m(this.settingsAtlas.a("settings_line")));
+        this.lineMiddleImage.b(120.0f, 600.0f);
+        this.lineMiddleImage.d(550.0f, 4.0f);
+        this.lineBottomImage = new g(new m(this.settingsAtlas.a("settings_line")));
+        this.lineBottomImage.b(120.0f, 400.0f);
+        this.lineBottomImage.d(550.0f, 3.0f);
+        this.gameSoundLabel = new g(new m(this.settingsAtlas.a("gameSound")));
+        this.gameSoundLabel.b(100.0f, 850.0f);
+        this.gameSoundLabel.d(380.0f, 120.0f);
+        this.biddingLabel = new g(new m(this.settingsAtlas.a("bidding")));
+        this.biddingLabel.b(50.0f, 680.0f);
+        this.biddingLabel.d(380.0f, 120.0f);
+        this.biddingDelayLabel = new g(new m(this.settingsAtlas.a("delay")));
+        this.biddingDelayLabel.b(20.0f, 620.0f);
+        this.biddingDelayLabel.d(380.0f, 120.0f);
+        this.playingLabel = new g(new m(this.settingsAtlas.a("playing")));
+        this.playingLabel.b(30.0f, 480.0f);
+        this.playingLabel.d(380.0f, 120.0f);
+        this.playingDelayLabel = new g(new m(this.settingsAtlas.a("delay")));
+        this.playingDelayLabel.b(10.0f, 420.0f);
+        this.playingDelayLabel.d(380.0f, 120.0f);
+        this.cancelButtonImage = new g(new m(this.settingsAtlas.a("cancel")));
+        this.cancelButtonImage.b(120.0f, 260.0f);
+        this.cancelButtonImage.d(250.0f, 100.0f);
+        this.cancelButtonHit = new TouchArea(this.cancelButtonImage);
+        this.cancelButtonHit.setPosition(120.0f, 260.0f);
+        this.saveButtonImage = new g(new m(this.settingsAtlas.a("save")));
+        this.saveButtonImage.b(420.0f, 260.0f);
+        this.saveButtonImage.d(250.0f, 100.0f);
+        this.saveButtonHit = new TouchArea(this.saveButtonImage);
+        this.saveButtonHit.setPosition(420.0f, 260.0f);
+        System.out.println(Helpers.newBuilder("SettingsScreen.show isSoundOn ").append(GameSettings.isMusicOn()).toString());
+        if (!GameSettings.isMusicOn()) {
+            this.soundButton = new g(new m(this.labelAtlas.a("off")));
+        } else {
+            this.soundButton = new g(new m(this.labelAtlas.a("on")));
+        }
+        this.soundButton.b(475.0f, 850.0f);
+        this.soundButton.d(220.0f, 110.0f);
+        this.soundButtonHit = new TouchArea(this.soundButton);
+        this.soundButtonHit.setPosition(475.0f, 850.0f);
+        this.biddingDelayButton = new g(this.delayTexture);
+        this.biddingDelayButton.b(380.0f, 650.0f);
+        this.biddingDelayButton.d(200.0f, 110.0f);
+        this.biddingDelayHit = new TouchArea(this.biddingDelayButton);
+        this.biddingDelayHit.setPosition(380.0f, 650.0f);
+        this.playingDelayButton = new g(this.delayTexture);
+        this.playingDelayButton.b(380.0f, 450.0f);
+        this.playingDelayButton.d(200.0f, 110.0f);
+        this.playingDelayHit = new TouchArea(this.playingDelayButton);
+        this.playingDelayHit.setPosition(380.0f, 450.0f);
+        this.biddingSecLabel = new g(new m(this.settingsAtlas.a("sec")));
+        this.biddingSecLabel.b(590.0f, 655.0f);
+        this.playingSecLabel = new g(new m(this.settingsAtlas.a("sec")));
+        this.playingSecLabel.b(590.0f, 455.0f);
+        SpriteAccessor spriteAccessor = new SpriteAccessor();
+        // Registered before any tween below is built, since every one of them targets a g.
+        c.a.h.w.put(g.class, spriteAccessor);
+        this.stage = new c.a.l();
+        EnableScreenListener enableScreenListener = new EnableScreenListener(this);
+        e_2 timeline = e_2.j();
+        // move every element up out of view, then slide it back down
+        Helpers.addTween(this.backgroundImage, 1, 0.0f, 1280.0f, timeline);
+        Helpers.addTween(this.headerImage, 1, 0.0f, 1280.0f, timeline);
+        Helpers.addTween(this.headerShortImage, 1, 0.0f, 1280.0f, timeline);
+        Helpers.addTween(this.closeImage, 1, 0.0f, 1280.0f, timeline);
+        Helpers.addTween(this.gameSoundLabel, 1, 0.0f, 1280.0f, timeline);
+        Helpers.addTween(this.lineTopImage, 1, 0.0f, 1280.0f, timeline);
+        Helpers.addTween(this.biddingLabel, 1, 0.0f, 1280.0f, timeline);
+        Helpers.addTween(this.biddingDelayLabel, 1, 0.0f, 1280.0f, timeline);
+        Helpers.addTween(this.lineMiddleImage, 1, 0.0f, 1280.0f, timeline);
+        Helpers.addTween(this.playingLabel, 1, 0.0f, 1280.0f, timeline);
+        Helpers.addTween(this.playingDelayLabel, 1, 0.0f, 1280.0f, timeline);
+        Helpers.addTween(this.lineBottomImage, 1, 0.0f, 1280.0f, timeline);
+        Helpers.addTween(this.cancelButtonImage, 1, 0.0f, 1280.0f, timeline);
+        Helpers.addTween(this.saveButtonImage, 1, 0.0f, 1280.0f, timeline);
+        Helpers.addTween(this.soundButton, 1, 0.0f, 1280.0f, timeline);
+        Helpers.addTween(this.biddingDelayButton, 1, 0.0f, 1280.0f, timeline);
+        Helpers.addTween(this.playingDelayButton, 1, 0.0f, 1280.0f, timeline);
+        Helpers.addTween(this.biddingSecLabel, 1, 0.0f, 1280.0f, timeline);
+        c.a.h tween = c.a.h.a(this.playingSecLabel, 1);
+        tween.b(0.0f, 1280.0f);
+        timeline.a(tween);
+        timeline.b(0.4f);
+        timeline.i();
+        // Every element given the +1280 offset above also needs a -1280 tween here. The two
+        // offsets cancel, leaving each element where it was placed earlier in o().
+        tween = c.a.h.b(this.backgroundImage, 1, 0.4f);
+        tween.b(0.0f, -1280.0f);
+        tween.B = p.a;
+        timeline.a(tween);
+        tween = c.a.h.b(this.headerImage, 1, 0.4f);
+        tween.b(0.0f, -1280.0f);
+        tween.B = p.a;
+        timeline.a(tween);
+        tween = c.a.h.b(this.headerShortImage, 1, 0.4f);
+        tween.b(0.0f, -1280.0f);
+        tween.B = p.a;
+        timeline.a(tween);
+        tween = c.a.h.b(this.closeImage, 1, 0.4f);
+        tween.b(0.0f, -1280.0f);
+        tween.B = p.a;
+        timeline.a(tween);
+        tween = c.a.h.b(this.gameSoundLabel, 1, 0.4f);
+        tween.b(0.0f, -1280.0f);
+        tween.B = p.a;
+        timeline.a(tween);
+        tween = c.a.h.b(this.lineTopImage, 1, 0.4f);
+        tween.b(0.0f, -1280.0f);
+        tween.B = p.a;
+        timeline.a(tween);
+        tween = c.a.h.b(this.biddingLabel, 1, 0.4f);
+        tween.b(0.0f, -1280.0f);
+        tween.B = p.a;
+        timeline.a(tween);
+        tween = c.a.h.b(this.biddingDelayLabel, 1, 0.4f);
+        tween.b(0.0f, -1280.0f);
+        tween.B = p.a;
+        timeline.a(tween);
+        tween = c.a.h.b(this.lineMiddleImage, 1, 0.4f);
+        tween.b(0.0f, -1280.0f);
+        tween.B = p.a;
+        timeline.a(tween);
+        tween = c.a.h.b(this.playingLabel, 1, 0.4f);
+        tween.b(0.0f, -1280.0f);
+        tween.B = p.a;
+        timeline.a(tween);
+        tween = c.a.h.b(this.playingDelayLabel, 1, 0.4f);
+        tween.b(0.0f, -1280.0f);
+        tween.B = p.a;
+        timeline.a(tween);
+        tween = c.a.h.b(this.lineBottomImage, 1, 0.4f);
+        tween.b(0.0f, -1280.0f);
+        tween.B = p.a;
+        timeline.a(tween);
+        tween = c.a.h.b(this.cancelButtonImage, 1, 0.4f);
+        tween.b(0.0f, -1280.0f);
+        tween.B = p.a;
+        timeline.a(tween);
+        tween = c.a.h.b(this.saveButtonImage, 1, 0.4f);
+        tween.b(0.0f, -1280.0f);
+        tween.B = p.a;
+        timeline.a(tween);
+        tween = c.a.h.b(this.soundButton, 1, 0.4f);
+        tween.b(0.0f, -1280.0f);
+        tween.B = p.a;
+        timeline.a(tween);
+        tween = c.a.h.b(this.biddingDelayButton, 1, 0.4f);
+        tween.b(0.0f, -1280.0f);
+        tween.B = p.a;
+        timeline.a(tween);
+        tween = c.a.h.b(this.playingDelayButton, 1, 0.4f);
+        tween.b(0.0f, -1280.0f);
+        tween.B = p.a;
+        timeline.a(tween);
+        tween = c.a.h.b(this.biddingSecLabel, 1, 0.4f);
+        tween.b(0.0f, -1280.0f);
+        tween.B = p.a;
+        timeline.a(tween);
+        tween = c.a.h.b(this.playingSecLabel, 1, 0.4f);
+        tween.b(0.0f, -1280.0f);
+        tween.B = p.a;
+        timeline.a(tween);
+        timeline.k();
+        // Fires once the whole timeline completes, which is the only point where input becomes
+        // enabled.
+        timeline.o = enableScreenListener;
+        timeline.a(this.stage);
+        // Input is registered last, after every hit area exists. The touch handler calls
+        // contains() on each area before it checks inputEnabled, so a touch arriving earlier would
+        // meet null fields.
+        c_2.d_4.a(this);
+        c_2.d_4.a(true);
+    }
+
+    public void p() {
+    }
+
+    public void pause() {
+    }
+
+    /**
+     * Accepts 120 to 600 inclusive. A value of 119 or 601 shows a message and leaves the text
+     * unchanged, while 120 is taken. Only the shown text changes; nothing is stored until Save. An
+     * id matching neither delay is ignored.
+     */
+    @Override
+    public void onScoreChanged(int value, int id) {
+        if (value > 600 || value < 120) {
+            this.game.navigator.showMessage("Please enter value between  120 sec and 600 sec");
+            return;
+        }
+        if (id == playingDelayId) {
+            this.playDelayText = String.valueOf(value);
+        } else if (id == biddingDelayId) {
+            this.bidDelayText = String.valueOf(value);
+        }
+    }
+}

@@ -1,0 +1,279 @@
+package app.game.screen;
+
+import app.cards.play.GameSettings;
+import app.launcher.GameScreen;
+import app.launcher.SpriteAccessor;
+import d.b.a.h.F;
+import java.io.PrintStream;
+
+/**
+ * Camera, stage and every image and actor are set only in o(), so o() must run before a(float).
+ * Only batch and settings are set in the constructor.
+ */
+public class SplashScreen implements d.b.a.k{
+
+    public d.b.a.d.l background;
+    public d.b.a.d.l outerCircle;
+    public d.b.a.d.l innerCircle;
+    public d.b.a.d.l shapes;
+    public d.b.a.d.l logo;
+
+    public d.b.a.d.i camera;
+
+    public d.b.a.d.a.g outerCircleActor;
+    public d.b.a.d.a.g innerCircleActor;
+    public d.b.a.d.a.g logoActor;
+    public d.b.a.d.a.g shapesActor;
+
+    public d.b.a.d.a.g numberListActor;
+    public d.b.a.d.a.g shadeActor;
+
+    public d.b.a.d.a.g copyrightActor;
+
+    public c.a.l stage;
+
+    public final GameScreen game;
+
+    public d.b.a.d.a.h batch;
+
+    public GameSettings settings;
+
+    public SplashScreen(final GameScreen game) {
+        this.game = game;
+
+        batch = new d.b.a.d.a.h();
+        settings = new GameSettings();
+    }
+
+    @Override
+    public void a(float delta) {
+        stage.a(delta);
+
+        ((d.b.a.b.a.k) a.a.a.a.c_2.f_3).a(1.0F, 1.0F, 1.0F, 1.0F);
+
+        // clear the color buffer
+        ((d.b.a.b.a.k) a.a.a.a.c_2.f_3).a(16384);
+
+
+        batch.a(camera.f);
+        {
+
+            batch.b();
+
+            batch.a(background, 0.0F, 0.0F);
+            innerCircleActor.a(batch);
+
+            numberListActor.a(batch);
+            shadeActor.a(batch);
+            outerCircleActor.a(batch);
+            shapesActor.a(batch);
+
+            logoActor.a(batch);
+
+            copyrightActor.a(batch);
+
+            batch.c();
+
+        }
+
+    }
+
+
+
+    @Override
+    public void o() {
+        PrintStream out = System.out;
+
+        StringBuilder builder = new StringBuilder("SplashScreen.show prefTest ");
+
+        out.println(builder.append(GameSettings.isMusicOn()).toString());
+        this.game.navigator.setActive(false);
+
+        // isMusicOn is read here and again below. SplashDelayTask, which stops this music, is
+        // created only when it is true.
+        if(GameSettings.isMusicOn()){
+            this.game.playBackgroundMusic();
+        }
+
+        // load images
+        this.background = new d.b.a.d.l(((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b("splash.jpg"), null, false);
+        this.outerCircle = new d.b.a.d.l(((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b("splashoutercircle.png"), null, false);
+        this.innerCircle = new d.b.a.d.l(((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b("splashinnercircle.png"), null, false);
+        this.shapes = new d.b.a.d.l(((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b("splash_shapes.png"), null, false);
+        this.logo = new d.b.a.d.l(((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b("logo.png"), null, false);
+
+
+        this.camera = new d.b.a.d.i();
+
+        // Only o() sets camera in this class, and b(int, int) is empty, so 800 and 1280 are never
+        // replaced.
+        this.camera.a(false, 800.0F, 1280.0F);
+
+
+        this.outerCircleActor = new d.b.a.d.a.g(this.outerCircle);
+        this.innerCircleActor = new d.b.a.d.a.g(this.innerCircle);
+        this.logoActor = new d.b.a.d.a.g(this.logo);
+        this.shapesActor = new d.b.a.d.a.g(this.shapes);
+
+
+
+        this.numberListActor = new d.b.a.d.a.g(new d.b.a.d.l(((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b("numberList.png"), null, false));
+
+
+        this.shadeActor = new d.b.a.d.a.g(new d.b.a.d.l(((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b("splash_shade.png"), null, false));
+
+        this.copyrightActor = new d.b.a.d.a.g(new d.b.a.d.l(((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b("splash_copyright.png"), null, false));
+
+        // set positions of the actors to adjust the text and logos
+        this.outerCircleActor.b(this.camera.a_5.a - (float)(this.outerCircle.i() / 2), this.camera.a_5.b - (float)(this.outerCircle.g() / 2));
+        // In these four offsets, i() / 2 and g() / 2 are integer divisions done before the float
+        // cast. For example, 301 gives 150, not 150.5.
+        this.innerCircleActor.b(this.camera.a_5.a - (float)(this.innerCircle.i() / 2), this.camera.a_5.b - (float)(this.innerCircle.g() / 2));
+        this.logoActor.b(this.camera.a_5.a - (float)(this.logo.i() / 2), this.camera.a_5.b - (float)(this.logo.g() / 2));
+        this.shapesActor.b(this.camera.a_5.a - (float)(this.shapes.i() / 2), this.camera.a_5.b - (float)(this.shapes.g() / 2));
+
+        this.numberListActor.b(295.0F, 300.0F);
+        this.numberListActor.d(220.0F, 4400.0F);
+
+
+        //copyright position
+        this.copyrightActor.b(230.0F, 100.0F);
+        this.copyrightActor.d(350.0F, 46.0F);
+
+        this.game.createFonts();
+
+
+        // to go only if sound is on
+        if(GameSettings.isMusicOn()){
+            F.a(new SplashDelayTask(this), 4.6F);
+        }
+
+        // setup the tween engine
+        c.a.h.w.put(d.b.a.d.a.g.class, new SpriteAccessor());
+
+        // The accessor is registered under the class of every actor tweened below, and before any
+        // of those tweens are built.
+        this.stage = new c.a.l();
+        // Of the two sequences, only scaleTweenCombined is given ac, which opens MenuScreen. The
+        // shapes sequence is given nullAc, which does nothing.
+        c.a.j ac = new SplashActionListener(this);
+        c.a.j nullAc = new EmptyActionListener(this);
+
+        //shapes animation
+        c.a.e_2 tween=   c.a.e_2.j();
+        tween.b(4.0F);
+        tween.i();
+        c.a.h shapesScale = c.a.h.a(this.shapesActor, 3);
+        shapesScale.a(1.0F, 1.0F);
+        shapesScale.B = c.a.a.d_2.b;
+        tween.a(shapesScale);
+        c.a.h shapesFade = c.a.h.b(this.shapesActor, 5, 1.5F);
+        shapesFade.b(1.0F);
+        shapesFade.B = c.a.a.h.a;
+        tween.a(shapesFade);
+        c.a.h shapesRotation = c.a.h.b(this.shapesActor, 4, 200.5F);
+        shapesRotation.b(7200.0F);
+        tween.a(shapesRotation);
+        tween.k();
+        tween.o = nullAc;
+
+        tween.a(this.stage);
+
+
+        //intro animations
+        c.a.e_2 scaleTweenCombined = c.a.e_2.j();
+        scaleTweenCombined.b(1.0F);
+        c.a.h outerCircleReset = c.a.h.a(this.outerCircleActor, 3);
+        outerCircleReset.a(0.0F, 0.0F);
+        outerCircleReset.B = c.a.a.d_2.b;
+        scaleTweenCombined.a(outerCircleReset);
+        c.a.h innerCircleReset = c.a.h.a(this.innerCircleActor, 3);
+        innerCircleReset.a(0.0F, 0.0F);
+        innerCircleReset.B = c.a.a.d_2.b;
+        scaleTweenCombined.a(innerCircleReset);
+        c.a.h shapesReset = c.a.h.a(this.shapesActor, 3);
+        shapesReset.a(0.0F, 0.0F);
+        shapesReset.B = c.a.a.d_2.b;
+        scaleTweenCombined.a(shapesReset);
+
+        //logo animation
+        c.a.h logoReset = c.a.h.a(this.logoActor, 3);
+        logoReset.a(0.0F, 0.0F);
+        logoReset.B = c.a.a.d_2.b;
+        scaleTweenCombined.a(logoReset);
+
+        //numebres animation
+        c.a.h numberListReset = c.a.h.a(this.numberListActor, 1);
+        numberListReset.b(0.0F, -4300.0F);
+        scaleTweenCombined.a(numberListReset);
+
+        scaleTweenCombined.b(1.8f);
+
+        scaleTweenCombined.i();
+
+        c.a.h outerCircleGrow = c.a.h.b(this.outerCircleActor, 3, 0.5F);
+        outerCircleGrow.a(1.0F, 1.0F);
+        outerCircleGrow.B = c.a.a.d_2.a;
+        scaleTweenCombined.a(outerCircleGrow);
+        c.a.h innerCircleGrow = c.a.h.b(this.innerCircleActor, 3, 0.5F);
+        innerCircleGrow.a(1.0F, 1.0F);
+        innerCircleGrow.B = c.a.a.d_2.a;
+        scaleTweenCombined.a(innerCircleGrow);
+        c.a.h shapesShrink = c.a.h.b(this.shapesActor, 3, 0.5F);
+        shapesShrink.a(0.0F, 0.0F);
+        shapesShrink.B = c.a.a.d_2.a;
+        scaleTweenCombined.a(shapesShrink);
+
+
+        scaleTweenCombined.k();
+
+
+        //logo animation
+        scaleTweenCombined.b(1.0F);
+        c.a.h logoGrow = c.a.h.b(this.logoActor, 3, 0.5F);
+        logoGrow.a(1.0F, 1.0F);
+        logoGrow.B = c.a.a.d_2.a;
+        scaleTweenCombined.a(logoGrow);
+        scaleTweenCombined.b(0.8f);
+        c.a.h logoShrink = c.a.h.b(this.logoActor, 3, 0.5F);
+        logoShrink.a(0.0F, 0.0F);
+        logoShrink.B = c.a.a.d_2.a;
+        scaleTweenCombined.a(logoShrink);
+        scaleTweenCombined.b(0.5f);
+
+        c.a.h numberListScroll = c.a.h.b(this.numberListActor, 1, 6.0F);
+        numberListScroll.b(0.0F, 4600.0F);
+        numberListScroll.B = c.a.a.p.a;
+        scaleTweenCombined.a(numberListScroll);
+
+        scaleTweenCombined.o = ac;
+        scaleTweenCombined.a(this.stage);
+
+
+
+    }
+
+    /**
+     * Left empty: this screen does nothing on these calls.
+     */
+    @Override
+    public void b(int w, int h) {
+
+    }
+
+    @Override
+    public void c() {
+
+    }
+
+    @Override
+    public void p() {
+
+    }
+
+    @Override
+    public void pause() {
+
+    }
+
+}

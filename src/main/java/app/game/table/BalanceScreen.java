@@ -1,0 +1,1050 @@
+package app.game.table;
+
+import app.CardGame;
+import app.assets.Assets;
+import app.game.screen.GameMenuScreen;
+import game.model.Card;
+import app.util.common.helpers.Helpers;
+
+import java.util.ArrayList;
+
+public class BalanceScreen {
+  public CardGame game;
+  public d.b.a.d.a.j atlas;
+  public ArrayList<Card> player1Cards, player2Cards, player3Cards, player4Cards;
+  public d.b.a.h.F timer;
+  public d.b.a.g.a.h stage;
+
+  public BalanceScreen(CardGame game, GameMenuScreen menuGUI, Assets assets, ArrayList<Card> player1Cards,
+                       ArrayList<Card> player2Cards, ArrayList<Card> player3Cards, ArrayList<Card> player4Cards,
+                       int playersCount, int balanceSide, int balanceA, int balanceB) {
+    // The four lists are kept by reference, not copied. Cards are laid out once, here in the
+    // constructor, so later changes to a list are visible through these fields but add or move no
+    // images.
+    this.player1Cards = player1Cards;
+    this.player2Cards = player2Cards;
+    this.player3Cards = player3Cards;
+    this.player4Cards = player4Cards;
+    atlas = assets.cardsAtlas;
+    this.game = game;
+    // The 800 by 1280 given here matches the other fixed values. The background gets 0, 0, 800,
+    // 1280. The header is centred, since (800 - 420) / 2 = 190. The second team image spans 700 to
+    // 800. The player 3 row sits near 1000, below the header at 1185. Changing this size means
+    // moving those values too.
+    stage = new d.b.a.g.a.h(new d.b.a.h.b.b_2(800f, 1280f));
+    a.a.a.a.c_2.d_4.a(stage);
+    // The names added here are looked up again by the same strings below, "balanceBg" for the
+    // background and "balanceHeader" for the heading, so a rename has to change both places.
+    d.b.a.g.a.b.l textures = new d.b.a.g.a.b.l();
+    textures.a("balanceBg", new d.b.a.d.l("balanceBg.png"));
+    textures.a("balanceHeader", new d.b.a.d.l("balanceHeader.png"));
+    d.b.a.g.a.b.d_2 image = new d.b.a.g.a.b.d_2(textures.a("balanceBg"), d.b.a.h.x.stretch, 1);
+    image.b(0f, 0f, 800f, 1280f);
+    int firstCardX;
+    int secondCardX;
+    // Any balanceSide other than 1, including 0 or a negative value, takes the else branch,
+    // putting 605 first and 205 second.
+    if (balanceSide == 1) {
+      firstCardX = 205;
+      secondCardX = 605;
+    }
+    else {
+      firstCardX = 605;
+      secondCardX = 205;
+    }
+    // This runs before any card is added, so the five icons and their actions exist even when
+    // every card list is null or empty.
+    layoutPlayerInfo(assets, playersCount, firstCardX, secondCardX);
+    // A null or empty list draws nothing. Sizes 1 to 8 each have their own fixed layout, and any
+    // larger size also draws nothing. Player 1 cards use 80 by 116 and the other players 56 by 81.
+    // Both keep about the same proportion: 80 / 116 ≈ 0.69 and 56 / 81 ≈ 0.69.
+    if (player1Cards != null && player1Cards.size() != 0) {
+      d.b.a.g.a.b.d_2 photo;
+      if (player1Cards.size() == 1) {
+        // Each card is preceded by this call, which passes the player tag and the text " size N"
+        // followed by the card's cardImages. N repeats the size of the branch it sits in.
+        a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 1").append(player1Cards.get(0).cardImages).toString());
+        // The card's cardImages is the key passed to atlas.a. atlas is assets.cardsAtlas, stored
+        // at the start of the constructor.
+        photo = new d.b.a.g.a.b.d_2(atlas.a(player1Cards.get(0).cardImages));
+        photo.b(355f, 270f, 80f, 116f);
+        stage.e.c(photo);
+      }
+      else if (player1Cards.size() == 2) {
+        a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 2").append(player1Cards.get(0).cardImages).toString());
+        photo = new d.b.a.g.a.b.d_2(atlas.a(player1Cards.get(0).cardImages));
+        photo.b(315f, 270f, 80f, 116f);
+        // The single-value arguments mirror across the row. Here the left card gets 5 and the
+        // right gets 355 = 360 - 5. Four cards follow the same pattern with 15, 5, 355, 345.
+        photo.b(5f);
+        stage.e.c(photo);
+        a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 2").append(player1Cards.get(1).cardImages).toString());
+        photo = new d.b.a.g.a.b.d_2(atlas.a(player1Cards.get(1).cardImages));
+        photo.b(395f, 275f, 80f, 116f);
+        photo.b(355f);
+        stage.e.c(photo);
+      }
+      else if (player1Cards.size() == 3) {
+        a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 3").append(player1Cards.get(0).cardImages).toString());
+        photo = new d.b.a.g.a.b.d_2(atlas.a(player1Cards.get(0).cardImages));
+        photo.b(275f, 258f, 80f, 116f);
+        photo.b(10f);
+        stage.e.c(photo);
+        a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 3").append(player1Cards.get(1).cardImages).toString());
+        photo = new d.b.a.g.a.b.d_2(atlas.a(player1Cards.get(1).cardImages));
+        photo.b(355f, 270f, 80f, 116f);
+        photo.b(0f);
+        stage.e.c(photo);
+        a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 3").append(player1Cards.get(2).cardImages).toString());
+        photo = new d.b.a.g.a.b.d_2(atlas.a(player1Cards.get(2).cardImages));
+        photo.b(435f, 272f, 80f, 116f);
+        photo.b(350f);
+        stage.e.c(photo);
+      }
+      else if (player1Cards.size() == 4) {
+        a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 4").append(player1Cards.get(0).cardImages).toString());
+        photo = new d.b.a.g.a.b.d_2(atlas.a(player1Cards.get(0).cardImages));
+        photo.b(240f, 245f, 80f, 116f);
+        photo.b(15f);
+        stage.e.c(photo);
+        a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 4").append(player1Cards.get(1).cardImages).toString());
+        photo = new d.b.a.g.a.b.d_2(atlas.a(player1Cards.get(1).cardImages));
+        photo.b(320f, 265f, 80f, 116f);
+        photo.b(5f);
+        stage.e.c(photo);
+        a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 4").append(player1Cards.get(2).cardImages).toString());
+        photo = new d.b.a.g.a.b.d_2(atlas.a(player1Cards.get(2).cardImages));
+        photo.b(400f, 270f, 80f, 116f);
+        photo.b(355f);
+        stage.e.c(photo);
+        a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 4").append(player1Cards.get(3).cardImages).toString());
+        photo = new d.b.a.g.a.b.d_2(atlas.a(player1Cards.get(3).cardImages));
+        photo.b(480f, 265f, 80f, 116f);
+        photo.b(345f);
+        stage.e.c(photo);
+      }
+      else if (player1Cards.size() == 5) {
+        a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 5").append(player1Cards.get(0).cardImages).toString());
+        photo = new d.b.a.g.a.b.d_2(atlas.a(player1Cards.get(0).cardImages));
+        photo.b(200f, 243f, 80f, 116f);
+        photo.b(15f);
+        stage.e.c(photo);
+        a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 5").append(player1Cards.get(1).cardImages).toString());
+        photo = new d.b.a.g.a.b.d_2(atlas.a(player1Cards.get(1).cardImages));
+        photo.b(275f, 265f, 80f, 116f);
+        photo.b(6f);
+        stage.e.c(photo);
+        a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 5").append(player1Cards.get(2).cardImages).toString());
+        photo = new d.b.a.g.a.b.d_2(atlas.a(player1Cards.get(2).cardImages));
+        photo.b(355f, 275f, 80f, 116f);
+        photo.b(0f);
+        stage.e.c(photo);
+        a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 5").append(player1Cards.get(3).cardImages).toString());
+        photo = new d.b.a.g.a.b.d_2(atlas.a(player1Cards.get(3).cardImages));
+        photo.b(435f, 275f, 80f, 116f);
+        photo.b(355f);
+        stage.e.c(photo);
+        a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 5").append(player1Cards.get(4).cardImages).toString());
+        photo = new d.b.a.g.a.b.d_2(atlas.a(player1Cards.get(4).cardImages));
+        photo.b(515f, 265f, 80f, 116f);
+        photo.b(345f);
+        stage.e.c(photo);
+      }
+      else if (player1Cards.size() == 6) {
+        a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 6").append(player1Cards.get(0).cardImages).toString());
+        photo = new d.b.a.g.a.b.d_2(atlas.a(player1Cards.get(0).cardImages));
+        photo.b(160f, 235f, 80f, 116f);
+        photo.b(20f);
+        stage.e.c(photo);
+        a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 6").append(player1Cards.get(1).cardImages).toString());
+        photo = new d.b.a.g.a.b.d_2(atlas.a(player1Cards.get(1).cardImages));
+        photo.b(235f, 265f, 80f, 116f);
+        photo.b(10f);
+        stage.e.c(photo);
+        a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 6").append(player1Cards.get(2).cardImages).toString());
+        photo = new d.b.a.g.a.b.d_2(atlas.a(player1Cards.get(2).cardImages));
+        photo.b(315f, 278f, 80f, 116f);
+        photo.b(3f);
+        stage.e.c(photo);
+        a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 6").append(player1Cards.get(3).cardImages).toString());
+        photo = new d.b.a.g.a.b.d_2(atlas.a(player1Cards.get(3).cardImages));
+        photo.b(395f, 282f, 80f, 116f);
+        photo.b(355f);
+        stage.e.c(photo);
+        a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 6").append(player1Cards.get(4).cardImages).toString());
+        photo = new d.b.a.g.a.b.d_2(atlas.a(player1Cards.get(4).cardImages));
+        photo.b(475f, 275f, 80f, 116f);
+        photo.b(345f);
+        stage.e.c(photo);
+        a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 6").append(player1Cards.get(5).cardImages).toString());
+        photo = new d.b.a.g.a.b.d_2(atlas.a(player1Cards.get(5).cardImages));
+        photo.b(555f, 255f, 80f, 116f);
+        photo.b(335f);
+        stage.e.c(photo);
+      }
+      else if (player1Cards.size() == 7) {
+        a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 7").append(player1Cards.get(0).cardImages).toString());
+        photo = new d.b.a.g.a.b.d_2(atlas.a(player1Cards.get(0).cardImages));
+        photo.b(124f, 200f, 80f, 116f);
+        photo.b(30f);
+        stage.e.c(photo);
+        a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 7").append(player1Cards.get(1).cardImages).toString());
+        photo = new d.b.a.g.a.b.d_2(atlas.a(player1Cards.get(1).cardImages));
+        photo.b(195f, 243f, 80f, 116f);
+        photo.b(20f);
+        stage.e.c(photo);
+        a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 7").append(player1Cards.get(2).cardImages).toString());
+        photo = new d.b.a.g.a.b.d_2(atlas.a(player1Cards.get(2).cardImages));
+        photo.b(270f, 272f, 80f, 116f);
+        photo.b(10f);
+        stage.e.c(photo);
+        a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 7").append(player1Cards.get(3).cardImages).toString());
+        photo = new d.b.a.g.a.b.d_2(atlas.a(player1Cards.get(3).cardImages));
+        photo.b(355f, 285f, 80f, 116f);
+        photo.b(0f);
+        stage.e.c(photo);
+        a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 7").append(player1Cards.get(4).cardImages).toString());
+        photo = new d.b.a.g.a.b.d_2(atlas.a(player1Cards.get(4).cardImages));
+        photo.b(438f, 285f, 80f, 116f);
+        photo.b(348f);
+        stage.e.c(photo);
+        a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 7").append(player1Cards.get(5).cardImages).toString());
+        photo = new d.b.a.g.a.b.d_2(atlas.a(player1Cards.get(5).cardImages));
+        photo.b(520f, 265f, 80f, 116f);
+        photo.b(340f);
+        stage.e.c(photo);
+        a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 7").append(player1Cards.get(6).cardImages).toString());
+        photo = new d.b.a.g.a.b.d_2(atlas.a(player1Cards.get(6).cardImages));
+        photo.b(595f, 235f, 80f, 116f);
+        photo.b(330f);
+        stage.e.c(photo);
+      }
+      else if (player1Cards.size() == 8) {
+        // The eight-card row reuses the six-card positions for cards 1 to 6, from 160/235 through
+        // 555/255, with the same single values. It adds card 0 at 95/185 and card 7 at 630/220 at
+        // the two ends. Moving a card in one table needs the matching change in the other.
+        a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 8").append(player1Cards.get(0).getCardImages()).toString());
+        photo = new d.b.a.g.a.b.d_2(atlas.a(player1Cards.get(0).getCardImages()));
+        photo.b(95f, 185f, 80f, 116f);
+        photo.b(35f);
+        stage.a(photo);
+        a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 8").append(player1Cards.get(1).getCardImages()).toString());
+        photo = new d.b.a.g.a.b.d_2(atlas.a(player1Cards.get(1).getCardImages()));
+        photo.b(160f, 235f, 80f, 116f);
+        photo.b(20f);
+        stage.a(photo);
+        a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 8").append(player1Cards.get(2).getCardImages()).toString());
+        photo = new d.b.a.g.a.b.d_2(atlas.a(player1Cards.get(2).getCardImages()));
+        photo.b(235f, 265f, 80f, 116f);
+        photo.b(10f);
+        stage.a(photo);
+        a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 8").append(player1Cards.get(3).getCardImages()).toString());
+        photo = new d.b.a.g.a.b.d_2(atlas.a(player1Cards.get(3).getCardImages()));
+        photo.b(315f, 278f, 80f, 116f);
+        photo.b(3f);
+        stage.a(photo);
+        a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 8").append(player1Cards.get(4).getCardImages()).toString());
+        photo = new d.b.a.g.a.b.d_2(atlas.a(player1Cards.get(4).getCardImages()));
+        photo.b(395f, 282f, 80f, 116f);
+        photo.b(355f);
+        stage.a(photo);
+        a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 8").append(player1Cards.get(5).getCardImages()).toString());
+        photo = new d.b.a.g.a.b.d_2(atlas.a(player1Cards.get(5).getCardImages()));
+        photo.b(475f, 275f, 80f, 116f);
+        photo.b(345f);
+        stage.a(photo);
+        a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 8").append(player1Cards.get(6).getCardImages()).toString());
+        photo = new d.b.a.g.a.b.d_2(atlas.a(player1Cards.get(6).getCardImages()));
+        photo.b(555f, 255f, 80f, 116f);
+        photo.b(335f);
+        stage.a(photo);
+        a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 8").append(player1Cards.get(7).getCardImages()).toString());
+        photo = new d.b.a.g.a.b.d_2(atlas.a(player1Cards.get(7).getCardImages()));
+        photo.b(630f, 220f, 80f, 116f);
+        photo.b(325f);
+        stage.a(photo);
+      }
+    }
+    // Player 2 is a single column at first value 720, with cards 60 apart in the second value.
+    // Three cards sit at 760, 700 and 640; eight run from 900 down to 480. Every card gets 90. The
+    // table matches player 4 value for value, except that player 4 uses 168 where this uses 720.
+    if (player2Cards != null && player2Cards.size() != 0) {
+      d.b.a.g.a.b.d_2 photo;
+      if (player2Cards.size() == 1) {
+        a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 1").append(player2Cards.get(0).cardImages).toString());
+        photo = new d.b.a.g.a.b.d_2(atlas.a(player2Cards.get(0).cardImages));
+        photo.b(720f, 700f, 56f, 81f);
+        photo.b(90f);
+        stage.e.c(photo);
+      }
+      // These are separate ifs rather than else-if, but the size tests exclude each other, so at
+      // most one block runs.
+      if (player2Cards.size() == 2) {
+        a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 2").append(player2Cards.get(0).cardImages).toString());
+        photo = new d.b.a.g.a.b.d_2(atlas.a(player2Cards.get(0).cardImages));
+        photo.b(720f, 730f, 56f, 81f);
+        photo.b(90f);
+        stage.e.c(photo);
+        a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 2").append(player2Cards.get(1).cardImages).toString());
+        photo = new d.b.a.g.a.b.d_2(atlas.a(player2Cards.get(1).cardImages));
+        photo.b(720f, 670f, 56f, 81f);
+        photo.b(90f);
+        stage.e.c(photo);
+      }
+      if (player2Cards.size() == 3) {
+        a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 3").append(player2Cards.get(0).cardImages).toString());
+        photo = new d.b.a.g.a.b.d_2(atlas.a(player2Cards.get(0).cardImages));
+        photo.b(720f, 760f, 56f, 81f);
+        photo.b(90f);
+        stage.e.c(photo);
+        a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 3").append(player2Cards.get(1).cardImages).toString());
+        photo = new d.b.a.g.a.b.d_2(atlas.a(player2Cards.get(1).cardImages));
+        photo.b(720f, 700f, 56f, 81f);
+        photo.b(90f);
+        stage.e.c(photo);
+        a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 3").append(player2Cards.get(2).cardImages).toString());
+        photo = new d.b.a.g.a.b.d_2(atlas.a(player2Cards.get(2).cardImages));
+        photo.b(720f, 640f, 56f, 81f);
+        photo.b(90f);
+        stage.e.c(photo);
+      }
+      if (player2Cards.size() == 4) {
+        a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 4").append(player2Cards.get(0).cardImages).toString());
+        photo = new d.b.a.g.a.b.d_2(atlas.a(player2Cards.get(0).cardImages));
+        photo.b(720f, 790f, 56f, 81f);
+        photo.b(90f);
+        stage.e.c(photo);
+        a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 4").append(player2Cards.get(1).cardImages).toString());
+        photo = new d.b.a.g.a.b.d_2(atlas.a(player2Cards.get(1).cardImages));
+        photo.b(720f, 730f, 56f, 81f);
+        photo.b(90f);
+        stage.e.c(photo);
+        a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 4").append(player2Cards.get(2).cardImages).toString());
+        photo = new d.b.a.g.a.b.d_2(atlas.a(player2Cards.get(2).cardImages));
+        photo.b(720f, 670f, 56f, 81f);
+        photo.b(90f);
+        stage.e.c(photo);
+        a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 4").append(player2Cards.get(3).cardImages).toString());
+        photo = new d.b.a.g.a.b.d_2(atlas.a(player2Cards.get(3).cardImages));
+        photo.b(720f, 610f, 56f, 81f);
+        photo.b(90f);
+        stage.e.c(photo);
+      }
+      if (player2Cards.size() == 5) {
+        a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 5").append(player2Cards.get(0).cardImages).toString());
+        photo = new d.b.a.g.a.b.d_2(atlas.a(player2Cards.get(0).cardImages));
+        photo.b(720f, 810f, 56f, 81f);
+        photo.b(90f);
+        stage.e.c(photo);
+        a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 5").append(player2Cards.get(1).cardImages).toString());
+        photo = new d.b.a.g.a.b.d_2(atlas.a(player2Cards.get(1).cardImages));
+        photo.b(720f, 750f, 56f, 81f);
+        photo.b(90f);
+        stage.e.c(photo);
+        a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 5").append(player2Cards.get(2).cardImages).toString());
+        photo = new d.b.a.g.a.b.d_2(atlas.a(player2Cards.get(2).cardImages));
+        photo.b(720f, 690f, 56f, 81f);
+        photo.b(90f);
+        stage.e.c(photo);
+        a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 5").append(player2Cards.get(3).cardImages).toString());
+        photo = new d.b.a.g.a.b.d_2(atlas.a(player2Cards.get(3).cardImages));
+        photo.b(720f, 630f, 56f, 81f);
+        photo.b(90f);
+        stage.e.c(photo);
+        a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 5").append(player2Cards.get(4).cardImages).toString());
+        photo = new d.b.a.g.a.b.d_2(atlas.a(player2Cards.get(4).cardImages));
+        photo.b(720f, 570f, 56f, 81f);
+        photo.b(90f);
+        stage.e.c(photo);
+      }
+      if (player2Cards.size() == 6) {
+        a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 6").append(player2Cards.get(0).cardImages).toString());
+        photo = new d.b.a.g.a.b.d_2(atlas.a(player2Cards.get(0).cardImages));
+        photo.b(720f, 820f, 56f, 81f);
+        photo.b(90f);
+        stage.e.c(photo);
+        a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 6").append(player2Cards.get(1).cardImages).toString());
+        photo = new d.b.a.g.a.b.d_2(atlas.a(player2Cards.get(1).cardImages));
+        photo.b(720f, 760f, 56f, 81f);
+        photo.b(90f);
+        stage.e.c(photo);
+        a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 6").append(player2Cards.get(2).cardImages).toString());
+        photo = new d.b.a.g.a.b.d_2(atlas.a(player2Cards.get(2).cardImages));
+        photo.b(720f, 700f, 56f, 81f);
+        photo.b(90f);
+        stage.e.c(photo);
+        a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 6").append(player2Cards.get(3).cardImages).toString());
+        photo = new d.b.a.g.a.b.d_2(atlas.a(player2Cards.get(3).cardImages));
+        photo.b(720f, 640f, 56f, 81f);
+        photo.b(90f);
+        stage.e.c(photo);
+        a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 6").append(player2Cards.get(4).cardImages).toString());
+        photo = new d.b.a.g.a.b.d_2(atlas.a(player2Cards.get(4).cardImages));
+        photo.b(720f, 580f, 56f, 81f);
+        photo.b(90f);
+        stage.e.c(photo);
+        a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 6").append(player2Cards.get(5).cardImages).toString());
+        photo = new d.b.a.g.a.b.d_2(atlas.a(player2Cards.get(5).cardImages));
+        photo.b(720f, 520f, 56f, 81f);
+        photo.b(90f);
+        stage.e.c(photo);
+      }
+      if (player2Cards.size() == 7) {
+        a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 7").append(player2Cards.get(0).cardImages).toString());
+        photo = new d.b.a.g.a.b.d_2(atlas.a(player2Cards.get(0).cardImages));
+        photo.b(720f, 870f, 56f, 81f);
+        photo.b(90f);
+        stage.e.c(photo);
+        a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 7").append(player2Cards.get(1).cardImages).toString());
+        photo = new d.b.a.g.a.b.d_2(atlas.a(player2Cards.get(1).cardImages));
+        photo.b(720f, 810f, 56f, 81f);
+        photo.b(90f);
+        stage.e.c(photo);
+        a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 7").append(player2Cards.get(2).cardImages).toString());
+        photo = new d.b.a.g.a.b.d_2(atlas.a(player2Cards.get(2).cardImages));
+        photo.b(720f, 750f, 56f, 81f);
+        photo.b(90f);
+        stage.e.c(photo);
+        a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 7").append(player2Cards.get(3).cardImages).toString());
+        photo = new d.b.a.g.a.b.d_2(atlas.a(player2Cards.get(3).cardImages));
+        photo.b(720f, 690f, 56f, 81f);
+        photo.b(90f);
+        stage.e.c(photo);
+        a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 7").append(player2Cards.get(4).cardImages).toString());
+        photo = new d.b.a.g.a.b.d_2(atlas.a(player2Cards.get(4).cardImages));
+        photo.b(720f, 630f, 56f, 81f);
+        photo.b(90f);
+        stage.e.c(photo);
+        a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 7").append(player2Cards.get(5).cardImages).toString());
+        photo = new d.b.a.g.a.b.d_2(atlas.a(player2Cards.get(5).cardImages));
+        photo.b(720f, 570f, 56f, 81f);
+        photo.b(90f);
+        stage.e.c(photo);
+        a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 7").append(player2Cards.get(6).cardImages).toString());
+        photo = new d.b.a.g.a.b.d_2(atlas.a(player2Cards.get(6).getCardImages()));
+        photo.b(720f, 510f, 56f, 81f);
+        photo.b(90f);
+        stage.a(photo);
+      }
+      if (player2Cards.size() == 8) {
+        a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 8").append(player2Cards.get(0).getCardImages()).toString());
+        photo = new d.b.a.g.a.b.d_2(atlas.a(player2Cards.get(0).getCardImages()));
+        photo.b(720f, 900f, 56f, 81f);
+        photo.b(90f);
+        stage.a(photo);
+        a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 8").append(player2Cards.get(1).getCardImages()).toString());
+        photo = new d.b.a.g.a.b.d_2(atlas.a(player2Cards.get(1).getCardImages()));
+        photo.b(720f, 840f, 56f, 81f);
+        photo.b(90f);
+        stage.a(photo);
+        a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 8").append(player2Cards.get(2).getCardImages()).toString());
+        photo = new d.b.a.g.a.b.d_2(atlas.a(player2Cards.get(2).getCardImages()));
+        photo.b(720f, 780f, 56f, 81f);
+        photo.b(90f);
+        stage.a(photo);
+        a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 8").append(player2Cards.get(3).getCardImages()).toString());
+        photo = new d.b.a.g.a.b.d_2(atlas.a(player2Cards.get(3).getCardImages()));
+        photo.b(720f, 720f, 56f, 81f);
+        photo.b(90f);
+        stage.a(photo);
+        a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 8").append(player2Cards.get(4).getCardImages()).toString());
+        photo = new d.b.a.g.a.b.d_2(atlas.a(player2Cards.get(4).getCardImages()));
+        photo.b(720f, 660f, 56f, 81f);
+        photo.b(90f);
+        stage.a(photo);
+        a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 8").append(player2Cards.get(5).getCardImages()).toString());
+        photo = new d.b.a.g.a.b.d_2(atlas.a(player2Cards.get(5).getCardImages()));
+        photo.b(720f, 600f, 56f, 81f);
+        photo.b(90f);
+        stage.a(photo);
+        a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 8").append(player2Cards.get(6).getCardImages()).toString());
+        photo = new d.b.a.g.a.b.d_2(atlas.a(player2Cards.get(6).getCardImages()));
+        photo.b(720f, 540f, 56f, 81f);
+        photo.b(90f);
+        stage.a(photo);
+        a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 8").append(player2Cards.get(7).getCardImages()).toString());
+        photo = new d.b.a.g.a.b.d_2(atlas.a(player2Cards.get(7).getCardImages()));
+        photo.b(720f, 480f, 56f, 81f);
+        photo.b(90f);
+        stage.a(photo);
+      }
+    }
+    // layoutPlayer3Cards and layoutPlayer4Cards read the fields without a null check, so the null
+    // and empty test has to stay here.
+    if (player3Cards != null && player3Cards.size() != 0) {
+      layoutPlayer3Cards();
+    }
+    if (player4Cards != null && player4Cards.size() != 0) {
+      layoutPlayer4Cards();
+    }
+    d.b.a.g.a.b.d_2 game_resultHeading = new d.b.a.g.a.b.d_2(textures, "balanceHeader");
+    game_resultHeading.b(190f, 1185f, 420f, 96f);
+    stage.a(game_resultHeading);
+    d.b.a.g.a.b.d_2 team1Image = new d.b.a.g.a.b.d_2(new d.b.a.d.l(((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b("team_a.png")));
+    // The team images sit at 0 and 700 with width 100, so the second one ends at the 800 edge. The
+    // balance numbers go inside them, at 35 and 740, on the same 385 line.
+    team1Image.b(0f, 370f, 100f, 100f);
+    stage.a(team1Image);
+    d.b.a.g.a.b.d_2 team2Image = new d.b.a.g.a.b.d_2(new d.b.a.d.l(((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b("team_b.png")));
+    team2Image.b(700f, 370f, 100f, 100f);
+    stage.a(team2Image);
+    // balanceA and balanceB become the file name "num" + value + ".png", so 7 loads "num7.png" and
+    // 10 loads "num10.png". Only 10 gets the 40-wide slot; every other value gets 20, whatever its
+    // length.
+    d.b.a.g.a.b.d_2 balanceAImage = createNumberImage(balanceA);
+    balanceAImage.b(35f, 385f, balanceA == 10 ? 40f : 20f, 30f);
+    stage.a(balanceAImage);
+    d.b.a.g.a.b.d_2 balanceBImage = createNumberIcon(balanceB);
+    balanceBImage.b(740f, 385f, balanceB == 10 ? 40f : 20f, 30f);
+    stage.a(balanceBImage);
+    d.b.a.g.a.b.d_2 restartButton = new d.b.a.g.a.b.d_2(new d.b.a.d.a.m(assets.getRestartButtonTexture()));
+    restartButton.b(270f, 680f, 250f, 68f);
+    stage.a(restartButton);
+    // menuGUI is used only here, passed with this screen and game to the restart listener.
+    restartButton.b(new RestartClickListener(this, game, menuGUI));
+  }
+
+  /**
+   * The int value comes from layoutPlayerInfo as the card value, 205 or 605. It is paired with
+   * 420, the same second value the icons start at. For example, with balanceSide 1 the icons start
+   * at 205 and this action gets 605. The three actions are appended to parallel.d in the order 1,
+   * 2, 3.
+   */
+  public final void addCardEffect(d.b.a.g.a.b.d_2 cardIcon, int value) {
+    d.b.a.g.a.a_2 action1 = a.a.a.a.c_2.a(405f, 460f, 0.5f);
+    d.b.a.g.a.a_2 action2 = a.a.a.a.c_2.a(value, 420f, 0.4f);
+    d.b.a.g.a.a_2 action3 = a.a.a.a.c_2.a();
+    d.b.a.g.a.a.e_2 parallel = a.a.a.a.c_2.a(d.b.a.g.a.a.e_2.class);
+    // each added action is bound to the parallel action's actor, if it already has one
+    parallel.d.add(action1);
+    d.b.a.g.a.b_2 actor1 = parallel.a;
+    if (actor1 != null) {
+      action1.a(actor1);
+    }
+    parallel.d.add(action2);
+    d.b.a.g.a.b_2 actor2 = parallel.a;
+    if (actor2 != null) {
+      action2.a(actor2);
+    }
+    parallel.d.add(action3);
+    d.b.a.g.a.b_2 actor3 = parallel.a;
+    if (actor3 != null) {
+      action3.a(actor3);
+    }
+    cardIcon.a(parallel);
+  }
+
+  /**
+   * Precondition: player4Cards is non-null; the constructor checks that, and that the list is
+   * non-empty, before calling. Sizes outside 1 to 8 draw nothing. The column at 168 mirrors player
+   * 2's column at 720, with the same second values and the same 90 on every card.
+   */
+  public final void layoutPlayer4Cards() {
+    if (player4Cards.size() == 1) {
+      a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 1").append(player4Cards.get(0).cardImages).toString());
+      d.b.a.g.a.b.d_2 photo = new d.b.a.g.a.b.d_2(atlas.a(player4Cards.get(0).cardImages));
+      photo.b(168f, 700f, 56f, 81f);
+      photo.b(90f);
+      stage.e.c(photo);
+    }
+    if (player4Cards.size() == 2) {
+      a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 2").append(player4Cards.get(0).cardImages).toString());
+      d.b.a.g.a.b.d_2 photo = new d.b.a.g.a.b.d_2(atlas.a(player4Cards.get(0).cardImages));
+      photo.b(168f, 730f, 56f, 81f);
+      photo.b(90f);
+      stage.e.c(photo);
+      a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 2").append(player4Cards.get(1).cardImages).toString());
+      photo = new d.b.a.g.a.b.d_2(atlas.a(player4Cards.get(1).cardImages));
+      photo.b(168f, 670f, 56f, 81f);
+      photo.b(90f);
+      stage.e.c(photo);
+    }
+    if (player4Cards.size() == 3) {
+      a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 3").append(player4Cards.get(0).cardImages).toString());
+      d.b.a.g.a.b.d_2 photo = new d.b.a.g.a.b.d_2(atlas.a(player4Cards.get(0).cardImages));
+      photo.b(168f, 760f, 56f, 81f);
+      photo.b(90f);
+      stage.e.c(photo);
+      a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 3").append(player4Cards.get(1).cardImages).toString());
+      photo = new d.b.a.g.a.b.d_2(atlas.a(player4Cards.get(1).cardImages));
+      photo.b(168f, 700f, 56f, 81f);
+      photo.b(90f);
+      stage.e.c(photo);
+      a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 3").append(player4Cards.get(2).cardImages).toString());
+      photo = new d.b.a.g.a.b.d_2(atlas.a(player4Cards.get(2).cardImages));
+      photo.b(168f, 640f, 56f, 81f);
+      photo.b(90f);
+      stage.e.c(photo);
+    }
+    if (player4Cards.size() == 4) {
+      a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 4").append(player4Cards.get(0).cardImages).toString());
+      d.b.a.g.a.b.d_2 photo = new d.b.a.g.a.b.d_2(atlas.a(player4Cards.get(0).cardImages));
+      photo.b(168f, 790f, 56f, 81f);
+      photo.b(90f);
+      stage.e.c(photo);
+      a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 4").append(player4Cards.get(1).cardImages).toString());
+      photo = new d.b.a.g.a.b.d_2(atlas.a(player4Cards.get(1).cardImages));
+      photo.b(168f, 730f, 56f, 81f);
+      photo.b(90f);
+      stage.e.c(photo);
+      a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 4").append(player4Cards.get(2).cardImages).toString());
+      photo = new d.b.a.g.a.b.d_2(atlas.a(player4Cards.get(2).cardImages));
+      photo.b(168f, 670f, 56f, 81f);
+      photo.b(90f);
+      stage.e.c(photo);
+      a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 4").append(player4Cards.get(3).cardImages).toString());
+      photo = new d.b.a.g.a.b.d_2(atlas.a(player4Cards.get(3).cardImages));
+      photo.b(168f, 610f, 56f, 81f);
+      photo.b(90f);
+      stage.e.c(photo);
+    }
+    if (player4Cards.size() == 5) {
+      a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 5").append(player4Cards.get(0).cardImages).toString());
+      d.b.a.g.a.b.d_2 photo = new d.b.a.g.a.b.d_2(atlas.a(player4Cards.get(0).cardImages));
+      photo.b(168f, 810f, 56f, 81f);
+      photo.b(90f);
+      stage.e.c(photo);
+      a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 5").append(player4Cards.get(1).cardImages).toString());
+      photo = new d.b.a.g.a.b.d_2(atlas.a(player4Cards.get(1).cardImages));
+      photo.b(168f, 750f, 56f, 81f);
+      photo.b(90f);
+      stage.e.c(photo);
+      a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 5").append(player4Cards.get(2).cardImages).toString());
+      photo = new d.b.a.g.a.b.d_2(atlas.a(player4Cards.get(2).cardImages));
+      photo.b(168f, 690f, 56f, 81f);
+      photo.b(90f);
+      stage.e.c(photo);
+      a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 5").append(player4Cards.get(3).cardImages).toString());
+      photo = new d.b.a.g.a.b.d_2(atlas.a(player4Cards.get(3).cardImages));
+      photo.b(168f, 630f, 56f, 81f);
+      photo.b(90f);
+      stage.e.c(photo);
+      a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 5").append(player4Cards.get(4).cardImages).toString());
+      photo = new d.b.a.g.a.b.d_2(atlas.a(player4Cards.get(4).cardImages));
+      photo.b(168f, 570f, 56f, 81f);
+      photo.b(90f);
+      stage.e.c(photo);
+    }
+    if (player4Cards.size() == 6) {
+      a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 6").append(player4Cards.get(0).cardImages).toString());
+      d.b.a.g.a.b.d_2 photo = new d.b.a.g.a.b.d_2(atlas.a(player4Cards.get(0).cardImages));
+      photo.b(168f, 820f, 56f, 81f);
+      photo.b(90f);
+      stage.e.c(photo);
+      a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 6").append(player4Cards.get(1).cardImages).toString());
+      photo = new d.b.a.g.a.b.d_2(atlas.a(player4Cards.get(1).cardImages));
+      photo.b(168f, 760f, 56f, 81f);
+      photo.b(90f);
+      stage.e.c(photo);
+      a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 6").append(player4Cards.get(2).cardImages).toString());
+      photo = new d.b.a.g.a.b.d_2(atlas.a(player4Cards.get(2).cardImages));
+      photo.b(168f, 700f, 56f, 81f);
+      photo.b(90f);
+      stage.e.c(photo);
+      a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 6").append(player4Cards.get(3).cardImages).toString());
+      photo = new d.b.a.g.a.b.d_2(atlas.a(player4Cards.get(3).cardImages));
+      photo.b(168f, 640f, 56f, 81f);
+      photo.b(90f);
+      stage.e.c(photo);
+      a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 6").append(player4Cards.get(4).cardImages).toString());
+      photo = new d.b.a.g.a.b.d_2(atlas.a(player4Cards.get(4).cardImages));
+      photo.b(168f, 580f, 56f, 81f);
+      photo.b(90f);
+      stage.e.c(photo);
+      a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 6").append(player4Cards.get(5).cardImages).toString());
+      photo = new d.b.a.g.a.b.d_2(atlas.a(player4Cards.get(5).cardImages));
+      photo.b(168f, 520f, 56f, 81f);
+      photo.b(90f);
+      stage.e.c(photo);
+    }
+    if (player4Cards.size() == 7) {
+      a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 7").append(player4Cards.get(0).cardImages).toString());
+      d.b.a.g.a.b.d_2 photo = new d.b.a.g.a.b.d_2(atlas.a(player4Cards.get(0).cardImages));
+      photo.b(168f, 870f, 56f, 81f);
+      photo.b(90f);
+      stage.e.c(photo);
+      a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 7").append(player4Cards.get(1).cardImages).toString());
+      photo = new d.b.a.g.a.b.d_2(atlas.a(player4Cards.get(1).cardImages));
+      photo.b(168f, 810f, 56f, 81f);
+      photo.b(90f);
+      stage.e.c(photo);
+      a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 7").append(player4Cards.get(2).cardImages).toString());
+      photo = new d.b.a.g.a.b.d_2(atlas.a(player4Cards.get(2).cardImages));
+      photo.b(168f, 750f, 56f, 81f);
+      photo.b(90f);
+      stage.e.c(photo);
+      a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 7").append(player4Cards.get(3).cardImages).toString());
+      photo = new d.b.a.g.a.b.d_2(atlas.a(player4Cards.get(3).cardImages));
+      photo.b(168f, 690f, 56f, 81f);
+      photo.b(90f);
+      stage.e.c(photo);
+      a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 7").append(player4Cards.get(4).cardImages).toString());
+      photo = new d.b.a.g.a.b.d_2(atlas.a(player4Cards.get(4).cardImages));
+      photo.b(168f, 630f, 56f, 81f);
+      photo.b(90f);
+      stage.e.c(photo);
+      a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 7").append(player4Cards.get(5).cardImages).toString());
+      photo = new d.b.a.g.a.b.d_2(atlas.a(player4Cards.get(5).cardImages));
+      photo.b(168f, 570f, 56f, 81f);
+      photo.b(90f);
+      stage.e.c(photo);
+      a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 7").append(player4Cards.get(6).cardImages).toString());
+      photo = new d.b.a.g.a.b.d_2(atlas.a(player4Cards.get(6).getCardImages()));
+      photo.b(168f, 510f, 56f, 81f);
+      photo.b(90f);
+      stage.a(photo);
+    }
+    if (player4Cards.size() == 8) {
+      a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 8").append(player4Cards.get(0).getCardImages()).toString());
+      d.b.a.g.a.b.d_2 photo = new d.b.a.g.a.b.d_2(atlas.a(player4Cards.get(0).getCardImages()));
+      photo.b(168f, 900f, 56f, 81f);
+      photo.b(90f);
+      stage.a(photo);
+      a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 8").append(player4Cards.get(1).getCardImages()).toString());
+      photo = new d.b.a.g.a.b.d_2(atlas.a(player4Cards.get(1).getCardImages()));
+      photo.b(168f, 840f, 56f, 81f);
+      photo.b(90f);
+      stage.a(photo);
+      a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 8").append(player4Cards.get(2).getCardImages()).toString());
+      photo = new d.b.a.g.a.b.d_2(atlas.a(player4Cards.get(2).getCardImages()));
+      photo.b(168f, 780f, 56f, 81f);
+      photo.b(90f);
+      stage.a(photo);
+      a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 8").append(player4Cards.get(3).getCardImages()).toString());
+      photo = new d.b.a.g.a.b.d_2(atlas.a(player4Cards.get(3).getCardImages()));
+      photo.b(168f, 720f, 56f, 81f);
+      photo.b(90f);
+      stage.a(photo);
+      a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 8").append(player4Cards.get(4).getCardImages()).toString());
+      photo = new d.b.a.g.a.b.d_2(atlas.a(player4Cards.get(4).getCardImages()));
+      photo.b(168f, 660f, 56f, 81f);
+      photo.b(90f);
+      stage.a(photo);
+      a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 8").append(player4Cards.get(5).getCardImages()).toString());
+      photo = new d.b.a.g.a.b.d_2(atlas.a(player4Cards.get(5).getCardImages()));
+      photo.b(168f, 600f, 56f, 81f);
+      photo.b(90f);
+      stage.a(photo);
+      a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 8").append(player4Cards.get(6).getCardImages()).toString());
+      photo = new d.b.a.g.a.b.d_2(atlas.a(player4Cards.get(6).getCardImages()));
+      photo.b(168f, 540f, 56f, 81f);
+      photo.b(90f);
+      stage.a(photo);
+      a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 8").append(player4Cards.get(7).getCardImages()).toString());
+      photo = new d.b.a.g.a.b.d_2(atlas.a(player4Cards.get(7).getCardImages()));
+      photo.b(168f, 480f, 56f, 81f);
+      photo.b(90f);
+      stage.a(photo);
+    }
+  }
+
+  /**
+   * Called from the constructor as (assets, playersCount, firstCardX, secondCardX), so
+   * cardPosition holds firstCardX and cardId holds secondCardX. With balanceSide 1 these are 205
+   * and 605; otherwise they are 605 and 205. cardId is then passed on as the int argument of
+   * addCardEffect and scheduleReveal.
+   */
+  public final void layoutPlayerInfo(Assets assets, int playersCount, int cardPosition, int cardId) {
+    // Five icons are always built and added, whatever playersCount is. Counts below 5 leave the
+    // extra icons hidden and never schedule them.
+    d.b.a.g.a.b.d_2 iconPlayer1 = new d.b.a.g.a.b.d_2(assets.cards);
+    d.b.a.g.a.b.d_2 iconPlayer2 = new d.b.a.g.a.b.d_2(assets.cards);
+    d.b.a.g.a.b.d_2 iconPlayer3 = new d.b.a.g.a.b.d_2(assets.cards);
+    d.b.a.g.a.b.d_2 iconPlayer4 = new d.b.a.g.a.b.d_2(assets.cards);
+    d.b.a.g.a.b.d_2 iconPlayer5 = new d.b.a.g.a.b.d_2(assets.cards);
+    // All five icons start at the same point, startX and 420, with 45 by 66 as the last two
+    // values. 420 is also the second value addCardEffect pairs with the card value.
+    float startX = cardPosition;
+    iconPlayer1.b(startX, 420f, 45f, 66f);
+    iconPlayer2.b(startX, 420f, 45f, 66f);
+    iconPlayer3.b(startX, 420f, 45f, 66f);
+    iconPlayer4.b(startX, 420f, 45f, 66f);
+    iconPlayer5.b(startX, 420f, 45f, 66f);
+    // only the first icon starts visible; the others are revealed later
+    iconPlayer2.h_3 = false;
+    iconPlayer3.h_3 = false;
+    iconPlayer4.h_3 = false;
+    iconPlayer5.h_3 = false;
+    stage.e.c(iconPlayer1);
+    stage.e.c(iconPlayer2);
+    stage.e.c(iconPlayer3);
+    stage.e.c(iconPlayer4);
+    stage.e.c(iconPlayer5);
+    // For each count, exactly one icon gets the closing flag: the last scheduleReveal passes true
+    // and every earlier one passes false. With one player, startTimer(true) is called directly
+    // instead. Any count outside 1 to 5, including 0, adds no effect, schedules nothing and never
+    // starts the timer, and only the first icon stays visible.
+    switch (playersCount) {
+      case 5: {
+        addCardEffect(iconPlayer1, cardId);
+        scheduleReveal(iconPlayer2, cardId, 1f, false);
+        scheduleReveal(iconPlayer3, cardId, 2f, false);
+        scheduleReveal(iconPlayer4, cardId, 3f, false);
+        scheduleReveal(iconPlayer5, cardId, 4f, true);
+        break;
+      }
+      case 4: {
+        addCardEffect(iconPlayer1, cardId);
+        scheduleReveal(iconPlayer2, cardId, 1f, false);
+        scheduleReveal(iconPlayer3, cardId, 2f, false);
+        scheduleReveal(iconPlayer4, cardId, 3f, true);
+        break;
+      }
+      case 3: {
+        addCardEffect(iconPlayer1, cardId);
+        scheduleReveal(iconPlayer2, cardId, 1f, false);
+        scheduleReveal(iconPlayer3, cardId, 2f, true);
+        break;
+      }
+      case 2: {
+        addCardEffect(iconPlayer1, cardId);
+        scheduleReveal(iconPlayer2, cardId, 1f, true);
+        break;
+      }
+      // This case has no break and falls into default, which only breaks, so the outcome is the
+      // same.
+      case 1: {
+        addCardEffect(iconPlayer1, cardId);
+        startTimer(true);
+      }
+      default:
+        break;
+    }
+  }
+
+  /**
+   * Precondition: player3Cards is non-null; the constructor checks that before calling. Player 3
+   * is one row between 995 and 1085 in the second value. From three cards up, the first values are
+   * 70 apart (300, 370, 440); two cards are 60 apart. Sizes outside 1 to 8 draw nothing.
+   */
+  public final void layoutPlayer3Cards() {
+    if (player3Cards.size() == 1) {
+      a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 1").append(player3Cards.get(0).cardImages).toString());
+      d.b.a.g.a.b.d_2 photo = new d.b.a.g.a.b.d_2(atlas.a(player3Cards.get(0).cardImages));
+      photo.b(370f, 995f, 56f, 81f);
+      stage.e.c(photo);
+    }
+    if (player3Cards.size() == 2) {
+      a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 2").append(player3Cards.get(0).cardImages).toString());
+      d.b.a.g.a.b.d_2 photo = new d.b.a.g.a.b.d_2(atlas.a(player3Cards.get(0).cardImages));
+      photo.b(340f, 995f, 56f, 81f);
+      stage.e.c(photo);
+      a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 2").append(player3Cards.get(1).cardImages).toString());
+      photo = new d.b.a.g.a.b.d_2(atlas.a(player3Cards.get(1).cardImages));
+      photo.b(400f, 995f, 56f, 81f);
+      stage.e.c(photo);
+    }
+    if (player3Cards.size() == 3) {
+      a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 3").append(player3Cards.get(0).cardImages).toString());
+      d.b.a.g.a.b.d_2 photo = new d.b.a.g.a.b.d_2(atlas.a(player3Cards.get(0).cardImages));
+      photo.b(300f, 1005f, 56f, 81f);
+      photo.b(350f);
+      stage.e.c(photo);
+      a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 3").append(player3Cards.get(1).cardImages).toString());
+      photo = new d.b.a.g.a.b.d_2(atlas.a(player3Cards.get(1).cardImages));
+      photo.b(370f, 995f, 56f, 81f);
+      stage.e.c(photo);
+      a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 3").append(player3Cards.get(2).cardImages).toString());
+      photo = new d.b.a.g.a.b.d_2(atlas.a(player3Cards.get(2).cardImages));
+      photo.b(440f, 995f, 56f, 81f);
+      photo.b(10f);
+      stage.e.c(photo);
+    }
+    if (player3Cards.size() == 4) {
+      a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 4").append(player3Cards.get(0).cardImages).toString());
+      d.b.a.g.a.b.d_2 photo = new d.b.a.g.a.b.d_2(atlas.a(player3Cards.get(0).cardImages));
+      photo.b(270f, 1010f, 56f, 81f);
+      photo.b(350f);
+      stage.e.c(photo);
+      a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 4").append(player3Cards.get(1).cardImages).toString());
+      photo = new d.b.a.g.a.b.d_2(atlas.a(player3Cards.get(1).cardImages));
+      photo.b(340f, 1000f, 56f, 81f);
+      photo.b(355f);
+      stage.e.c(photo);
+      a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 4").append(player3Cards.get(2).cardImages).toString());
+      photo = new d.b.a.g.a.b.d_2(atlas.a(player3Cards.get(2).cardImages));
+      photo.b(410f, 995f, 56f, 81f);
+      photo.b(5f);
+      stage.e.c(photo);
+      a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 4").append(player3Cards.get(3).cardImages).toString());
+      photo = new d.b.a.g.a.b.d_2(atlas.a(player3Cards.get(3).cardImages));
+      photo.b(480f, 1005f, 56f, 81f);
+      photo.b(15f);
+      stage.e.c(photo);
+    }
+    if (player3Cards.size() == 5) {
+      a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 5").append(player3Cards.get(0).cardImages).toString());
+      d.b.a.g.a.b.d_2 photo = new d.b.a.g.a.b.d_2(atlas.a(player3Cards.get(0).cardImages));
+      photo.b(240f, 1015f, 56f, 81f);
+      photo.b(345f);
+      stage.e.c(photo);
+      a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 5").append(player3Cards.get(1).cardImages).toString());
+      photo = new d.b.a.g.a.b.d_2(atlas.a(player3Cards.get(1).cardImages));
+      photo.b(310f, 1000f, 56f, 81f);
+      photo.b(355f);
+      stage.e.c(photo);
+      a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 5").append(player3Cards.get(2).cardImages).toString());
+      photo = new d.b.a.g.a.b.d_2(atlas.a(player3Cards.get(2).cardImages));
+      photo.b(380f, 995f, 56f, 81f);
+      stage.e.c(photo);
+      a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 5").append(player3Cards.get(3).cardImages).toString());
+      photo = new d.b.a.g.a.b.d_2(atlas.a(player3Cards.get(3).cardImages));
+      photo.b(450f, 995f, 56f, 81f);
+      photo.b(10f);
+      stage.e.c(photo);
+      a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 5").append(player3Cards.get(4).cardImages).toString());
+      photo = new d.b.a.g.a.b.d_2(atlas.a(player3Cards.get(4).cardImages));
+      photo.b(520f, 1005f, 56f, 81f);
+      photo.b(20f);
+      stage.e.c(photo);
+    }
+    if (player3Cards.size() == 6) {
+      a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 6").append(player3Cards.get(0).cardImages).toString());
+      d.b.a.g.a.b.d_2 photo = new d.b.a.g.a.b.d_2(atlas.a(player3Cards.get(0).cardImages));
+      photo.b(210f, 1035f, 56f, 81f);
+      photo.b(340f);
+      stage.e.c(photo);
+      a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 6").append(player3Cards.get(1).cardImages).toString());
+      photo = new d.b.a.g.a.b.d_2(atlas.a(player3Cards.get(1).cardImages));
+      photo.b(280f, 1005f, 56f, 81f);
+      photo.b(350f);
+      stage.e.c(photo);
+      a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 6").append(player3Cards.get(2).cardImages).toString());
+      photo = new d.b.a.g.a.b.d_2(atlas.a(player3Cards.get(2).cardImages));
+      photo.b(350f, 995f, 56f, 81f);
+      stage.e.c(photo);
+      a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 6").append(player3Cards.get(3).cardImages).toString());
+      photo = new d.b.a.g.a.b.d_2(atlas.a(player3Cards.get(3).cardImages));
+      photo.b(420f, 995f, 56f, 81f);
+      photo.b(10f);
+      stage.e.c(photo);
+      a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 6").append(player3Cards.get(4).cardImages).toString());
+      photo = new d.b.a.g.a.b.d_2(atlas.a(player3Cards.get(4).cardImages));
+      photo.b(490f, 1005f, 56f, 81f);
+      photo.b(20f);
+      stage.e.c(photo);
+      a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 6").append(player3Cards.get(5).cardImages).toString());
+      photo = new d.b.a.g.a.b.d_2(atlas.a(player3Cards.get(5).cardImages));
+      photo.b(560f, 1030f, 56f, 81f);
+      photo.b(28f);
+      stage.e.c(photo);
+    }
+    // Cards 1 to 6 here repeat the six-card positions and single values exactly, with one more
+    // card at 140/1085 in front. The eight-card case repeats these seven and adds 630/1065 at the
+    // end.
+    if (player3Cards.size() == 7) {
+      a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 7").append(player3Cards.get(0).cardImages).toString());
+      d.b.a.g.a.b.d_2 photo = new d.b.a.g.a.b.d_2(atlas.a(player3Cards.get(0).cardImages));
+      photo.b(140f, 1085f, 56f, 81f);
+      photo.b(320f);
+      stage.e.c(photo);
+      a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 7").append(player3Cards.get(1).cardImages).toString());
+      photo = new d.b.a.g.a.b.d_2(atlas.a(player3Cards.get(1).cardImages));
+      photo.b(210f, 1035f, 56f, 81f);
+      photo.b(340f);
+      stage.e.c(photo);
+      a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 7").append(player3Cards.get(2).cardImages).toString());
+      photo = new d.b.a.g.a.b.d_2(atlas.a(player3Cards.get(2).cardImages));
+      photo.b(280f, 1005f, 56f, 81f);
+      photo.b(350f);
+      stage.e.c(photo);
+      a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 7").append(player3Cards.get(3).cardImages).toString());
+      photo = new d.b.a.g.a.b.d_2(atlas.a(player3Cards.get(3).cardImages));
+      photo.b(350f, 995f, 56f, 81f);
+      stage.e.c(photo);
+      a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 7").append(player3Cards.get(4).cardImages).toString());
+      photo = new d.b.a.g.a.b.d_2(atlas.a(player3Cards.get(4).cardImages));
+      photo.b(420f, 995f, 56f, 81f);
+      photo.b(10f);
+      stage.e.c(photo);
+      a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 7").append(player3Cards.get(5).cardImages).toString());
+      photo = new d.b.a.g.a.b.d_2(atlas.a(player3Cards.get(5).cardImages));
+      photo.b(490f, 1005f, 56f, 81f);
+      photo.b(20f);
+      stage.e.c(photo);
+      a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 7").append(player3Cards.get(6).cardImages).toString());
+      photo = new d.b.a.g.a.b.d_2(atlas.a(player3Cards.get(6).cardImages));
+      photo.b(560f, 1030f, 56f, 81f);
+      photo.b(28f);
+      stage.e.c(photo);
+    }
+    if (player3Cards.size() == 8) {
+      a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 8").append(player3Cards.get(0).cardImages).toString());
+      d.b.a.g.a.b.d_2 photo = new d.b.a.g.a.b.d_2(atlas.a(player3Cards.get(0).cardImages));
+      photo.b(140f, 1085f, 56f, 81f);
+      photo.b(320f);
+      stage.a(photo);
+      a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 8").append(player3Cards.get(1).getCardImages()).toString());
+      photo = new d.b.a.g.a.b.d_2(atlas.a(player3Cards.get(1).getCardImages()));
+      photo.b(210f, 1035f, 56f, 81f);
+      photo.b(340f);
+      stage.a(photo);
+      a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 8").append(player3Cards.get(2).getCardImages()).toString());
+      photo = new d.b.a.g.a.b.d_2(atlas.a(player3Cards.get(2).getCardImages()));
+      photo.b(280f, 1005f, 56f, 81f);
+      photo.b(350f);
+      stage.a(photo);
+      a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 8").append(player3Cards.get(3).getCardImages()).toString());
+      photo = new d.b.a.g.a.b.d_2(atlas.a(player3Cards.get(3).getCardImages()));
+      photo.b(350f, 995f, 56f, 81f);
+      stage.a(photo);
+      a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 8").append(player3Cards.get(4).getCardImages()).toString());
+      photo = new d.b.a.g.a.b.d_2(atlas.a(player3Cards.get(4).getCardImages()));
+      photo.b(420f, 995f, 56f, 81f);
+      photo.b(10f);
+      stage.a(photo);
+      a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 8").append(player3Cards.get(5).getCardImages()).toString());
+      photo = new d.b.a.g.a.b.d_2(atlas.a(player3Cards.get(5).getCardImages()));
+      photo.b(490f, 1005f, 56f, 81f);
+      photo.b(20f);
+      stage.a(photo);
+      a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 8").append(player3Cards.get(6).getCardImages()).toString());
+      photo = new d.b.a.g.a.b.d_2(atlas.a(player3Cards.get(6).getCardImages()));
+      photo.b(560f, 1030f, 56f, 81f);
+      photo.b(28f);
+      stage.a(photo);
+      a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 8").append(player3Cards.get(7).getCardImages()).toString());
+      photo = new d.b.a.g.a.b.d_2(atlas.a(player3Cards.get(7).getCardImages()));
+      photo.b(630f, 1065f, 56f, 81f);
+      photo.b(40f);
+      stage.a(photo);
+    }
+  }
+
+  /**
+   * This builds the same file name and image as createNumberImage. The constructor uses this
+   * method for balanceB and createNumberImage for balanceA.
+   */
+  public final d.b.a.g.a.b.d_2 createNumberIcon(int number) {
+    d.b.a.c.a_2 file = ((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b(new StringBuilder("num").append(number).append(".png").toString());
+    d.b.a.d.l texture = new d.b.a.d.l(file, null, false);
+    return new d.b.a.g.a.b.d_2(texture);
+  }
+
+  public final d.b.a.g.a.b.d_2 createNumberImage(int number) {
+    d.b.a.c.a_2 file = ((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b(new StringBuilder("num").append(number).append(".png").toString());
+    d.b.a.d.l texture = new d.b.a.d.l(file, null, false);
+    return new d.b.a.g.a.b.d_2(texture);
+  }
+
+  /**
+   * timer is assigned only here and stays null until this runs with true. In this class the only
+   * direct call is from the one-player case in layoutPlayerInfo.
+   */
+  public final void startTimer(boolean enabled) {
+    if (enabled) {
+      this.timer = new d.b.a.h.F();
+      this.timer.a(new CleanupAction(this), game.navigator.getTimerSource(), 0f, 0);
+    }
+  }
+
+  /**
+   * The call sites fill the int parameter named delay with the card value from layoutPlayerInfo
+   * (205 or 605). They fill the float named cardId with the step 1f, 2f, 3f or 4f. Only that float
+   * reaches d.b.a.h.F.a; the int goes to ShowResultAction.
+   */
+  public final void scheduleReveal(d.b.a.g.a.b.d_2 cardIcon, int delay, float cardId, boolean taken) {
+    ShowResultAction action = new ShowResultAction(this, taken, cardIcon, delay);
+    d.b.a.h.F.a(action, cardId);
+  }
+}

@@ -1,0 +1,33 @@
+package app.game.table;
+
+import game.model.Card;
+import java.util.ArrayList;
+
+/**
+ * Drag source for the card at index 4 of cardViews.
+ */
+public class CardSlot4Source extends d.b.a.g.a.c.d_2.b_2 {
+
+    public final LevelScreen gameScreen;
+    public final ArrayList cardViews;
+    public final d.b.a.g.a.c.d_2 cardGroup;
+
+    public CardSlot4Source(LevelScreen screen, d.b.a.g.a.b_2 actor, ArrayList cards, d.b.a.g.a.c.d_2 dragAndDrop) {
+        super(actor);
+        this.gameScreen = screen;
+        this.cardViews = cards;
+        this.cardGroup = dragAndDrop;
+    }
+
+
+    @Override
+    public d.b.a.g.a.c.d_2.a_2 b(d.b.a.g.a.f event, float x, float y, int pointer) {
+        d.b.a.g.a.c.d_2.a_2 payload = new d.b.a.g.a.c.d_2.a_2();
+        d.b.a.d.a.m region = new d.b.a.d.a.m(this.gameScreen.textureAtlas.a(((Card) this.cardViews.get(4)).cardImages));
+        payload.a = new d.b.a.g.a.b.d_2(region);
+        this.cardGroup.j = -x + this.gameScreen.fifthCard.l;
+        this.cardGroup.k = -y;
+        return payload;
+    }
+
+}

@@ -1,0 +1,47 @@
+package app.game.table;
+
+import a.a.a.a.c_2;
+import app.cards.play.GameConstants;
+
+public class Player1TrumpListener extends d.b.a.g.a.g {
+
+    public final LevelScreen gameScreen;
+    public Player1TrumpListener(LevelScreen screen) {
+        gameScreen = screen;
+    }
+    @Override
+    public boolean a(d.b.a.g.a.f event, float x, float y, int pointer, int button) {
+        System.out.println("player1 trumpCard Down");
+        this.gameScreen.pulseOverlay = new d.b.a.g.a.b.d_2(new d.b.a.d.a.m(this.gameScreen.textureAtlas.a(GameConstants.statusText)));
+        this.gameScreen.pulseOverlay.b(220f, 125f, 66, 96);
+
+        this.gameScreen.stage.e.c(this.gameScreen.pulseOverlay);
+        this.gameScreen.pulseOverlay.a(c_2.a(0.0F, 1.0F));
+        return true;
+    }
+
+    @Override
+    public void b(d.b.a.g.a.f event, float x, float y, int pointer, int button) {
+        System.out.println("player1 trumpCard Up");
+        // On the player's own turn the card is played at once. Otherwise it is still played when
+        // pendingCards is empty, and ResetTrumpTask repeats the overlay and leftPanel calls 2F
+        // later.
+        if (gameScreen.sceneListener.isHumanTurn() && !gameScreen.sceneListener.isRoundOver() && !GameConstants.isShuffling) {
+            this.gameScreen.leftPanel.a(c_2.b(0.0F, 1.0F, 0.0F));
+            this.gameScreen.pulseOverlay.a(c_2.a(c_2.a(1.0F), c_2.b(1.0F, 1F, 1F)));
+            this.gameScreen.sceneListener.playCard(1);
+            GameConstants.isPlaying = true;
+        } else {
+            if (gameScreen.sceneListener.pendingCards.size() == 0) {
+                this.gameScreen.sceneListener.playCard(1);
+                GameConstants.isPlaying = true;
+            }
+            // leftPanel is changed here only while no trump is set.
+            if (!GameConstants.isTrumpSet) {
+                this.gameScreen.leftPanel.a(c_2.b(0.0F, 1.0F, 0.0F));
+            }
+            this.gameScreen.pulseOverlay.a(c_2.a(c_2.a(1.0F), c_2.b(1.0F, 1F, 1F)));
+            d.b.a.h.F.a(new ResetTrumpTask(this), 2F);
+        }
+    }
+}

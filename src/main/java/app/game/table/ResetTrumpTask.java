@@ -1,0 +1,22 @@
+package app.game.table;
+
+import a.a.a.a.c_2;
+
+public class ResetTrumpTask extends d.b.a.h.F.a_2 {
+
+    public final Player1TrumpListener listener;
+
+    public ResetTrumpTask(Player1TrumpListener trumpListener) {
+        listener = trumpListener;
+    }
+
+    /**
+     * Scheduled 2F after a touch-up that fails the turn check in Player1TrumpListener.
+     */
+    @Override
+    public void run() {
+        listener.gameScreen.pulseOverlay.a(c_2.b(0.0F, 1.0F, 0.0F));
+        listener.gameScreen.leftPanel.a(c_2.a(c_2.a(1.0F), c_2.b(1.0F, 1F, 1F)));
+    }
+
+}

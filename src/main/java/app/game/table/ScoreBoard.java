@@ -1,0 +1,203 @@
+package app.game.table;
+
+import a.a.a.a.c_2;
+import app.game.SpriteAccessor;
+import app.assets.Assets;
+
+/**
+ * Shows both team images and both scores, and runs one timeline that places them off to the sides,
+ * brings them in, pauses, and sends them out again.
+ */
+public class ScoreBoard {
+    public String scoreTextA = "";
+    public String scoreTextB = "";
+
+    public d.b.a.d.l teamARegion = new d.b.a.d.l(c_2.e_3.b("team_a.png"), null, false);
+    public d.b.a.d.l teamBRegion = new d.b.a.d.l(c_2.e_3.b("team_b.png"), null, false);
+    public d.b.a.d.a.g teamAImage = new d.b.a.d.a.g(teamARegion);
+    public d.b.a.d.a.g teamBImage = new d.b.a.d.a.g(teamBRegion);
+
+    public d.b.a.d.j scorePixmapA;
+    public d.b.a.d.l scoreRegionA;
+    public d.b.a.d.a.g scoreImageA;
+
+    public d.b.a.d.j scorePixmapB;
+    public d.b.a.d.l scoreRegionB;
+    public d.b.a.d.a.g scoreImageB;
+
+    /**
+     * Scores are drawn from String.valueOf, so a negative score also needs a '-' glyph in the
+     * font.
+     */
+    public ScoreBoard(Assets assets, c.a.l tweenManager, int scoreA, int scoreB) {
+        teamAImage.b(0, 370);
+        teamBImage.b(0, 370);
+        scoreTextA = String.valueOf(scoreA);
+        scoreTextB = String.valueOf(scoreB);
+
+        {
+            //pixmap for scoreA
+            d.b.a.d.j pixmap = new d.b.a.d.j(100, 1280, d.b.a.d.j.c_2.RGBA8888);
+            // Each score loads its own font and page image, and drawText copies the rectangles the
+            // font reports out of text, so the two files must match.
+            d.b.a.d.a.c_2.a_2 font = new d.b.a.d.a.c_2.a_2(c_2.e_3.b("font.fnt"), true);
+            d.b.a.d.j text = new d.b.a.d.j(c_2.e_3.b("font_0.png"));
+            // Drawing starts at (40, 845) on a 100 by 1280 canvas, which leaves about 60 units to
+            // the right. Each glyph moves x on by its l value.
+            drawText(pixmap, text, font, 40, 845, scoreTextA);
+            this.scorePixmapA = pixmap;
+            scoreRegionA = new d.b.a.d.l(scorePixmapA);
+            scoreImageA = new d.b.a.d.a.g(scoreRegionA);
+            scoreImageA.a(d.b.a.d.b_2.a("E2B83E"));
+        }
+
+        {
+            //pixmap for scoreB
+            d.b.a.d.j pixmap = new d.b.a.d.j(100, 1280, d.b.a.d.j.c_2.RGBA8888);
+            d.b.a.d.a.c_2.a_2 font = new d.b.a.d.a.c_2.a_2(c_2.e_3.b("font.fnt"), true);
+            d.b.a.d.j text = new d.b.a.d.j(c_2.e_3.b("font_0.png"));
+            drawText(pixmap, text, font, 40, 845, scoreTextB);
+            this.scorePixmapB = pixmap;
+            scoreRegionB = new d.b.a.d.l(scorePixmapB);
+            scoreImageB = new d.b.a.d.a.g(scoreRegionB);
+            scoreImageB.a(d.b.a.d.b_2.a("E2B83E"));
+        }
+
+        System.out.println("KunukkuScoreMessage.KunukkuScoreMessage 1234");
+        System.out.println("KunukkuScoreMessage.KunukkuScoreMessage trrr");
+        // Registers SpriteAccessor for the image class before any tween below is built on those
+        // images.
+        c.a.h.w.put(d.b.a.d.a.g.class, new SpriteAccessor());
+
+        ScoreMessageListener tweenListener = new ScoreMessageListener(this);
+        c.a.e_2 animationSequence = c.a.e_2.j();
+        //set initial positions
+        {
+            // In the setup entries, team A and score A both use -170 and team B and score B both
+            // use 840. Keep each image and its score on the same value so they stay lined up.
+            c.a.h setTeamA = c.a.h.a(teamAImage, 1);
+            setTeamA.b(-170f, 0f);
+            animationSequence.a(setTeamA);
+
+            c.a.h setTeamB = c.a.h.a(teamBImage, 1);
+            setTeamB.b(840f, 0f);
+            animationSequence.a(setTeamB);
+
+            c.a.h setScoreImageA = c.a.h.a(scoreImageA, 1);
+            setScoreImageA.b(-170f, 0f);
+            animationSequence.a(setScoreImageA);
+
+            c.a.h setScoreImageB = c.a.h.a(scoreImageB, 1);
+            setScoreImageB.b(840f, 0f);
+            animationSequence.a(setScoreImageB);
+            animationSequence.b(.2f);
+            animationSequence.i();
+        }
+        //animate to reach final positions
+        {
+            // tweenB drives teamAImage and tweenA drives teamBImage, so the names do not follow
+            // the target.
+            c.a.h tweenB = c.a.h.b(teamAImage, 1, 3);
+            tweenB.b(170f, 0f);
+            tweenB.B = c.a.a.p.a;
+            animationSequence.a(tweenB);
+
+            c.a.h tweenA = c.a.h.b(teamBImage, 1, 3);
+            tweenA.b(-170f, 0f);
+            tweenA.B = c.a.a.p.a;
+            animationSequence.a(tweenA);
+
+            c.a.h tweenScoreImageA = c.a.h.b(scoreImageA, 1, 3);
+            tweenScoreImageA.b(170f, 0f);
+            tweenScoreImageA.B = c.a.a.p.a;
+            animationSequence.a(tweenScoreImageA);
+
+            c.a.h tweenScoreImageB = c.a.h.b(scoreImageB, 1, 3);
+            tweenScoreImageB.b(-155f, 0f);
+            tweenScoreImageB.B = c.a.a.p.a;
+            animationSequence.a(tweenScoreImageB);
+
+            animationSequence.k();
+            animationSequence.b(.8f);
+            animationSequence.i();
+        }
+        //slide back out after the pause
+        {
+            c.a.h tweenB = c.a.h.b(teamAImage, 1, 3);
+            tweenB.b(-170f, 0f);
+            tweenB.B = c.a.a.p.a;
+            animationSequence.a(tweenB);
+
+            c.a.h tweenA = c.a.h.b(teamBImage, 1, 3);
+            tweenA.b(850f, 0f);
+            tweenA.B = c.a.a.p.a;
+            animationSequence.a(tweenA);
+
+            c.a.h tweenScoreImageA = c.a.h.b(scoreImageA, 1, 3);
+            tweenScoreImageA.b(-170f, 0f);
+            tweenScoreImageA.B = c.a.a.p.a;
+            animationSequence.a(tweenScoreImageA);
+
+            c.a.h tweenScoreImageB = c.a.h.b(scoreImageB, 1, 3);
+            tweenScoreImageB.b(840f, 0f);
+            tweenScoreImageB.B = c.a.a.p.a;
+            animationSequence.a(tweenScoreImageB);
+
+            animationSequence.k();
+        }
+
+        // The listener is attached before a(tweenManager), so it is already in place when the
+        // sequence is handed over.
+        animationSequence.o = tweenListener;
+        animationSequence.a(tweenManager);
+    }
+
+    /**
+     * Copies each character's glyph from text into pixmap, left to right, and returns the same
+     * pixmap. An empty string leaves it untouched; a null string throws.
+     */
+    public final d.b.a.d.j drawText(d.b.a.d.j pixmap, d.b.a.d.j text, d.b.a.d.a.c_2.a_2 font, int x, int y, String scoreString) {
+        char[] charArray = scoreString.toCharArray();
+        int xOffset = x;
+        int yOffset = y;
+        for (char c : charArray) {
+            d.b.a.d.a.c_2.b_2 glyph = font.a(c);
+            int srcX = glyph.b;
+            int srcY = glyph.c;
+            int width = glyph.d;
+            int height = glyph.e;
+            // Glyph j and k shift the destination point. Source and destination sizes are equal,
+            // so glyphs are copied without scaling.
+            pixmap.a(text, srcX, srcY, width, height, xOffset + glyph.j, yOffset + glyph.k, width, height);
+            xOffset += glyph.l;
+        }
+        return pixmap;
+    }
+
+    /**
+     * Releases the four regions before the two score pixmaps they were built from, checking each
+     * field for null first.
+     */
+    public void dispose() {
+        if (teamARegion != null) {
+            teamARegion.a();
+        }
+        if (teamBRegion != null) {
+            teamBRegion.a();
+        }
+
+        if (scoreRegionA != null) {
+            scoreRegionA.a();
+        }
+        if (scoreRegionB != null) {
+            scoreRegionB.a();
+        }
+
+        if (scorePixmapA != null) {
+            scorePixmapA.a();
+        }
+        if (scorePixmapB != null) {
+            scorePixmapB.a();
+        }
+    }
+}

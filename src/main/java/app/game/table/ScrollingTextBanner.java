@@ -1,0 +1,120 @@
+package app.game.table;
+
+import a.a.a.a.c_2;
+import app.assets.Assets;
+import app.launcher.TweenAccessor;
+import c.a.a.p;
+import c.a.e_2;
+import c.a.h;
+import d.b.a.d.a.g;
+import d.b.a.d.j;
+import d.b.a.d.l;
+
+/**
+ * Bakes a message into a full-screen pixmap, tints it, and animates it together with a backdrop
+ * strip at y 665.
+ */
+public class ScrollingTextBanner {
+
+    public l backdropRegion;
+    public g backdropActor;
+    public j textPixmap;
+    public d.b.a.d.a.c_2.a_2 bitmapFont;
+    public j fontTexture;
+    public j textCanvas;
+    public l textRegion;
+    public g textActor;
+
+    /**
+     * xOff is the starting pen x. Each glyph adds its advance, e.g. 100 plus an advance of 20 puts
+     * the next glyph at 120.
+     */
+    public ScrollingTextBanner(String msg, Assets assets, c.a.l listener, int xOff) {
+        backdropRegion = assets.toast;
+
+        backdropActor = new g(backdropRegion);
+        backdropActor.b(0.0f, 665.0f);
+
+        // The pixmap is the full 800 by 1280, so the text region is full-screen with the text at
+        // row 520.
+        textPixmap = new j(800, 1280, d.b.a.d.j.c_2.RGBA8888);
+        bitmapFont = new d.b.a.d.a.c_2.a_2(((d.b.a.b.a.j) c_2.e_3).b("font.fnt"), true);
+        d.b.a.d.a.c_2.a_2 fontRef = bitmapFont;
+
+        fontTexture = new j(((d.b.a.b.a.j) c_2.e_3).b("font_0.png"));
+        j sourceFontPixmap = fontTexture;
+        j targetTextPixmap = textPixmap;
+        char[] chars = msg.toCharArray();
+        char c;
+
+        // Copy each glyph from the font page into the text pixmap
+        for (int ci = 0; ci < chars.length; ci++) {
+            c = chars[ci];
+
+            d.b.a.d.a.c_2.b_2 glyph = fontRef.a(c);
+            int srcX = glyph.b;
+            int srcY = glyph.c;
+            int width = glyph.d;
+            int height = glyph.e;
+            int xAdvance = glyph.l;
+            int dstX = glyph.j + xOff;
+            // Every glyph is placed relative to the fixed row 520 plus its own vertical offset.
+            int dstY = 520 + glyph.k;
+            targetTextPixmap.a(sourceFontPixmap, srcX, srcY, width, height, dstX, dstY, width, height);
+            xOff += xAdvance;
+        }
+
+        textCanvas = targetTextPixmap;
+        textRegion = new l(textCanvas);
+        textActor = new g(textRegion);
+        textActor.a(d.b.a.d.b_2.a("E2B83E"));
+
+
+        TweenAccessor accessor = new TweenAccessor();
+        // Registered in a shared map keyed by class, so it applies to every tween on g actors, not
+        // only this banner.
+        h.w.put(g.class, accessor);
+
+        NoOpEventListener callback = new NoOpEventListener(this);
+
+        h tween;
+        e_2 sequence = e_2.j();
+
+        // Slide in, pause, slide out
+        d.a.a.a.a_2.a(backdropActor, 1, 850.0f, 0.0f, sequence);
+
+        // Backdrop and text get matching targets at each step so they stay aligned; 0.9 pauses
+        // separate the moves.
+        tween = h.a(textActor, 1).b(850, 0);
+        sequence.a(tween);
+
+        sequence.b(0.9f);
+        sequence.i();
+
+        tween = h.b(backdropActor, 1, 1.0f).b(-850, 0);
+        tween.B = p.a;
+        sequence.a(tween);
+
+        tween = h.b(textActor, 1, 1.0f).b(-850, 0);
+        tween.B = p.a;
+        sequence.a(tween);
+        sequence.k();
+
+        sequence.b(0.9f);
+        sequence.i();
+
+        tween = h.b(backdropActor, 1, 1.0f).b(850.0f, 0);
+        tween.B = p.a;
+        sequence.a(tween);
+
+        tween = h.b(textActor, 1, 1.0f).b(850.0f, 0);
+        tween.B = p.a;
+        sequence.a(tween);
+        sequence.k();
+
+        // The no-op callback is stored on the sequence, and the caller's listener is passed to
+        // sequence.a.
+        sequence.o = callback;
+        sequence.a(listener);
+    }
+}

@@ -1,0 +1,125 @@
+package app.game.table;
+
+import d.b.a.d.a.g;
+import d.b.a.d.a.h;
+import d.b.a.d.a.m;
+import d.b.a.e.y;
+
+/**
+ * Rectangular hit box (min and max corners) plus draw positions for an image, an optional
+ * background and a label.
+ */
+public class TouchArea {
+
+	public g actor;
+	public m image;
+	public m background = null, label = null;
+	public float drawX, drawY, labelX, labelY;
+	public int gap = 0;
+	public float minX, minY, maxX, maxY;
+	/**
+	 * Static, so the 200 ms window is shared by every TouchArea; accepting one blocks all others
+	 * for that time.
+	 */
+	public static long lastTouchTime;
+
+	public boolean isTouched(y touch) {
+
+		float x = touch.a;
+		float y = touch.b;
+
+		// Comparisons are strict, so points exactly on an edge miss.
+		if (x > minX && x < maxX && y > minY && y < maxY) {
+			// Ignore touches that follow the last accepted one within 200 ms
+			long elapsed = System.currentTimeMillis() - lastTouchTime;
+			if (elapsed > 200) {
+				lastTouchTime = System.currentTimeMillis();
+				return true;
+			}
+		}
+		return false;
+	}
+
+	/**
+	 * Requires image to be set. Example: background 300 wide, image 100, gap 20, label 80 gives w
+	 * 200 and drawX = minX + 50.
+	 */
+	public void setPosition(float x, float y) {
+
+		minX = x;
+		minY = y;
+
+		if (background != null) {
+			maxX = x + background.f;
+			maxY = y + background.g;
+
+			// Center the image (and label) inside the background
+			int w = image.f;
+			if (label != null)
+				w = w + gap + label.f;
+
+			drawX = minX + (background.f - w) / 2;
+			drawY = minY + (background.g - image.g) / 2;
+
+		} else {
+			maxX = x + image.f;
+			maxY = y + image.g;
+
+			drawX = minX;
+			drawY = minY;
+
+		}
+
+		if (label != null) {
+
+			labelX = drawX + gap + image.f;
+			labelY = drawY;
+		}
+
+	}
+
+	public TouchArea(g actor_) {
+		actor = actor_;
+	}
+
+	public TouchArea(m image_) {
+		image = image_;
+	}
+
+	public void draw(h batch) {
+
+		if (background != null) {
+			batch.a(background, minX, minY);
+			batch.a(image, drawX, drawY);
+		} else {
+
+			if (image != null) {
+				batch.a(image, minX, minY);
+			} else {
+				// The actor is drawn only when both background and image are null.
+				batch.a(actor, minX, minY);
+			}
+		}
+		if (label != null) {
+			batch.a(label, labelX, labelY);
+		}
+	}
+
+	/**
+	 * Bounds come from the actor's size at this moment; resizing the actor later does not update
+	 * them.
+	 */
+	public void setActorPosition(float min_x, float min_y) {
+
+		minX = min_x;
+		minY = min_y;
+
+		maxX = minX + actor.c();
+		maxY = minY +  actor.b();
+
+		drawX = minX;
+		drawY = minY;
+
+
+	}
+}

@@ -1,0 +1,180 @@
+package app.game.table;
+
+import d.b.a.h_2;
+import d.b.a.b.a.j;
+import d.b.a.b.a.k;
+import d.b.a.d.a.g;
+import d.b.a.d.i;
+import d.b.a.d.l;
+
+import a.a.a.a.c_2;
+import app.assets.Assets;
+import app.game.screen.GameMenuScreen;
+import app.launcher.GameScreen;
+
+/**
+ * Full-screen warning drawn over the board. It closes on the cancel touch, on two key codes, or
+ * when its timed task fires.
+ */
+public class WarningDialog implements h_2 {
+
+    public d.b.a.d.a.h batch = new d.b.a.d.a.h();
+    public GameScreen game;
+    public i camera;
+    public GameMenuScreen board;
+    public l balanceRegion;
+    public g balanceBg;
+    public g balanceSprite;
+    public g exitBg;
+    public g exitLine;
+    public g cancelButton;
+    public g warningTitle;
+    public g warningMsg;
+    public TouchArea cancelArea;
+    
+    public d.b.a.h.F stage;
+    
+    public WarningDialog(Assets assets, GameScreen game_, i camera_, GameMenuScreen board_) {
+        game = game_;
+        camera = camera_;
+        board = board_;
+
+        balanceRegion = assets.biddingScreenBorder;
+
+        // Positions are in an 800 by 1280 layout, which the first background fills.
+        l balanceBgRegion = new l(((j) c_2.e_3).b("balanceBg.png"), null, false);
+        balanceBg = new g(balanceBgRegion);
+        balanceBg.d(800, 1280);
+        balanceBg.b(0, 0);
+
+        balanceSprite = new g(balanceRegion);
+        balanceSprite.d(700, 450);
+        balanceSprite.b(60, 415);
+
+        l exitBgRegion = new l(((j) c_2.e_3).b("exit_bg.png"), null, false);
+        exitBg = new g(exitBgRegion);
+        exitBg.d(680, 430);
+        exitBg.b(70, 425);
+
+        l exitLineRegion = new l(((j) c_2.e_3).b("exit_line.png"), null, false);
+        exitLine = new g(exitLineRegion);
+        exitLine.d(685, 4);
+        exitLine.b(65, 745);
+
+        l cancelRegion = new l(((j) c_2.e_3).b("cancel.png"), null, false);
+        cancelButton = new g(cancelRegion);
+        cancelButton.b(270, 465);
+        cancelButton.d(269, 97);
+
+        l warningTitleRegion = new l(((j) c_2.e_3).b("warning_title.png"), null, false);
+        warningTitle = new g(warningTitleRegion);
+        warningTitle.b(125, 770);
+        warningTitle.d(500, 80);
+
+        cancelArea = new TouchArea(cancelButton);
+        cancelArea.setActorPosition(250, 465);
+
+        l warningMsgRegion = new l(((j) c_2.e_3).b("warning_msg.png"), null, false);
+        warningMsg = new g(warningMsgRegion);
+        warningMsg.b(68, 600);
+        warningMsg.d(680, 100);
+
+        // Becomes the input processor, so the board gets no input until another processor is set.
+        c_2.d_4.a(this);
+        // Dismiss the warning automatically after 4 seconds
+        stage=new d.b.a.h.F();
+        stage.a(new ResumeBoardAction(WarningDialog.this, board), 4.0f, 0.0f, 0);
+    }
+
+    @Override
+    public boolean a(int x, int y, int pointer, int button) {
+        // Screen coordinates are converted through the camera into layout space before the hit
+        // test.
+        d.b.a.e.y location = new d.b.a.e.y();
+        location.a(x, y, 0);
+        camera.a(location);
+
+        if (cancelArea.isTouched(location)) {
+            game.playClickSound();
+
+            // The timed resume is cancelled first so the board is not resumed twice.
+            if(stage!=null)
+            	stage.a();
+		
+            board.resumeBoard(false);
+        }
+
+        // Always returns false, including after a cancel.
+        return false;
+    }
+
+    @Override
+    public boolean c(int keycode) {
+
+        // Unlike the cancel touch, these keys resume with true and also clear the input processor.
+        if(keycode==4||keycode==67){
+
+            if(stage!=null)
+                stage.a();
+            board.resumeBoard(true);
+            c_2.d_4.a(null);
+        }
+
+        return false;
+    }
+
+    /**
+     * Sprites are drawn in this order, so later ones layer over earlier ones.
+     */
+    public void draw() {
+        ((k) c_2.f_3).g(3042);
+        ((k) c_2.f_3).a(0.0f, 0.0f, 0.0f, 0.0f);
+        batch.a(camera.f);
+        batch.b();
+        balanceBg.a(batch);
+        balanceSprite.a(batch);
+        exitBg.a(batch);
+        exitLine.a(batch);
+        cancelButton.a(batch);
+        warningTitle.a(batch);
+        warningMsg.a(batch);
+
+        batch.c();
+    }
+
+    @Override
+    public boolean a(char character) {
+
+        return false;
+    }
+
+    @Override
+    public boolean a(int keycode) {
+
+        return false;
+    }
+
+    @Override
+    public boolean a(int screenX, int screenY) {
+
+        return false;
+    }
+
+    @Override
+    public boolean a(int screenX, int screenY, int pointer) {
+
+        return false;
+    }
+
+    @Override
+    public boolean b(int amount) {
+
+        return false;
+    }
+
+    @Override
+    public boolean b(int screenX, int screenY, int pointer, int button) {
+
+        return false;
+    }
+}

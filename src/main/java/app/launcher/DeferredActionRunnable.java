@@ -1,0 +1,19 @@
+package app.launcher;
+
+import app.game.screen.MenuScreen;
+
+public class DeferredActionRunnable implements Runnable {
+    public final GameScreen game;
+
+    public DeferredActionRunnable(GameScreen game) {
+        this.game = game;
+    }
+
+    /**
+     * Builds a MenuScreen bound to game and passes it to game.a(...) when run.
+     */
+    @Override
+    public void run() {
+        this.game.a(new MenuScreen(this.game));
+    }
+}

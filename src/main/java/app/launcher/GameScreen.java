@@ -1,0 +1,227 @@
+package app.launcher;
+
+import android.media.MediaPlayer;
+
+import app.assets.Assets;
+import app.audio.SoundEffects;
+import app.cards.play.GameSettings;
+import app.game.screen.GameMenuScreen;
+import app.game.screen.MenuScreen;
+import app.game.screen.SplashScreen;
+import app.listener.GameCallbacks;
+import app.listener.GameListener;
+import app.listener.ScoreListener;
+import app.state.GameState;
+import app.state.StateManager;
+
+import d.b.a.b.a.g;
+import d.b.a.b.a.j;
+import d.b.a.b.a.t;
+import d.b.a.d_2;
+import d.b.a.d.a.c_2;
+import d.b.a.d.b_2;
+import d.b.a.h.a_2;
+
+/**
+ * createFonts() must run before resetGame(), because it creates gameTable. stopBackgroundMusic()
+ * needs playBackgroundMusic() to have loaded music first.
+ */
+public class GameScreen extends d_2 implements GameCallbacks {
+    public c_2 fontDark;
+    public c_2 fontDarkAlt;
+    public c_2 fontGold;
+    public c_2 fontLight;
+    public c_2 fontLightAlt;
+    public c_2 fontPrimary;
+    public c_2 fontSecondary;
+    public c_2 fontYellow;
+    public GameListener navigator;
+    public Assets resourceLoader;
+    public SoundEffects gameTable;
+
+    public d.b.a.a.a_2 backgroundMusic;
+    public d.b.a.a.a_2 numberSound;
+
+
+    public GameScreen(GameListener navigator) {
+        this.navigator = navigator;
+    }
+
+    @Override
+    public void a() {
+        this.a(new SplashScreen(this));
+    }
+
+    public void playBackgroundMusic() {
+        if (GameSettings.isMusicOn()) {
+            // Loaded once and reused. The asset path must match the file name exactly as spelled.
+            if (backgroundMusic == null) {
+                backgroundMusic = ((g) a.a.a.a.c_2.c).a(((j) a.a.a.a.c_2.e_3).b("sound/backgorund.mp3"));
+            }
+            // The underlying player may be null, so it is checked before each use
+            MediaPlayer player = ((t) backgroundMusic).b;
+            boolean playing = false;
+            if (player != null) {
+                try {
+                    playing = player.isPlaying();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+            if (!playing) {
+                ((t) backgroundMusic).b();
+            }
+            // The field is read again after starting rather than reusing player, so looping is set
+            // on the instance it holds now.
+            MediaPlayer loopingPlayer = ((t) backgroundMusic).b;
+            if (loopingPlayer != null) {
+                loopingPlayer.setLooping(true);
+            }
+        }
+    }
+
+    public void createFonts() {
+        resourceLoader = new Assets();
+        resourceLoader.loadTextures();
+
+
+        gameTable = new SoundEffects();
+
+        // Eight separate instances come from the same two files. Only the colour applied
+        // afterwards differs, and Primary and Secondary share c47429.
+        fontPrimary = new c_2(((j) a.a.a.a.c_2.e_3).b("font.fnt"),
+                ((j) a.a.a.a.c_2.e_3).b("font_0.png"), false, true);
+        fontPrimary.c.f.b(b_2.a("c47429"));
+        fontSecondary = new c_2(((j) a.a.a.a.c_2.e_3).b("font.fnt"),
+                ((j) a.a.a.a.c_2.e_3).b("font_0.png"), false, true);
+        fontSecondary.c.f.b(b_2.a("c47429"));
+        fontLight = new c_2(((j) a.a.a.a.c_2.e_3).b("font.fnt"),
+                ((j) a.a.a.a.c_2.e_3).b("font_0.png"), false, true);
+        fontLightAlt = new c_2(((j) a.a.a.a.c_2.e_3).b("font.fnt"),
+                ((j) a.a.a.a.c_2.e_3).b("font_0.png"), false, true);
+        fontDark = new c_2(((j) a.a.a.a.c_2.e_3).b("font.fnt"),
+                ((j) a.a.a.a.c_2.e_3).b("font_0.png"), false, true);
+        fontDarkAlt = new c_2(((j) a.a.a.a.c_2.e_3).b("font.fnt"),
+                ((j) a.a.a.a.c_2.e_3).b("font_0.png"), false, true);
+        fontGold = new c_2(((j) a.a.a.a.c_2.e_3).b("font.fnt"),
+                ((j) a.a.a.a.c_2.e_3).b("font_0.png"), false, true);
+        fontYellow = new c_2(((j) a.a.a.a.c_2.e_3).b("font.fnt"),
+                ((j) a.a.a.a.c_2.e_3).b("font_0.png"), false, true);
+        fontLight.c.f.b(b_2.a("F7C97A"));
+        fontLightAlt.c.f.b(b_2.a("F7C97A"));
+        fontDark.c.f.b(b_2.a("7E4C19"));
+        fontDarkAlt.c.f.b(b_2.a("7E4C19"));
+        fontGold.c.f.b(b_2.a("E2B83F"));
+        fontYellow.c.f.b(b_2.a("ffc869"));
+    }
+
+    public void resetGame() {
+
+        gameTable.buttonClickSound.g();
+        // Throws if createFonts() has not set gameTable.
+        a.a.a.a.c_2.d_4.b(50);
+
+    }
+
+    public void startGame() {
+        StateManager manager = new StateManager();
+        StateManager.StateWrapper sw = manager.load();
+
+
+        // The same manager that loaded the state is handed on with it.
+        this.a(new GameMenuScreen(this, sw.state, manager));
+    }
+
+    public void returnToMenu() {
+        this.navigator.showHand(this);
+    }
+
+    /**
+     * Hands the MenuScreen switch to a.a.a.a.c_2.a.a(...) instead of calling showSummary()
+     * directly.
+     */
+    public void postToUiThread() {
+        a.a.a.a.c_2.a.a(new DeferredActionRunnable(this));
+    }
+
+    public void showSummary() {
+        this.a(new MenuScreen(this));
+    }
+
+    public void submitScore(ScoreListener callback, String name, int score, String value) {
+        this.navigator.showPlay(this, callback, name, score, value);
+    }
+
+    public void clearSavedState() {
+        StateManager manager = new StateManager();
+        StateManager.StateWrapper sw = manager.load();
+
+        // With no saved state nothing is written.
+        if (sw != null) {
+            GameState state = sw.state;
+            state.active = false;
+            state.readyMsg = false;
+            state.shufflingMsg = false;
+            state.whoCallBidFirst = false;
+            // Lists are replaced with new instances, not cleared. Anything still holding an old
+            // list keeps its contents.
+            state.player1Cards = new a_2<>();
+            state.player2Cards = new a_2<>();
+            state.player3Cards = new a_2<>();
+            state.player4Cards = new a_2<>();
+            state.thuruppuFinal = new a_2<>();
+            state.finalList = new a_2<>();
+
+            state.duplicatePly1Cards4 = new a_2<>();
+            state.duplicatePly2Cards4 = new a_2<>();
+            state.duplicatePly3Cards4 = new a_2<>();
+            state.duplicatePly4Cards4 = new a_2<>();
+
+            state.duplicatePly1Cards8 = new a_2<>();
+            state.duplicatePly2Cards8 = new a_2<>();
+            state.duplicatePly3Cards8 = new a_2<>();
+            state.duplicatePly4Cards8 = new a_2<>();
+
+            state.tableCardList = new a_2<>();
+            state.thuruppuSelect = new a_2<>();
+
+            state.isShowTrumpByPly = false;
+            state.teamAPoint = "";
+            state.teamBPoint = "";
+            state.trumpBy = "";
+            state.values = "";
+            state.player1FirstBidDone = false;
+            state.player2FirstBidDone = false;
+            state.player3FirstBidDone = false;
+            state.player4FirstBidDone = false;
+            state.isActiveWhoCallFirstBid = false;
+            state.isShowTrumpByPly = false;
+            // Saved only after every field is reset, so a partial reset is never written.
+            manager.save(state);
+        }
+    }
+
+    /**
+     * Throws if backgroundMusic was never loaded, for example with music turned off.
+     */
+    public void stopBackgroundMusic() {
+        ((t) backgroundMusic).c();
+    }
+
+    public void playNumberSound() {
+
+        // Loads a fresh instance each call and overwrites numberSound. Any earlier instance is not
+        // stopped here.
+        numberSound = ((g) a.a.a.a.c_2.c).a(((j) a.a.a.a.c_2.e_3).b("sound/number.mp3"));
+        ((t) numberSound).b();
+
+        MediaPlayer player = ((t) numberSound).b;
+        if (player != null) {
+            player.setLooping(true);
+
+        }
+
+    }
+
+
+}

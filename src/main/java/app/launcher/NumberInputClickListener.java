@@ -1,0 +1,36 @@
+package app.launcher;
+
+import android.app.Dialog;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+
+import app.listener.ScoreListener;
+
+import com.cyveto.games.twentyeight.AndroidLauncher;
+
+public class NumberInputClickListener implements View.OnClickListener {
+    public final EditText input;
+    public final ScoreListener callback;
+    public final int selection;
+    public final Dialog dialog;
+
+    public NumberInputClickListener(AndroidLauncher launcher, EditText input, ScoreListener callback, int selection, Dialog dialog) {
+        this.input = input;
+        this.callback = callback;
+        this.selection = selection;
+        this.dialog = dialog;
+    }
+
+    /**
+     * Empty text skips the callback but the dialog is still dismissed. selection is passed back
+     * unchanged alongside the parsed number.
+     */
+    @Override
+    public void onClick(View v) {
+        if (!TextUtils.isEmpty(input.getText().toString())) {
+            callback.onNumberEntered(Integer.parseInt(input.getText().toString()), this.selection);
+        }
+        this.dialog.dismiss();
+    }
+}
