@@ -4,7 +4,7 @@ package app.cards.play;
  * Process-wide mutable state. Every field is static, so all games and threads in the process share
  * one copy of each flag and setting.
  */
-public class Helpers {
+public class GameConstants {
     public static boolean isShuffling = false;
     public static boolean isGameOver = false;
     public static boolean isPlaying = false;
