@@ -1,0 +1,124 @@
+package a.a.a.a;
+
+import com.badlogic.gdx.scenes.scene2d.Action;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.actions.DelayAction;
+import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
+import com.badlogic.gdx.scenes.scene2d.actions.RemoveActorAction;
+import com.badlogic.gdx.scenes.scene2d.actions.ScaleToAction;
+import com.badlogic.gdx.utils.Pool;
+import com.badlogic.gdx.utils.Pools;
+
+/**
+ * Stand-in type: two libGDX classes under one obfuscated name. The static fields are
+ * com.badlogic.gdx.Gdx's (the Android backend stand-in assigns them); the static methods are
+ * com.badlogic.gdx.scenes.scene2d.actions.Actions' factories. The factories build the real scene2d
+ * actions and hand them back as the stand-in Action type d.b.a.g.a.a_2.
+ */
+public class c_2 {
+    /** Gdx.app */
+    public static d.b.a.a_2 a;
+
+    /** Gdx.graphics */
+    public static d.b.a.e_2 b;
+
+    /** Gdx.audio */
+    public static d.b.a.b_2 c;
+
+    /** Gdx.input */
+    public static d.b.a.f d_4;
+
+    /** Gdx.files */
+    public static d.b.a.c_2 e_3;
+
+    /** Gdx.gl */
+    public static d.b.a.d.f f_3;
+
+    /** Actions.action(Class): a pooled action that returns to its pool when it is done. */
+    public static <T extends d.b.a.g.a.a_2> T a(Class<T> type) {
+        Pool<T> pool = Pools.get(type);
+        T action = pool.obtain();
+        action.setPool(pool);
+        return action;
+    }
+
+    /** Actions.moveTo(float, float, float) */
+    public static d.b.a.g.a.a_2 a(float x, float y, float duration) {
+        MoveToAction action = new MoveToAction();
+        action.setPosition(x, y);
+        action.setDuration(duration);
+        return new Running(action);
+    }
+
+    /** Actions.removeActor() */
+    public static d.b.a.g.a.a_2 a() {
+        return new Running(new RemoveActorAction());
+    }
+
+    /** Actions.scaleTo(float, float) */
+    public static d.b.a.g.a.a_2 a(float x, float y) {
+        return b(x, y, 0f);
+    }
+
+    /** Actions.scaleTo(float, float, float) */
+    public static d.b.a.g.a.a_2 b(float x, float y, float duration) {
+        ScaleToAction action = new ScaleToAction();
+        action.setScale(x, y);
+        action.setDuration(duration);
+        return new Running(action);
+    }
+
+    /** Actions.delay(float) */
+    public static d.b.a.g.a.a_2 a(float duration) {
+        DelayAction action = new DelayAction();
+        action.setDuration(duration);
+        return new Running(action);
+    }
+
+    /** Actions.sequence(Action, Action) */
+    public static d.b.a.g.a.a.e_2 a(d.b.a.g.a.a_2 first, d.b.a.g.a.a_2 second) {
+        d.b.a.g.a.a.e_2 sequence = a(d.b.a.g.a.a.e_2.class);
+        sequence.d.add(first);
+        sequence.d.add(second);
+        return sequence;
+    }
+
+    /**
+     * The stand-in Action the factories return: it runs one real scene2d action on the actor and
+     * target it is given.
+     */
+    private static final class Running extends d.b.a.g.a.a_2 {
+        private final Action action;
+
+        Running(Action action) {
+            this.action = action;
+        }
+
+        @Override
+        public boolean act(float delta) {
+            return action.act(delta);
+        }
+
+        @Override
+        public void setActor(Actor actor) {
+            action.setActor(actor);
+            super.setActor(actor);
+        }
+
+        @Override
+        public void setTarget(Actor target) {
+            action.setTarget(target);
+            super.setTarget(target);
+        }
+
+        @Override
+        public void restart() {
+            action.restart();
+        }
+
+        @Override
+        public String toString() {
+            return action.toString();
+        }
+    }
+}

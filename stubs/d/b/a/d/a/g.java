@@ -1,0 +1,159 @@
+package d.b.a.d.a;
+
+import com.badlogic.gdx.graphics.g2d.Sprite;
+
+/**
+ * Stand-in type: libGDX's com.badlogic.gdx.graphics.g2d.Sprite under its obfuscated name. It
+ * extends the real Sprite; p, q and r_2 are the rotation and scale as the game reads them, copied
+ * whenever they change.
+ */
+public class g extends Sprite {
+    /** rotation */
+    public float p;
+
+    /** scaleX */
+    public float q;
+
+    /** scaleY */
+    public float r_2;
+
+    /** Sprite(Texture) */
+    public g(d.b.a.d.l texture) {
+        super(texture);
+        mirrorTransform();
+    }
+
+    /** Sprite(TextureRegion) */
+    public g(m region) {
+        super(region);
+        mirrorTransform();
+    }
+
+    /** getColor(): a copy; hand it back through a(Color) after changing it, as with the real one. */
+    public d.b.a.d.b_2 a() {
+        return new d.b.a.d.b_2(getColor());
+    }
+
+    /** setColor(Color) */
+    public void a(d.b.a.d.b_2 tint) {
+        setColor(tint);
+    }
+
+    /** rotate90(boolean) */
+    public void a(boolean clockwise) {
+        rotate90(clockwise);
+    }
+
+    /** flip(boolean, boolean) */
+    public void a(boolean x, boolean y) {
+        flip(x, y);
+    }
+
+    /** draw(Batch) */
+    public void a(h batch) {
+        draw(batch);
+    }
+
+    /** rotate(float) */
+    public void a(float degrees) {
+        rotate(degrees);
+    }
+
+    /** setRegion(TextureRegion) */
+    public void a(m region) {
+        setRegion(region);
+    }
+
+    /** setRegion(Texture): the whole texture again (the game resets card slots to the card back). */
+    public void a(d.b.a.d.l texture) {
+        setRegion(texture);
+    }
+
+    /** getHeight() */
+    public float b() {
+        return getHeight();
+    }
+
+    /** setAlpha(float) */
+    public void b(float alpha) {
+        setAlpha(alpha);
+    }
+
+    /** setPosition(float, float) */
+    public void b(float x, float y) {
+        setPosition(x, y);
+    }
+
+    /** getWidth() */
+    public float c() {
+        return getWidth();
+    }
+
+    /** setRotation(float) */
+    public void c(float degrees) {
+        setRotation(degrees);
+    }
+
+    /** setScale(float, float) */
+    public void c(float scaleX, float scaleY) {
+        setScale(scaleX, scaleY);
+    }
+
+    /** getX() */
+    public float d() {
+        return getX();
+    }
+
+    /** setSize(float, float) */
+    public void d(float width, float height) {
+        setSize(width, height);
+    }
+
+    /** getY() */
+    public float e() {
+        return getY();
+    }
+
+    @Override
+    public void set(Sprite sprite) {
+        super.set(sprite);
+        mirrorTransform();
+    }
+
+    @Override
+    public void setRotation(float degrees) {
+        super.setRotation(degrees);
+        mirrorTransform();
+    }
+
+    @Override
+    public void rotate(float degrees) {
+        super.rotate(degrees);
+        mirrorTransform();
+    }
+
+    @Override
+    public void setScale(float scaleXY) {
+        super.setScale(scaleXY);
+        mirrorTransform();
+    }
+
+    @Override
+    public void setScale(float scaleX, float scaleY) {
+        super.setScale(scaleX, scaleY);
+        mirrorTransform();
+    }
+
+    @Override
+    public void scale(float amount) {
+        super.scale(amount);
+        mirrorTransform();
+    }
+
+    /** Copies the real rotation and scale into p, q and r_2. */
+    private void mirrorTransform() {
+        p = getRotation();
+        q = getScaleX();
+        r_2 = getScaleY();
+    }
+}

@@ -1,0 +1,123 @@
+package d.b.a.g.a;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+
+/**
+ * Stand-in type: libGDX's com.badlogic.gdx.scenes.scene2d.Stage under its obfuscated name. It
+ * extends the real Stage and is also the game's input processor (d.b.a.h_2), passing each call on
+ * to the real Stage's handler. b is its viewport (the game sets b.a to change the camera), e its
+ * root group, and d_4 says whether disposing the stage disposes its batch; the real Stage is always
+ * built without owning its batch, so d_4 alone decides.
+ */
+public class h extends Stage implements d.b.a.h_2 {
+    /** viewport */
+    public d.b.a.h.b.b_2 b;
+
+    /** ownsBatch */
+    public boolean d_4;
+
+    /** root */
+    public e e;
+
+    /** Stage(): a stretching viewport the size of the screen and a batch of its own. */
+    public h() {
+        this(new d.b.a.h.b.b_2(Gdx.graphics.getWidth(), Gdx.graphics.getHeight()), new SpriteBatch(), true);
+    }
+
+    /** Stage(Viewport): a batch of its own. */
+    public h(d.b.a.h.b.b_2 viewport) {
+        this(viewport, new SpriteBatch(), true);
+    }
+
+    /** Stage(Viewport, Batch): the batch is the caller's. */
+    public h(d.b.a.h.b.b_2 viewport, d.b.a.d.a.h batch) {
+        this(viewport, batch, false);
+    }
+
+    private h(d.b.a.h.b.b_2 viewport, Batch batch, boolean ownsBatch) {
+        super(viewport, batch);
+        this.b = viewport;
+        this.d_4 = ownsBatch;
+        this.e = new e();
+        setRoot(this.e);
+    }
+
+    /** dispose() */
+    public void a() {
+        dispose();
+    }
+
+    /** addActor(Actor) */
+    public void a(b_2 actor) {
+        addActor(actor);
+    }
+
+    /** act(float) */
+    public void a(float delta) {
+        act(delta);
+    }
+
+    /** draw() */
+    public void g() {
+        draw();
+    }
+
+    @Override
+    public void dispose() {
+        super.dispose();
+        if (d_4) {
+            getBatch().dispose();
+        }
+    }
+
+    /** keyDown(int) */
+    @Override
+    public boolean a(int keycode) {
+        return keyDown(keycode);
+    }
+
+    /** scrolled(int): the pre-1.10 vertical scroll amount. */
+    @Override
+    public boolean b(int amount) {
+        return scrolled(0f, amount);
+    }
+
+    /** keyUp(int) */
+    @Override
+    public boolean c(int keycode) {
+        return keyUp(keycode);
+    }
+
+    /** keyTyped(char) */
+    @Override
+    public boolean a(char character) {
+        return keyTyped(character);
+    }
+
+    /** touchUp(int, int, int, int) */
+    @Override
+    public boolean a(int screenX, int screenY, int pointer, int button) {
+        return touchUp(screenX, screenY, pointer, button);
+    }
+
+    /** touchDown(int, int, int, int) */
+    @Override
+    public boolean b(int screenX, int screenY, int pointer, int button) {
+        return touchDown(screenX, screenY, pointer, button);
+    }
+
+    /** touchDragged(int, int, int) */
+    @Override
+    public boolean a(int screenX, int screenY, int pointer) {
+        return touchDragged(screenX, screenY, pointer);
+    }
+
+    /** mouseMoved(int, int) */
+    @Override
+    public boolean a(int screenX, int screenY) {
+        return mouseMoved(screenX, screenY);
+    }
+}

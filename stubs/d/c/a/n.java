@@ -1,0 +1,21 @@
+package d.c.a;
+
+import android.content.Context;
+
+/**
+ * Stand-in type: the crash-reporting kit (com.crashlytics.android.Crashlytics) under its
+ * obfuscated name. No network and no reporting: starting it records the context it started with.
+ */
+public class n {
+    private Context context;
+
+    /** The kit's start by the SDK (Kit initialisation): records the context. */
+    public synchronized void start(Context startContext) {
+        context = startContext;
+    }
+
+    /** Whether the SDK has started this kit. */
+    public synchronized boolean isStarted() {
+        return context != null;
+    }
+}
