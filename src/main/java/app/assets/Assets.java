@@ -1,6 +1,6 @@
 package app.assets;
 
-import core.CardSelector;
+import a.a.a.a.c_2;
 
 import d.b.a.d.a.j;
 import d.b.a.d.a.m;
@@ -54,72 +54,72 @@ public class Assets {
      * for every field.
      */
     public void loadTextures() {
-        this.settingsBackground = new l(((d.b.a.b.a.j) CardSelector.platform).b("settings_background.jpg"), null, false);
+        this.settingsBackground = new l(((d.b.a.b.a.j) c_2.e_3).b("settings_background.jpg"), null, false);
         this.settingsBackground.a(l.a_2.Linear, l.a_2.Linear);
-        this.settingBox = new l(((d.b.a.b.a.j) CardSelector.platform).b("setting_box.png"), null, false);
-        this.settingsBackground.a(l.a_2.Linear, l.a_2.Linear);
-        this.settingCircle = new l(((d.b.a.b.a.j) CardSelector.platform).b("setting_circle.png"), null, false);
+        this.settingBox = new l(((d.b.a.b.a.j) c_2.e_3).b("setting_box.png"), null, false);
+        this.settingBox.a(l.a_2.Linear, l.a_2.Linear);
+        this.settingCircle = new l(((d.b.a.b.a.j) c_2.e_3).b("setting_circle.png"), null, false);
         this.settingCircle.a(l.a_2.Linear, l.a_2.Linear);
-        this.settingCircleRotate = new l(((d.b.a.b.a.j) CardSelector.platform).b("setting_circle_rotate.png"), null, false);
+        this.settingCircleRotate = new l(((d.b.a.b.a.j) c_2.e_3).b("setting_circle_rotate.png"), null, false);
         this.settingCircleRotate.a(l.a_2.Linear, l.a_2.Linear);
 
-        buttonsAtlas = new j(((d.b.a.b.a.j) CardSelector.platform).b("buttons.atlas"));
-        iconsAtlas = new j(((d.b.a.b.a.j) CardSelector.platform).b("icons.atlas"));
+        buttonsAtlas = new j(((d.b.a.b.a.j) c_2.e_3).b("buttons.atlas"));
+        iconsAtlas = new j(((d.b.a.b.a.j) c_2.e_3).b("icons.atlas"));
 
-        this.gameOptionsBg = new l(((d.b.a.b.a.j) CardSelector.platform).b("gameoptions_bg.png"), null, false);
+        this.gameOptionsBg = new l(((d.b.a.b.a.j) c_2.e_3).b("gameoptions_bg.png"), null, false);
         this.gameOptionsBg.a(l.a_2.Linear, l.a_2.Linear);
 
-        this.staticBanner = new l(((d.b.a.b.a.j) CardSelector.platform).b("static_banner.jpg"), null, false);
+        this.staticBanner = new l(((d.b.a.b.a.j) c_2.e_3).b("static_banner.jpg"), null, false);
         this.staticBanner.a(l.a_2.Linear, l.a_2.Linear);
 
-        this.playScreenBg = new l(((d.b.a.b.a.j) CardSelector.platform).b("playscreen_bg.png"), null, false);
+        this.playScreenBg = new l(((d.b.a.b.a.j) c_2.e_3).b("playscreen_bg.png"), null, false);
         this.playScreenBg.a(l.a_2.Linear, l.a_2.Linear);
 
-        this.gameTeamBottom = new l(((d.b.a.b.a.j) CardSelector.platform).b("game_team_bottom.png"), null, false);
+        this.gameTeamBottom = new l(((d.b.a.b.a.j) c_2.e_3).b("game_team_bottom.png"), null, false);
         this.gameTeamBottom.a(l.a_2.Linear, l.a_2.Linear);
 
-        this.gameTeamTop = new l(((d.b.a.b.a.j) CardSelector.platform).b("game_team_top.png"), null, false);
+        this.gameTeamTop = new l(((d.b.a.b.a.j) c_2.e_3).b("game_team_top.png"), null, false);
         this.gameTeamTop.a(l.a_2.Linear, l.a_2.Linear);
 
-        this.gameTeamLeft = new l(((d.b.a.b.a.j) CardSelector.platform).b("game_team_left.png"), null, false);
+        this.gameTeamLeft = new l(((d.b.a.b.a.j) c_2.e_3).b("game_team_left.png"), null, false);
         this.gameTeamLeft.a(l.a_2.Linear, l.a_2.Linear);
 
-        this.gameTeamRight = new l(((d.b.a.b.a.j) CardSelector.platform).b("game_team_right.png"), null, false);
+        this.gameTeamRight = new l(((d.b.a.b.a.j) c_2.e_3).b("game_team_right.png"), null, false);
         this.gameTeamRight.a(l.a_2.Linear, l.a_2.Linear);
 
-        this.gameCenterTable = new l(((d.b.a.b.a.j) CardSelector.platform).b("game_center_table.png"), null, false);
+        this.gameCenterTable = new l(((d.b.a.b.a.j) c_2.e_3).b("game_center_table.png"), null, false);
         this.gameCenterTable.a(l.a_2.Linear, l.a_2.Linear);
 
-        this.gameHeader = new l(((d.b.a.b.a.j) CardSelector.platform).b("game-header.png"), null, false);
+        this.gameHeader = new l(((d.b.a.b.a.j) c_2.e_3).b("game-header.png"), null, false);
         this.gameHeader.a(l.a_2.Linear, l.a_2.Linear);
 
 
-        playScreenAtlas = new j(((d.b.a.b.a.j) CardSelector.platform).b("playscreen.atlas"));
-        ply1LightAtlas = new j(((d.b.a.b.a.j) CardSelector.platform).b("ply1_light.atlas"));
-        ply2LightAtlas = new j(((d.b.a.b.a.j) CardSelector.platform).b("ply2_light.atlas"));
-        ply3LightAtlas = new j(((d.b.a.b.a.j) CardSelector.platform).b("ply3_light.atlas"));
-        ply4LightAtlas = new j(((d.b.a.b.a.j) CardSelector.platform).b("ply4_light.atlas"));
+        playScreenAtlas = new j(((d.b.a.b.a.j) c_2.e_3).b("playscreen.atlas"));
+        ply1LightAtlas = new j(((d.b.a.b.a.j) c_2.e_3).b("ply1_light.atlas"));
+        ply2LightAtlas = new j(((d.b.a.b.a.j) c_2.e_3).b("ply2_light.atlas"));
+        ply3LightAtlas = new j(((d.b.a.b.a.j) c_2.e_3).b("ply3_light.atlas"));
+        ply4LightAtlas = new j(((d.b.a.b.a.j) c_2.e_3).b("ply4_light.atlas"));
 
-        this.toast = new l(((d.b.a.b.a.j) CardSelector.platform).b("toast.png"), null, false);
+        this.toast = new l(((d.b.a.b.a.j) c_2.e_3).b("toast.png"), null, false);
         this.toast.a(l.a_2.Linear, l.a_2.Linear);
 
-        cardsAtlas = new j(((d.b.a.b.a.j) CardSelector.platform).b("cards.atlas"));
-        this.biddingScreenBorder = new l(((d.b.a.b.a.j) CardSelector.platform).b("biddingScreenborder.png"), null, false);
+        cardsAtlas = new j(((d.b.a.b.a.j) c_2.e_3).b("cards.atlas"));
+        this.biddingScreenBorder = new l(((d.b.a.b.a.j) c_2.e_3).b("biddingScreenborder.png"), null, false);
         this.biddingScreenBorder.a(l.a_2.Linear, l.a_2.Linear);
-        biddingAtlas = new j(((d.b.a.b.a.j) CardSelector.platform).b("bidding.atlas"));
-        this.dummy = new l(((d.b.a.b.a.j) CardSelector.platform).b("dummy.png"), null, false);
+        biddingAtlas = new j(((d.b.a.b.a.j) c_2.e_3).b("bidding.atlas"));
+        this.dummy = new l(((d.b.a.b.a.j) c_2.e_3).b("dummy.png"), null, false);
         this.dummy.a(l.a_2.Linear, l.a_2.Linear);
-        this.demoCard = new l(((d.b.a.b.a.j) CardSelector.platform).b("demo_card.png"), null, false);
+        this.demoCard = new l(((d.b.a.b.a.j) c_2.e_3).b("demo_card.png"), null, false);
         this.demoCard.a(l.a_2.Linear, l.a_2.Linear);
 
         // This single texture from cards1.png is separate from cardsAtlas, which is loaded from
         // cards.atlas.
-        this.cards = new l(((d.b.a.b.a.j) CardSelector.platform).b("cards1.png"), null, false);
+        this.cards = new l(((d.b.a.b.a.j) c_2.e_3).b("cards1.png"), null, false);
         this.cards.a(l.a_2.Linear, l.a_2.Linear);
 
-        biddingNumbersAtlas = new j(((d.b.a.b.a.j) CardSelector.platform).b("biddingNumbes.atlas"));
-        settingsAtlas = new j(((d.b.a.b.a.j) CardSelector.platform).b("settings.atlas"));
-        editBackground = new l(((d.b.a.b.a.j) CardSelector.platform).b("editbg.png"), null, false);
+        biddingNumbersAtlas = new j(((d.b.a.b.a.j) c_2.e_3).b("biddingNumbes.atlas"));
+        settingsAtlas = new j(((d.b.a.b.a.j) c_2.e_3).b("settings.atlas"));
+        editBackground = new l(((d.b.a.b.a.j) c_2.e_3).b("editbg.png"), null, false);
         editBackground.a(l.a_2.Linear, l.a_2.Linear);
     }
 

@@ -129,7 +129,7 @@ public class GameScreen extends d_2 implements GameCallbacks {
 
 
         // The same manager that loaded the state is handed on with it.
-        this.a(new GameMenuScreen(this, sw.state, manager));
+        this.a(new GameMenuScreen(this, sw != null ? sw.state : null, manager));
     }
 
     public void returnToMenu() {

@@ -46,6 +46,8 @@ public class GameState implements l.b_2 {
     public String trumpBy;
     public String values;
     public boolean isShowTrumpByPly;
+    /** Set by the launcher when back is pressed while the play screen's warning is up; not saved. */
+    public static boolean backPressed;
 
     /**
      * These eight lists have no initializer and stay null until they are assigned or read back.

@@ -1,6 +1,6 @@
 package app.state;
 
-import core.CardSelector;
+import a.a.a.a.c_2;
 
 import d.b.a.b.a.j;
 import d.b.a.h.C;
@@ -18,7 +18,7 @@ public class StateManager {
     private static final String STATE_FILE_NAME = "json/gamestate.json";
 
     public void save(GameState state) {
-        d.b.a.c.a_2 fileOutputStream = ((j) CardSelector.platform).c(STATE_FILE_NAME);
+        d.b.a.c.a_2 fileOutputStream = ((j) c_2.e_3).c(STATE_FILE_NAME);
         StateWrapper stateWrapper = new StateWrapper();
         stateWrapper.state = state;
         l json = new l();
@@ -53,13 +53,13 @@ public class StateManager {
      * than thrown, so callers must handle null.
      */
     public  StateWrapper load() {
-        d.b.a.c.a_2 file = ((j) CardSelector.platform).c(STATE_FILE_NAME);
+        d.b.a.c.a_2 file = ((j) c_2.e_3).c(STATE_FILE_NAME);
         if (file.b()) {
             l json = new l();
             try {
                 return json.a(StateWrapper.class, file.k());
             } catch (Exception e) {
-                CardSelector.log.a("StateManager", "Unable to parse existing game screen state data file", e);
+                c_2.a.a("StateManager", "Unable to parse existing game screen state data file", e);
             }
         }
         return null;

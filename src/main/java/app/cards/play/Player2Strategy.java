@@ -52,8 +52,8 @@ public class Player2Strategy {
 	public String chooseCardForPlayer2(){
 		// Tries the sources in a fixed order and acts on the first that yields cards:
 		// findThrowingCards, then getFourPlayerCards, then the trump-card rules, then
-		// getFallbackCards or getBestCards. The chosen list goes to updateTrumpState (phase 1
-		// only), throwCards and removeThrownCards for seat 2, in that order. The name of the
+		// getFallbackCards or getBestCards. The chosen list goes to setTrumpHolder (phase 1
+		// only), addTableCard and removePlayedCard for seat 2, in that order. The name of the
 		// list's first card is returned.
 		String selected_card = "";
 		ArrayList<Card> playerCards = new ArrayList<Card>();
@@ -69,8 +69,8 @@ public class Player2Strategy {
 			for(int i=0;i<filteredcards.size();i++) {
 				c_2.a.a("ply2_throwCards",
 				"getName " + filteredcards.get(i).name +
-				"getCard_images " + filteredcards.get(i).image +
-				"getCard_order " + filteredcards.get(i).order +
+				"getCard_images " + filteredcards.get(i).cardImages +
+				"getCard_order " + filteredcards.get(i).cardOrder +
 				"getCategory " + filteredcards.get(i).category +
 				"getIds " + filteredcards.get(i).id +
 				"getPlyer_id " + filteredcards.get(i).playerId +
@@ -86,8 +86,8 @@ public class Player2Strategy {
 			for(int i=0;i<filteredcards.size();i++){
 				c_2.a.a("ply2_throwCards1",
 				"getName " + filteredcards.get(i).name +
-				"getCard_images " + filteredcards.get(i).image +
-				"getCard_order " + filteredcards.get(i).order +
+				"getCard_images " + filteredcards.get(i).cardImages +
+				"getCard_order " + filteredcards.get(i).cardOrder +
 				"getCategory " + filteredcards.get(i).category +
 				"getIds " + filteredcards.get(i).id +
 				"getPlyer_id " + filteredcards.get(i).playerId +
@@ -97,9 +97,9 @@ public class Player2Strategy {
 			selected_card = filteredcards.get(0).name;
 			c_2.a.a("Player2","player2_card"+selected_card);
 			if(phase == 1)
-				actions.updateTrumpState(filteredcards,trumpSuit);
-			actions.throwCards(2, filteredcards);
-			actions.removeThrownCards(hand, filteredcards,2);
+				actions.setTrumpHolder(filteredcards,trumpSuit);
+			actions.addTableCard(2, filteredcards);
+			actions.removePlayedCard(hand, filteredcards,2);
 			System.out.println("Player2.returnCardply2()  1");
 		}
 		else{
@@ -110,8 +110,8 @@ public class Player2Strategy {
 				for(int i=0;i<checkedPartnerCards.size();i++) {
 					c_2.a.a("ply2_throwCards2",
 					"getName " + checkedPartnerCards.get(i).name +
-					"getCard_images " + checkedPartnerCards.get(i).image +
-					"getCard_order " + checkedPartnerCards.get(i).order +
+					"getCard_images " + checkedPartnerCards.get(i).cardImages +
+					"getCard_order " + checkedPartnerCards.get(i).cardOrder +
 					"getCategory " + checkedPartnerCards.get(i).category +
 					"getIds " + checkedPartnerCards.get(i).id +
 					"getPlyer_id " + checkedPartnerCards.get(i).playerId +
@@ -124,10 +124,10 @@ public class Player2Strategy {
 			if(checkedPartnerCards != null && !checkedPartnerCards.isEmpty()) {
 				selected_card = checkedPartnerCards.get(0).name;
 				if(phase == 1)
-					actions.updateTrumpState(checkedPartnerCards,trumpSuit);
-				actions.throwCards(2, checkedPartnerCards);
-				actions.removeThrownCards(hand, checkedPartnerCards,2);
-				System.out.println("Player2.returnCardply2()  2"+checkedPartnerCards.get(0).image);
+					actions.setTrumpHolder(checkedPartnerCards,trumpSuit);
+				actions.addTableCard(2, checkedPartnerCards);
+				actions.removePlayedCard(hand, checkedPartnerCards,2);
+				System.out.println("Player2.returnCardply2()  2"+checkedPartnerCards.get(0).cardImages);
 			}
 			else{
 				playerCards = new ArrayList<Card>();
@@ -141,13 +141,13 @@ public class Player2Strategy {
 
 					selected_card = thuruppuCards.get(0).name;
 					c_2.a.a("Player2","player2_card**"+selected_card);
-					// The trump flags are set before openThuruppu(2). This branch never calls
-					// updateTrumpState, even in phase 1.
+					// The trump flags are set before revealTrumpCard(2). This branch never calls
+					// setTrumpHolder, even in phase 1.
 					gameState.thuruppuOpen = true;
 					gameState.thurppuClicks = 2;
-					actions.openThuruppu(2);
-					actions.throwCards(2,thuruppuCards);
-					actions.removeThrownCards(hand, thuruppuCards,2);
+					actions.revealTrumpCard(2);
+					actions.addTableCard(2,thuruppuCards);
+					actions.removePlayedCard(hand, thuruppuCards,2);
 					System.out.println("Player2.returnCardply2()  3");
 				}
 				else if(!gameState.thuruppuOpen && 
@@ -161,10 +161,10 @@ public class Player2Strategy {
 					ArrayList<Card> fallbackCards = trickPlayer.getFallbackCards();
 					selected_card = fallbackCards.get(0).name;
 					if(phase == 1)
-						actions.updateTrumpState(fallbackCards,trumpSuit);
-					actions.throwCards(2,fallbackCards);
-					actions.removeThrownCards(hand,fallbackCards,2);
-					System.out.println("Player2.returnCardply2()  2"+fallbackCards.get(0).image);	
+						actions.setTrumpHolder(fallbackCards,trumpSuit);
+					actions.addTableCard(2,fallbackCards);
+					actions.removePlayedCard(hand,fallbackCards,2);
+					System.out.println("Player2.returnCardply2()  2"+fallbackCards.get(0).cardImages);	
 				}
 				else{
 					playerCards = new ArrayList<Card>();
@@ -174,8 +174,8 @@ public class Player2Strategy {
 						for(int i=0;i<thuruppuThrowingCard.size();i++) {
 							c_2.a.a("ply2_throwCards3", 
 							"getName " + thuruppuThrowingCard.get(i).name + 
-							"getCard_images " + thuruppuThrowingCard.get(i).image +
-							"getCard_order " + thuruppuThrowingCard.get(i).order + 
+							"getCard_images " + thuruppuThrowingCard.get(i).cardImages +
+							"getCard_order " + thuruppuThrowingCard.get(i).cardOrder + 
 							"getCategory " + thuruppuThrowingCard.get(i).category + 
 							"getIds " + thuruppuThrowingCard.get(i).id + 
 							"getPlyer_id " + thuruppuThrowingCard.get(i).playerId +
@@ -188,7 +188,7 @@ public class Player2Strategy {
 					// Opens trump only if it is still closed. Here thurppuClicks becomes 2, the
 					// same value the trump-card branch uses.
 					if(!gameState.thuruppuOpen) {
-						actions.openThuruppu(2);
+						actions.revealTrumpCard(2);
 						gameState.thuruppuOpen = true;
 						gameState.thurppuClicks = 2;
 					}
@@ -197,9 +197,9 @@ public class Player2Strategy {
 					selected_card = thuruppuThrowingCard.get(0).name;
 					c_2.a.a("Player2","ply2_throwCards."+"player2_card"+selected_card);
 					if(phase == 1)
-						actions.updateTrumpState(thuruppuThrowingCard,trumpSuit);
-					actions.throwCards(2,thuruppuThrowingCard);
-					actions.removeThrownCards(hand,thuruppuThrowingCard,2);
+						actions.setTrumpHolder(thuruppuThrowingCard,trumpSuit);
+					actions.addTableCard(2,thuruppuThrowingCard);
+					actions.removePlayedCard(hand,thuruppuThrowingCard,2);
 					System.out.println("Player2.returnCardply2()  4");
 				}
 			}

@@ -62,8 +62,8 @@ public class Player3Strategy {
 			for(int i=0;i<filteredcards.size();i++) {
 				c_2.a.a("ply3_throwCards", 
 				"getName " + filteredcards.get(i).name + 
-				"getCard_images " + filteredcards.get(i).image + 
-				"getCard_order " + filteredcards.get(i).order + 
+				"getCard_images " + filteredcards.get(i).cardImages + 
+				"getCard_order " + filteredcards.get(i).cardOrder + 
 				"getCategory " + filteredcards.get(i).category + 
 				"getIds " + filteredcards.get(i).id + 
 				"getPlyer_id " + filteredcards.get(i).playerId + 
@@ -80,8 +80,8 @@ public class Player3Strategy {
 			for(int i=0;i<filteredcards.size();i++) {
 				c_2.a.a("ply3_throwCards", 
 				"getName " + filteredcards.get(i).name + 
-				"getCard_images " + filteredcards.get(i).image + 
-				"getCard_order " + filteredcards.get(i).order + 
+				"getCard_images " + filteredcards.get(i).cardImages + 
+				"getCard_order " + filteredcards.get(i).cardOrder + 
 				"getCategory " + filteredcards.get(i).category + 
 				"getIds " + filteredcards.get(i).id + 
 				"getPlyer_id " + filteredcards.get(i).playerId + 
@@ -89,9 +89,9 @@ public class Player3Strategy {
 				"getValue " + filteredcards.get(i).value +"\n");
 			}
 			if(phase == 1)
-				actions.updateTrumpState(filteredcards,trumpSuit);
-			actions.throwCards(3, filteredcards);
-			actions.removeThrownCards(hand, filteredcards,3);
+				actions.setTrumpHolder(filteredcards,trumpSuit);
+			actions.addTableCard(3, filteredcards);
+			actions.removePlayedCard(hand, filteredcards,3);
 			System.out.println("Player3.returnCardply3() 1");
 		}
 		else{
@@ -102,8 +102,8 @@ public class Player3Strategy {
 				for(int i=0;i<checkedPartnerCards.size();i++) {
 					c_2.a.a("ply3_throwCards", 
 					"getName " + checkedPartnerCards.get(i).name + 
-					"getCard_images " + checkedPartnerCards.get(i).image + 
-					"getCard_order " + checkedPartnerCards.get(i).order + 
+					"getCard_images " + checkedPartnerCards.get(i).cardImages + 
+					"getCard_order " + checkedPartnerCards.get(i).cardOrder + 
 					"getCategory " + checkedPartnerCards.get(i).category + 
 					"getIds " + checkedPartnerCards.get(i).id + 
 					"getPlyer_id " + checkedPartnerCards.get(i).playerId + 
@@ -117,9 +117,9 @@ public class Player3Strategy {
 				selected_card = checkedPartnerCards.get(0).name;
 				c_2.a.a("player3_card","player3_card.ply3_throwCards"+selected_card);
 				if(phase == 1)
-					actions.updateTrumpState(checkedPartnerCards,trumpSuit);
-				actions.throwCards(3,checkedPartnerCards);
-				actions.removeThrownCards(hand, checkedPartnerCards,3);
+					actions.setTrumpHolder(checkedPartnerCards,trumpSuit);
+				actions.addTableCard(3,checkedPartnerCards);
+				actions.removePlayedCard(hand, checkedPartnerCards,3);
 				System.out.println("Player3.returnCardply3() 2");
 			}
 			else{
@@ -137,8 +137,8 @@ public class Player3Strategy {
 					for(int i=0;i<playerCards.size();i++) {
 						c_2.a.a("ply3_throwCards", 
 						"getName " + playerCards.get(i).name + 
-						"getCard_images " + playerCards.get(i).image + 
-						"getCard_order " + playerCards.get(i).order + 
+						"getCard_images " + playerCards.get(i).cardImages + 
+						"getCard_order " + playerCards.get(i).cardOrder + 
 						"getCategory " + playerCards.get(i).category + 
 						"getIds " + playerCards.get(i).id + 
 						"getPlyer_id " + playerCards.get(i).playerId + 
@@ -146,12 +146,12 @@ public class Player3Strategy {
 						"getValue " + playerCards.get(i).value +"\n");
 					}
 					// In this branch the throw comes before the trump flags are set and before
-					// openThuruppu(3). updateTrumpState is never called here.
-					actions.throwCards(3,thuruppuCards);
+					// revealTrumpCard(3). setTrumpHolder is never called here.
+					actions.addTableCard(3,thuruppuCards);
 					gameState.thuruppuOpen = true;
 					gameState.thurppuClicks = 2;
-					actions.openThuruppu(3);
-					actions.removeThrownCards(hand, thuruppuCards,3);
+					actions.revealTrumpCard(3);
+					actions.removePlayedCard(hand, thuruppuCards,3);
 					System.out.println("Player3.returnCardply3() 3");
 				}
 				else if(!gameState.thuruppuOpen && 
@@ -165,10 +165,10 @@ public class Player3Strategy {
 					ArrayList<Card> fallbackCards = trickPlayer.getFallbackCards();
 					selected_card = fallbackCards.get(0).name;
 					if(phase == 1)
-						actions.updateTrumpState(fallbackCards,trumpSuit);
-					actions.throwCards(3,fallbackCards);
-					actions.removeThrownCards(hand,fallbackCards,3);
-					System.out.println("Player2.returnCardply2()  2"+fallbackCards.get(0).image);	
+						actions.setTrumpHolder(fallbackCards,trumpSuit);
+					actions.addTableCard(3,fallbackCards);
+					actions.removePlayedCard(hand,fallbackCards,3);
+					System.out.println("Player2.returnCardply2()  2"+fallbackCards.get(0).cardImages);	
 				}
 				else{
 					playerCards = new ArrayList<Card>();
@@ -180,8 +180,8 @@ public class Player3Strategy {
 						for(int i=0;i<thuruppuCards.size();i++) {
 							c_2.a.a("ply3_throwCards", 
 							"getName " + thuruppuCards.get(i).name + 
-							"getCard_images " + thuruppuCards.get(i).image + 
-							"getCard_order " + thuruppuCards.get(i).order + 
+							"getCard_images " + thuruppuCards.get(i).cardImages + 
+							"getCard_order " + thuruppuCards.get(i).cardOrder + 
 							"getCategory " + thuruppuCards.get(i).category + 
 							"getIds " + thuruppuCards.get(i).id + 
 							"getPlyer_id " + thuruppuCards.get(i).playerId + 
@@ -194,7 +194,7 @@ public class Player3Strategy {
 					// Opens trump only if it is still closed. Here thurppuClicks becomes 3,
 					// whereas the trump-card branch above sets 2.
 					if(!gameState.thuruppuOpen) {
-						actions.openThuruppu(3);
+						actions.revealTrumpCard(3);
 						gameState.thuruppuOpen = true;
 						gameState.thurppuClicks = 3;
 					}
@@ -203,9 +203,9 @@ public class Player3Strategy {
 					selected_card = thuruppuCards.get(0).name;
 					c_2.a.a("player3_card","player3_card.ply3_throwCards"+selected_card);
 					if(phase == 1)
-						actions.updateTrumpState(thuruppuCards,trumpSuit);
-					actions.throwCards(3,thuruppuCards);
-					actions.removeThrownCards(hand, thuruppuCards,3);
+						actions.setTrumpHolder(thuruppuCards,trumpSuit);
+					actions.addTableCard(3,thuruppuCards);
+					actions.removePlayedCard(hand, thuruppuCards,3);
 					System.out.println("Player3.returnCardply3() 4");
 				}
 			}

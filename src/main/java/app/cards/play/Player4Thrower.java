@@ -1,6 +1,6 @@
 package app.cards.play;
 
-import app.common.CardSelector;
+import a.a.a.a.c_2;
 import app.game.screen.GameMenuScreen;
 import game.model.Card;
 import game.model.PlayerRecord;
@@ -37,46 +37,46 @@ public class Player4Thrower {
         String player4_card = "";
         ArrayList<Card> ply4_throwCards;
 
-        CardSelector.logger.log("Player4", "inside returnCardply4");
+        c_2.a.a("Player4", "inside returnCardply4");
         // One TrickPlayer serves every fallback below, so all of them are built from the same
         // hand, last card and pile.
         TrickPlayer board4 = new TrickPlayer(hand, lastCard, pile, state, listener, mode, seat);
         ply4_throwCards=board4.findThrowingCards(4, listener);
         if(ply4_throwCards!=null)
         {
-            CardSelector.logger.log("Player4", "return of findthrowingCards" + ply4_throwCards.size());
+            c_2.a.a("Player4", "return of findthrowingCards" + ply4_throwCards.size());
             for (int i=0;i<ply4_throwCards.size();i++){
-                CardSelector.logger.log("ply4_throwCards","getName "+ply4_throwCards.get(i).name+
-                                    "getCard_images "+ply4_throwCards.get(i).card_images+"getCard_order "+ply4_throwCards.get(i).card_order
-                                    +"getCategory "+ply4_throwCards.get(i).category+"getIds "+ply4_throwCards.get(i).id+"getPlyer_id "+ply4_throwCards.get(i).plyer_id+
+                c_2.a.a("ply4_throwCards","getName "+ply4_throwCards.get(i).name+
+                                    "getCard_images "+ply4_throwCards.get(i).cardImages+"getCard_order "+ply4_throwCards.get(i).cardOrder
+                                    +"getCategory "+ply4_throwCards.get(i).category+"getIds "+ply4_throwCards.get(i).id+"getPlyer_id "+ply4_throwCards.get(i).playerId+
                         "getPoint "+ply4_throwCards.get(i).point+"getValue "+ply4_throwCards.get(i).value+ "\n");
             }
 
         }
         else {
-            CardSelector.logger.log("Player4", "return of findthrowingCards is null");
+            c_2.a.a("Player4", "return of findthrowingCards is null");
         }
 
         // A null list and an empty list both count as having no card and fall through to the next
         // source.
         if ((ply4_throwCards != null) && (!ply4_throwCards.isEmpty())) {
             player4_card = ply4_throwCards.get(0).name;
-            CardSelector.logger.log("Player4 ", "ply4_throwCards" + "." + "player4_card" + player4_card);
+            c_2.a.a("Player4 ", "ply4_throwCards" + "." + "player4_card" + player4_card);
             for (int i=0;i<ply4_throwCards.size();i++){
-                CardSelector.logger.log("ply4_throwCards","getName "+ply4_throwCards.get(i).name+
-                        "getCard_images "+ply4_throwCards.get(i).card_images+"getCard_order "+ply4_throwCards.get(i).card_order
-                        +"getCategory "+ply4_throwCards.get(i).category+"getIds "+ply4_throwCards.get(i).id+"getPlyer_id "+ply4_throwCards.get(i).plyer_id+
+                c_2.a.a("ply4_throwCards","getName "+ply4_throwCards.get(i).name+
+                        "getCard_images "+ply4_throwCards.get(i).cardImages+"getCard_order "+ply4_throwCards.get(i).cardOrder
+                        +"getCategory "+ply4_throwCards.get(i).category+"getIds "+ply4_throwCards.get(i).id+"getPlyer_id "+ply4_throwCards.get(i).playerId+
                         "getPoint "+ply4_throwCards.get(i).point+"getValue "+ply4_throwCards.get(i).value+ "\n");
             }
 
-            // Only mode 1 calls showThrow. recordThrow and updateTable run in every mode.
+            // Only mode 1 calls setTrumpHolder. addTableCard and removePlayedCard run in every mode.
             if (this.mode == 1) {
-                throwManager.showThrow(ply4_throwCards, seat);
+                throwManager.setTrumpHolder(ply4_throwCards, seat);
             }
-            // recordThrow and updateTable take the literal player number 4, while showThrow takes
+            // addTableCard and removePlayedCard take the literal player number 4, while setTrumpHolder takes
             // the seat field.
-            throwManager.recordThrow(4, ply4_throwCards);
-            throwManager.updateTable(hand, ply4_throwCards, 4);
+            throwManager.addTableCard(4, ply4_throwCards);
+            throwManager.removePlayedCard(hand, ply4_throwCards, 4);
             System.out.println("Player4.returnCardply4() 1");
         } else {
             ArrayList<Card> plyer4_throwCards = new ArrayList<>();
@@ -84,33 +84,33 @@ public class Player4Thrower {
             plyer4_throwCards=board4.getFourPlayerCards();
             if(plyer4_throwCards!=null)
             {
-                CardSelector.logger.log("Player4", "return of checkPartnerthrowingCard" + plyer4_throwCards.size());
+                c_2.a.a("Player4", "return of checkPartnerthrowingCard" + plyer4_throwCards.size());
                 for (int i=0;i<plyer4_throwCards.size();i++){
-                    CardSelector.logger.log("ply4_throwCards","getName "+plyer4_throwCards.get(i).name+
-                            "getCard_images "+plyer4_throwCards.get(i).card_images+"getCard_order "+plyer4_throwCards.get(i).card_order
-                            +"getCategory "+plyer4_throwCards.get(i).category+"getIds "+plyer4_throwCards.get(i).id+"getPlyer_id "+plyer4_throwCards.get(i).plyer_id+
+                    c_2.a.a("ply4_throwCards","getName "+plyer4_throwCards.get(i).name+
+                            "getCard_images "+plyer4_throwCards.get(i).cardImages+"getCard_order "+plyer4_throwCards.get(i).cardOrder
+                            +"getCategory "+plyer4_throwCards.get(i).category+"getIds "+plyer4_throwCards.get(i).id+"getPlyer_id "+plyer4_throwCards.get(i).playerId+
                             "getPoint "+plyer4_throwCards.get(i).point+"getValue "+plyer4_throwCards.get(i).value+ "\n");
                 }
             }
             else {
-                CardSelector.logger.log("Player4", "return of checkPartnerthrowingCard is null");
+                c_2.a.a("Player4", "return of checkPartnerthrowingCard is null");
             }
             // Same rule as the first source: null or empty moves on to the thuruppu branches.
             if ((plyer4_throwCards != null) && (!plyer4_throwCards.isEmpty())) {
                 player4_card = plyer4_throwCards.get(0).name;
-                CardSelector.logger.log("Player4 ", "ply4_throwCards" + "." + "player4_card" + player4_card);
+                c_2.a.a("Player4 ", "ply4_throwCards" + "." + "player4_card" + player4_card);
                 for (int i=0;i<plyer4_throwCards.size();i++){
-                    CardSelector.logger.log("ply4_throwCards","getName "+plyer4_throwCards.get(i).name+
-                            "getCard_images "+plyer4_throwCards.get(i).card_images+"getCard_order "+plyer4_throwCards.get(i).card_order
-                            +"getCategory "+plyer4_throwCards.get(i).category+"getIds "+plyer4_throwCards.get(i).id+"getPlyer_id "+plyer4_throwCards.get(i).plyer_id+
+                    c_2.a.a("ply4_throwCards","getName "+plyer4_throwCards.get(i).name+
+                            "getCard_images "+plyer4_throwCards.get(i).cardImages+"getCard_order "+plyer4_throwCards.get(i).cardOrder
+                            +"getCategory "+plyer4_throwCards.get(i).category+"getIds "+plyer4_throwCards.get(i).id+"getPlyer_id "+plyer4_throwCards.get(i).playerId+
                             "getPoint "+plyer4_throwCards.get(i).point+"getValue "+plyer4_throwCards.get(i).value+ "\n");
                 }
 
                 if (this.mode == 1) {
-                    throwManager.showThrow(plyer4_throwCards, seat);
+                    throwManager.setTrumpHolder(plyer4_throwCards, seat);
                 }
-                throwManager.recordThrow(4, plyer4_throwCards);
-                throwManager.updateTable(hand, plyer4_throwCards, 4);
+                throwManager.addTableCard(4, plyer4_throwCards);
+                throwManager.removePlayedCard(hand, plyer4_throwCards, 4);
                 System.out.println("Player4.returnCardply4() 2");
             } else {
                 ArrayList<Card> player4ThuruppuCard=new ArrayList<>();
@@ -118,24 +118,24 @@ public class Player4Thrower {
                 // Opens thuruppu by playing the first thuruppu card. This needs thuruppu still
                 // closed, state.plyId equal to 4, the card in listener in state.category, and that
                 // card's point below the first thuruppu card's point. thuruppuCards must be
-                // non-empty. This path never calls showThrow.
+                // non-empty. This path never calls setTrumpHolder.
                 if (!state.thuruppuOpen && state.plyId == 4 && listener.card.category.equals(state.category) && listener.card.point < thuruppuCards.get(0).point) {
                     player4_card = thuruppuCards.get(0).name;
-                    CardSelector.logger.log("Player4 ", "player4ThuruppuCard" + "." + "player4_card" + player4_card);
+                    c_2.a.a("Player4 ", "player4ThuruppuCard" + "." + "player4_card" + player4_card);
                     for (int i=0;i<player4ThuruppuCard.size();i++){
-                        CardSelector.logger.log("ply4_throwCards","getName "+player4ThuruppuCard.get(i).name+
-                                "getCard_images "+player4ThuruppuCard.get(i).card_images+"getCard_order "+player4ThuruppuCard.get(i).card_order
-                                +"getCategory "+player4ThuruppuCard.get(i).category+"getIds "+player4ThuruppuCard.get(i).id+"getPlyer_id "+player4ThuruppuCard.get(i).plyer_id+
+                        c_2.a.a("ply4_throwCards","getName "+player4ThuruppuCard.get(i).name+
+                                "getCard_images "+player4ThuruppuCard.get(i).cardImages+"getCard_order "+player4ThuruppuCard.get(i).cardOrder
+                                +"getCategory "+player4ThuruppuCard.get(i).category+"getIds "+player4ThuruppuCard.get(i).id+"getPlyer_id "+player4ThuruppuCard.get(i).playerId+
                                 "getPoint "+player4ThuruppuCard.get(i).point+"getValue "+player4ThuruppuCard.get(i).value+ "\n");
                     }
 
-                    throwManager.recordThrow(4, thuruppuCards);
+                    throwManager.addTableCard(4, thuruppuCards);
                     // Once thuruppuOpen is true, neither thuruppu branch can run again until
                     // something else clears it.
                     state.thuruppuOpen = true;
                     state.thurppuClicks = 4;
-                    throwManager.setTurn(4);
-                    throwManager.updateTable(hand, thuruppuCards, 4);
+                    throwManager.revealTrumpCard(4);
+                    throwManager.removePlayedCard(hand, thuruppuCards, 4);
                     System.out.println("Player4.returnCardply4() 3");
                 }
                 else if (!state.thuruppuOpen && state.plyId == 4 && listener.card.category.equals(state.category) && listener.card.point == 3) {
@@ -149,11 +149,11 @@ public class Player4Thrower {
                     player4FallbackCards=board4.getFallbackCards();
                     player4_card = player4FallbackCards.get(0).name;
                     if (this.mode == 1) {
-                        throwManager.showThrow(player4FallbackCards, seat);
+                        throwManager.setTrumpHolder(player4FallbackCards, seat);
                     }
-                    throwManager.recordThrow(2, player4FallbackCards);
-                    throwManager.updateTable(hand, player4FallbackCards, 2);
-                    System.out.println("Player2.returnCardply2() " + " 2" + player4FallbackCards.get(0).card_images);
+                    throwManager.addTableCard(4, player4FallbackCards);
+                    throwManager.removePlayedCard(hand, player4FallbackCards, 4);
+                    System.out.println("Player2.returnCardply2() " + " 2" + player4FallbackCards.get(0).cardImages);
                 }
                 else {
                     // Last resort. Plays the first card from getBestCards and opens thuruppu if it
@@ -162,49 +162,49 @@ public class Player4Thrower {
                     throwDown = board4.getBestCards();
                     if(throwDown!=null)
                     {
-                        CardSelector.logger.log("Player4", "return of thuruppuThrowingCard" + throwDown.size());
+                        c_2.a.a("Player4", "return of thuruppuThrowingCard" + throwDown.size());
                         for (int i=0;i<throwDown.size();i++){
-                            CardSelector.logger.log("ply4_throwCards","getName "+throwDown.get(i).name+
-                                    "getCard_images "+throwDown.get(i).card_images+"getCard_order "+throwDown.get(i).card_order
-                                    +"getCategory "+throwDown.get(i).category+"getIds "+throwDown.get(i).id+"getPlyer_id "+throwDown.get(i).plyer_id+
+                            c_2.a.a("ply4_throwCards","getName "+throwDown.get(i).name+
+                                    "getCard_images "+throwDown.get(i).cardImages+"getCard_order "+throwDown.get(i).cardOrder
+                                    +"getCategory "+throwDown.get(i).category+"getIds "+throwDown.get(i).id+"getPlyer_id "+throwDown.get(i).playerId+
                                     "getPoint "+throwDown.get(i).point+"getValue "+throwDown.get(i).value+ "\n");
                         }
                     }
                     else {
-                        CardSelector.logger.log("Player4", "return of thuruppuThrowingCard is null");
+                        c_2.a.a("Player4", "return of thuruppuThrowingCard is null");
                     }
 
                     // Here the turn and the open flag are set before the throw is recorded. In the
-                    // first thuruppu branch recordThrow comes first.
+                    // first thuruppu branch addTableCard comes first.
                     if (!state.thuruppuOpen) {
-                        throwManager.setTurn(4);
+                        throwManager.revealTrumpCard(4);
                         state.thuruppuOpen = true;
                         state.thurppuClicks = 4;
                     }
                     // No source follows this one, so getBestCards must return at least one card.
                     player4_card = throwDown.get(0).name;
-                    CardSelector.logger.log("Player4 ", "ply4_throwCards" + "." + "player4_card" + player4_card);
+                    c_2.a.a("Player4 ", "ply4_throwCards" + "." + "player4_card" + player4_card);
                     for (int i=0;i<throwDown.size();i++){
-                        CardSelector.logger.log("ply4_throwCards","getName "+throwDown.get(i).name+
-                                "getCard_images "+throwDown.get(i).card_images+"getCard_order "+throwDown.get(i).card_order
-                                +"getCategory "+throwDown.get(i).category+"getIds "+throwDown.get(i).id+"getPlyer_id "+throwDown.get(i).plyer_id+
+                        c_2.a.a("ply4_throwCards","getName "+throwDown.get(i).name+
+                                "getCard_images "+throwDown.get(i).cardImages+"getCard_order "+throwDown.get(i).cardOrder
+                                +"getCategory "+throwDown.get(i).category+"getIds "+throwDown.get(i).id+"getPlyer_id "+throwDown.get(i).playerId+
                                 "getPoint "+throwDown.get(i).point+"getValue "+throwDown.get(i).value+ "\n");
                     }
                     if (this.mode == 1) {
-                        throwManager.showThrow(throwDown, seat);
+                        throwManager.setTrumpHolder(throwDown, seat);
                     }
-                    throwManager.recordThrow(4, throwDown);
-                    throwManager.updateTable(hand, throwDown, 4);
+                    throwManager.addTableCard(4, throwDown);
+                    throwManager.removePlayedCard(hand, throwDown, 4);
                     System.out.println("Player4.returnCardply4() 4");
                 }
             }
         }
-        CardSelector.logger.log("Player4 return", "player4_card" + player4_card);
+        c_2.a.a("Player4 return", "player4_card" + player4_card);
         return player4_card;
     }
 
     /**
-     * mode 1 turns on the showThrow calls. seat is passed only to showThrow.
+     * mode 1 turns on the setTrumpHolder calls. seat is passed only to setTrumpHolder.
      */
     public Player4Thrower(ArrayList<Card> hand, Card lastCard, ArrayList<Card> pile, PlayerRecord state, SeatState listener, int mode, int seat, ArrayList<Card> thuruppuCards, GameMenuScreen throwManager) {
         this.hand = hand;

@@ -5,7 +5,7 @@ import game.model.CardOrderDescComparator;
 import game.model.CardOrderTieComparator;
 import game.model.PlayerRecord;
 import game.model.SeatState;
-import common.support.util.log.DebugLog;
+import a.a.a.a.c_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -42,10 +42,10 @@ public class TrickPlayer {
         this.roundState = roundState;
         this.tableState = tableState;
         if (tableState != null) {
-            DebugLog.instance.log("constructor inside firstplycard", "not null ");
-            DebugLog.instance.log("constructor inside firstplycard", "not null " + tableState.index);
+            c_2.a.a("constructor inside firstplycard", "not null ");
+            c_2.a.a("constructor inside firstplycard", "not null " + tableState.index);
         } else {
-            DebugLog.instance.log("constructor else firstplycard", "is null ");
+            c_2.a.a("constructor else firstplycard", "is null ");
         }
         this.gameMode = gameMode;
         this.handSize = handSize;
@@ -530,23 +530,23 @@ public class TrickPlayer {
      * non-null once any card is played.
      */
     public ArrayList<Card> findThrowingCards(int currentRank, SeatState tableState) {
-        DebugLog.instance.log("inside findthrowingCards", "currentPlyids ");
+        c_2.a.a("inside findthrowingCards", "currentPlyids ");
         this.currentRank = currentRank;
         if (tableState != null) {
-            DebugLog.instance.log("inside firstplycard", "not null ");
-            DebugLog.instance.log("inside inside firstplycard", "not null " + tableState.index);
+            c_2.a.a("inside firstplycard", "not null ");
+            c_2.a.a("inside inside firstplycard", "not null " + tableState.index);
         } else {
-            DebugLog.instance.log("else firstplycard", "is null ");
+            c_2.a.a("else firstplycard", "is null ");
         }
 
         boolean isAnyOnePlayed = tableCards.size() != 0 ? true : false;
 
         if (isAnyOnePlayed) {
-            DebugLog.instance.log("isAnyOnePlayed", "inside true");
+            c_2.a.a("isAnyOnePlayed", "inside true");
             result = new ArrayList<>();
             // Partner test against the player of tableState.card: their ranks differ by exactly 2.
             if (currentRank == (tableState.card.playerId - 2) || currentRank == (tableState.card.playerId + 2)) {
-                DebugLog.instance.log("inside", "before findPartnerSameCard");
+                c_2.a.a("inside", "before findPartnerSameCard");
                 //Find partner card
                     sameSuitInHand = new ArrayList<>();
                     trumpCards = new ArrayList<>();
@@ -629,16 +629,16 @@ public class TrickPlayer {
                     }
                     if(result != null)
                     {
-                        DebugLog.instance.log("list", "returnfindthrowingCards size "+result.size());
+                        c_2.a.a("list", "returnfindthrowingCards size "+result.size());
                         return result;
                     }
                     else
                     {
-                        DebugLog.instance.log("list", "returnfindthrowingCards size null");
+                        c_2.a.a("list", "returnfindthrowingCards size null");
                         return null;
                     }
             } else {
-                DebugLog.instance.log("inside", "before findCardsbasedonOpponent");
+                c_2.a.a("inside", "before findCardsbasedonOpponent");
                 //Find opponent card
                 fallbackCards = new ArrayList<>();
                 matchingCards = new ArrayList<>();
@@ -696,26 +696,26 @@ public class TrickPlayer {
                 }
 
                 if (result != null) {
-                    DebugLog.instance.log("list", "returnfindthrowingCards size " + result.size());
+                    c_2.a.a("list", "returnfindthrowingCards size " + result.size());
                     return result;
                 } else {
-                    DebugLog.instance.log("list", "returnfindthrowingCards size null");
-                    DebugLog.instance.log("list", "returnfindthrowingCards" + tableState.card.category + " currntplyid " + currentRank);
+                    c_2.a.a("list", "returnfindthrowingCards size null");
+                    c_2.a.a("list", "returnfindthrowingCards" + tableState.card.category + " currntplyid " + currentRank);
                     return null;
                 }
             }
         } else {
-            DebugLog.instance.log("isAnyOnePlayed", "inside else");
+            c_2.a.a("isAnyOnePlayed", "inside else");
             //Pick own card
             if (roundState.plyId == handSize && !roundState.thuruppuOpen) {
-                DebugLog.instance.log("inside", "before findFirstthrowCardExceptThuruppu");
-                DebugLog.instance.log("size", "findFirstthrowCardExceptThuruppu " + this.getFallbackCards().size());
+                c_2.a.a("inside", "before findFirstthrowCardExceptThuruppu");
+                c_2.a.a("size", "findFirstthrowCardExceptThuruppu " + this.getFallbackCards().size());
                 return this.getFallbackCards();
             } else {
-                DebugLog.instance.log("inside", "before findfirstthrowcard");
+                c_2.a.a("inside", "before findfirstthrowcard");
                 // The picker runs twice, once for the log. Neither call changes hand, so both pick
                 // the same card.
-                DebugLog.instance.log("size", "findfirstthrowcard "+ this.pickCardToPlay(hand).size());
+                c_2.a.a("size", "findfirstthrowcard "+ this.pickCardToPlay(hand).size());
                 return this.pickCardToPlay(hand);
             }
         }

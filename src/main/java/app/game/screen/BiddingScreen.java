@@ -373,7 +373,7 @@ public class BiddingScreen implements h_2 {
 		// the starting mode also sets optionF. A mode with no case reports nothing.
 		case BID_MODE_STARTING:
 			resultListener.select(record);
-			F.a(new SyncStateTask(resultListener), 0.8f);
+			F.a(new SyncStateTask((GameMenuScreen) resultListener), 0.8f);
 			GameConstants.Rules.optionF=true;
 			break;
 			
@@ -389,7 +389,7 @@ public class BiddingScreen implements h_2 {
 			
 		case BID_MODE_OWNER:
 			resultListener.select(record);			
-			F.a(new SyncStateTask(resultListener), 0.8f);
+			F.a(new SyncStateTask((GameMenuScreen) resultListener), 0.8f);
 		
 			break;
 

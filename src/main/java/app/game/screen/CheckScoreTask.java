@@ -12,20 +12,20 @@ public class CheckScoreTask extends F.a_2 {
 
     @Override
     public void run() {
-        PlayerRecord playerRecord = game.currentPlayer;
+        PlayerRecord playerRecord = game.bidState;
         // Bids under 28 reopen bidding in mode 6 unless paused; a paused game with a bid under 28
         // does nothing.
         if (playerRecord.bidValue < 28 && !game.paused) {
-            if (game.bidding != null) {
-                game.bidding.disposeStage();
+            if (game.bidPopup != null) {
+                game.bidPopup.dispose();
             }
-            game.bidding = new BiddingScreen(game.roundNumber, game.game, game.owner, 6, game.player1Cards, game, game.currentPlayer);
-            game.refreshPending = true;
+            game.bidPopup = new BiddingScreen(game.assets, game.tweenManager, game.camera, 6, game.player1Cards, game, game.bidState);
+            game.showPopupScreen = true;
         } else {
-            PlayerRecord playerRecord2 = game.currentPlayer;
+            PlayerRecord playerRecord2 = game.bidState;
             // Only an exact bid of 28 finishes the turn; a bid above 28 does nothing.
             if (playerRecord2.bidValue == 28) {
-                game.finishTurn(playerRecord2);
+                game.confirmBid(playerRecord2);
             }
         }
     }

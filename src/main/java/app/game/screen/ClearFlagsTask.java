@@ -11,11 +11,11 @@ public class ClearFlagsTask extends F.a_2 {
 
     @Override
     public void run() {
-        game.flagA = false;
-        game.flagB = false;
-        game.flagC = false;
-        game.flagD = false;
-        game.clearTable();
+        game.player1HandDirty = false;
+        game.player2HandDirty = false;
+        game.player3HandDirty = false;
+        game.player4HandDirty = false;
+        game.showStartMessages();
         // StartTurnTask is handed this task, not the screen, and reads the screen through it.
         F.a(new StartTurnTask(this), 9.0f);
     }

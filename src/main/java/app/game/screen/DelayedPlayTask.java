@@ -3,29 +3,29 @@ package app.game.screen;
 import d.b.a.h.F;
 
 public class DelayedPlayTask extends F.a_2 {
-    public final PassTurnTask passTask;
+    public final FirstBidChosenTask passTask;
 
-    public DelayedPlayTask(PassTurnTask passTask) {
+    public DelayedPlayTask(FirstBidChosenTask passTask) {
         this.passTask = passTask;
     }
 
     @Override
     public void run() {
-        // Same as RoundCheckTask: a game of one round to one point cancels the delay and refreshes
+        // Same as RoundCheckTask: on the first turn of second bidding the remaining cards are dealt
         // first.
-        if (passTask.game.roundsPerGame == 1 && passTask.game.pointsToWin == 1) {
-            passTask.game.cancelDelay(passTask.game.delayId);
-            GameMenuScreen.refreshTable(passTask.game);
+        if (passTask.game.secondBiddingTurn == 1 && passTask.game.secondBidRound == 1) {
+            passTask.game.dealRemainingCards(passTask.game.deck);
+            GameMenuScreen.addRemainingCards(passTask.game);
         }
 
-        // Unless paused, bidding restarts in mode 1 for currentPlayer after the old stage is
+        // Unless paused, bidding restarts in mode 1 for bidState after the old stage is
         // disposed.
         if (!passTask.game.paused) {
-            if (passTask.game.bidding != null) {
-                passTask.game.bidding.disposeStage();
+            if (passTask.game.bidPopup != null) {
+                passTask.game.bidPopup.dispose();
             }
-            passTask.game.bidding = new BiddingScreen(passTask.game.roundNumber, passTask.game.game, passTask.game.owner, 1, passTask.game.player1Cards, passTask.game, passTask.game.currentPlayer);
-            passTask.game.refreshPending = true;
+            passTask.game.bidPopup = new BiddingScreen(passTask.game.assets, passTask.game.tweenManager, passTask.game.camera, 1, passTask.game.player1Cards, passTask.game, passTask.game.bidState);
+            passTask.game.showPopupScreen = true;
         }
     }
 }

@@ -9,7 +9,7 @@ public class DelayedSwitchTask extends d.b.a.h.F.a_2 {
 
 	@Override
 	public void run() {
-		this.owner.endRound();
+		this.owner.showStartMessages();
 		d.b.a.h.F.a(new ScreenSwitchTask(this), 8.0F);
 	}
 }

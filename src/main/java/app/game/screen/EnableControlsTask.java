@@ -3,20 +3,20 @@ package app.game.screen;
 public class EnableControlsTask
   extends d.b.a.h.F.a_2
 {
-  public EnableControlsTask(ControlsDelayTask paramControlsDelayTask)
+  public EnableControlsTask(ShowShuffleMessageTask paramControlsDelayTask)
   {
 	  owner = paramControlsDelayTask;
   }
   
-  public final ControlsDelayTask owner;
+  public final ShowShuffleMessageTask owner;
   
   @Override
   public void run()
   {
-	  // All four controls are enabled together on owner.owner.
-	  owner.owner.firstControlEnabled = true;
-	  owner.owner.secondControlEnabled = true;
-	  owner.owner.thirdControlEnabled = true;
-	  owner.owner.fourthControlEnabled = true;
+	  // All four hands are shown together on owner.game.
+	  owner.game.player1HandDirty = true;
+	  owner.game.player2HandDirty = true;
+	  owner.game.player3HandDirty = true;
+	  owner.game.player4HandDirty = true;
   }
 }

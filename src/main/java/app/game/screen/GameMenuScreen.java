@@ -14,10 +14,10 @@ import app.game.model.KunukkuPoints;
 import game.model.PlayerRecord;
 import game.model.SeatState;
 import game.model.Toggle;
-import app.game.table.KunukkuResultView;
+import app.game.table.BalanceScreen;
 import app.game.table.LowerCardLayout;
 import app.game.table.PlayerFourHandView;
-import app.game.table.PlayerOneHandView;
+import app.game.table.LevelScreen;
 import app.game.table.ScoreBoard;
 import app.game.table.ScrollingTextBanner;
 import app.game.table.UpperCardLayout;
@@ -35,10 +35,10 @@ import java.util.Random;
 /**
  * Game table screen for four seats numbered 1 to 4. addPoints credits seats 1 and 3 to team A and
  * seats 2 and 4 to team B, and the partner checks in the bidding code use the same pairs: 1 with
- * 3, 2 with 4. Seat 1 acts through PlayerOneHandView and the bid popups. Seats 2 to 4 bid through
+ * 3, 2 with 4. Seat 1 acts through LevelScreen and the bid popups. Seats 2 to 4 bid through
  * Hand and play through their strategy classes.
  */
-public class GameMenuScreen implements d.b.a.k, h_2 {
+public class GameMenuScreen implements d.b.a.k, h_2, ResultListener {
 
 	public d.b.a.d.a.m player3LightTexture;
 	public ArrayList<Card> player1Cards;
@@ -89,7 +89,7 @@ public class GameMenuScreen implements d.b.a.k, h_2 {
 	public d.b.a.d.a.g player3CardBack;
 	public d.b.a.d.a.g player4CardBack;
 	public d.b.a.d.a.g bidBoxSprite;
-	public PlayerOneHandView player1HandView;
+	public LevelScreen player1HandView;
 	public UpperCardLayout player2HandView;
 	public d.b.a.d.a.g passButtonSprite;
 	public LowerCardLayout player3HandView;
@@ -121,7 +121,7 @@ public class GameMenuScreen implements d.b.a.k, h_2 {
 	public Card player4TrumpCard;
 	public d.b.a.d.l deckRegion;
 	public d.b.a.d.a.g trumpSlotTwo;
-	public KunukkuResultView kunukkuView;
+	public BalanceScreen kunukkuView;
 	public d.b.a.d.l trumpRegion;
 	public d.b.a.d.a.g trumpSlotThree;
 	public ScoreBoard trumpCardView;
@@ -398,14 +398,14 @@ public class GameMenuScreen implements d.b.a.k, h_2 {
 		int teamBChange = screen.teamBGames - oldTeamBGames;
 		int change = screen.trumpSuitMode ? teamAChange : teamBChange;
 
-		KunukkuResultView oldView = screen.kunukkuView;
+		BalanceScreen oldView = screen.kunukkuView;
 		if (oldView != null) {
 			d.b.a.g.a.h oldStage = oldView.stage;
 			if (oldStage != null) {
 				oldStage.a();
 			}
 		}
-		screen.kunukkuView = new KunukkuResultView(screen.gameMain, screen, screen.assets,
+		screen.kunukkuView = new BalanceScreen(screen.gameMain, screen, screen.assets,
 				screen.player1Cards, screen.player2Cards, screen.player3Cards, screen.player4Cards,
 				change, winningTeam, screen.teamAGames, screen.teamBGames);
 		// The result view replaces the table. Clearing all four dirty flags makes render stop
@@ -419,11 +419,11 @@ public class GameMenuScreen implements d.b.a.k, h_2 {
 		// Seat 1's stage is called without a null check, so player1HandView must already hold a
 		// stage here. The other three stages may be null.
 		screen.player1HandView.stage.a();
-		d.b.a.g.a.h player2Stage = screen.player2HandView.stage;
+		d.b.a.g.a.h player2Stage = screen.player2HandView.root;
 		if (player2Stage != null) {
 			player2Stage.a();
 		}
-		d.b.a.g.a.h player3Stage = screen.player3HandView.stage;
+		d.b.a.g.a.h player3Stage = screen.player3HandView.root;
 		if (player3Stage != null) {
 			player3Stage.a();
 		}
@@ -448,7 +448,7 @@ public class GameMenuScreen implements d.b.a.k, h_2 {
 				}
 			}
 		}
-		screen.player1HandView = new PlayerOneHandView(sortCards, screen.assets, screen.camera, screen, false);
+		screen.player1HandView = new LevelScreen(sortCards, screen.assets, screen.camera, screen, false);
 		screen.player1HandDirty = true;
 
 		// Each card is copied field by field so the hand lists never share Card objects with the
@@ -829,8 +829,8 @@ public class GameMenuScreen implements d.b.a.k, h_2 {
 	public final void player2SecondBid() {
 		handEvaluator = new Hand(player2Cards);
 		if (handEvaluator.updateScore() && handEvaluator.hasJackOrNine()
-				&& handEvaluator.canBidSecondRound() && handEvaluator.hasSecondRoundPoints()) {
-			int points = handEvaluator.secondRoundBid();
+				&& handEvaluator.hasFiveOfSuit() && handEvaluator.atLeastNine()) {
+			int points = handEvaluator.scoreHand();
 			PlayerRecord record = this.bidState;
 			// A raise needs the four hand checks and a value above the current bid, and the holder
 			// must not be partner seat 4. On success the other seats get their full eight cards
@@ -871,8 +871,8 @@ public class GameMenuScreen implements d.b.a.k, h_2 {
 	public final void player3SecondBid() {
 		handEvaluator = new Hand(player3Cards);
 		if (handEvaluator.updateScore() && handEvaluator.hasJackOrNine()
-				&& handEvaluator.canBidSecondRound() && handEvaluator.hasSecondRoundPoints()) {
-			int points = handEvaluator.secondRoundBid();
+				&& handEvaluator.hasFiveOfSuit() && handEvaluator.atLeastNine()) {
+			int points = handEvaluator.scoreHand();
 			PlayerRecord record = this.bidState;
 			// Same rule as for seat 2, with partner seat 1.
 			if (points > record.bidValue && record.plyId != 1) {
@@ -908,8 +908,8 @@ public class GameMenuScreen implements d.b.a.k, h_2 {
 	public final void player4SecondBid() {
 		handEvaluator = new Hand(player4Cards);
 		if (handEvaluator.updateScore() && handEvaluator.hasJackOrNine()
-				&& handEvaluator.canBidSecondRound() && handEvaluator.hasSecondRoundPoints()) {
-			int points = handEvaluator.secondRoundBid();
+				&& handEvaluator.hasFiveOfSuit() && handEvaluator.atLeastNine()) {
+			int points = handEvaluator.scoreHand();
 			PlayerRecord record = this.bidState;
 			// Same rule as for seat 2, with partner seat 2.
 			if (points > record.bidValue && record.plyId != 2) {
@@ -947,7 +947,7 @@ public class GameMenuScreen implements d.b.a.k, h_2 {
 		GameScreen game = this.gameMain;
 		assets = game.resourceLoader;
 
-		game.navigator.onScreenShown();
+		game.navigator.clear();
 
 		camera = new d.b.a.d.i();
 
@@ -993,7 +993,7 @@ public class GameMenuScreen implements d.b.a.k, h_2 {
 		this.menuTexture = assets.playScreenAtlas.a("menu");
 		this.settingsTexture = assets.playScreenAtlas.a("settings");
 
-		this.teamRegion = assets.gameSidePanel;
+		this.teamRegion = assets.gameTeamLeft;
 		this.numberRegion = assets.demoCard;
 
 		this.player1BlinkAnim = new d.b.a.d.a.a_2<>(0.5f,
@@ -1273,13 +1273,13 @@ public class GameMenuScreen implements d.b.a.k, h_2 {
 
 	@Override
 	public void p() {
-		gameMain.navigator.onScreenHidden();
+		gameMain.navigator.reset();
 	}
 
 	@Override
 	public void pause() {
 
-		gameMain.navigator.onScreenPaused();
+		gameMain.navigator.reset();
 		this.paused = true;
 		this.saveData.active = GameConstants.Rules.optionA;
 		this.saveData.readyMsg = GameConstants.Rules.optionB;
@@ -2181,7 +2181,7 @@ public class GameMenuScreen implements d.b.a.k, h_2 {
 
 				System.out.println("PlayScreen.player1ChanceToplay player1 chance ");
 
-				player1HandView = new PlayerOneHandView(player1Cards,
+				player1HandView = new LevelScreen(player1Cards,
 						assets, camera, this, true);
 
 				showPlayer1Bid = true;
@@ -2302,8 +2302,8 @@ public class GameMenuScreen implements d.b.a.k, h_2 {
 
 			ArrayList<Card> sortCards;
 			player1Cards.add(player1TrumpCard);
-			GameConstants.isPlaying = bidState.cardName;
-			GameConstants.statusText = true;
+			GameConstants.statusText = bidState.cardName;
+			GameConstants.isTrumpSet = true;
 
 			sortCards = new ArrayList<Card>();
 			sortCards = sortPlayer1CardsinOrder(player1Cards);
@@ -2315,48 +2315,48 @@ public class GameMenuScreen implements d.b.a.k, h_2 {
 			// card on seat 1's view.
 			if (click == 1) {
 
-				player1HandView = new PlayerOneHandView(
+				player1HandView = new LevelScreen(
 						player1Cards, assets, camera, this, true);
 			} else {
-				player1HandView = new PlayerOneHandView(
+				player1HandView = new LevelScreen(
 						player1Cards, assets, camera, this, false);
 			}
 
 			player1HandDirty = true;
 
 			if (click != 1) {
-				player1HandView.showPlayer1Trump(bidState.cardName);
+				player1HandView.pulseLeftPanel(bidState.cardName);
 			}
 
 		} else if (bidState.plyId == 2 && !GameConstants.isShuffling) {
 
-			GameConstants.isPlaying = bidState.cardName;
-			GameConstants.statusText = true;
+			GameConstants.statusText = bidState.cardName;
+			GameConstants.isTrumpSet = true;
 
 			player2Cards.add(player2TrumpCard);
 			player2HandView = new UpperCardLayout(player2Cards, assets, tweenManager, camera);
 			player2HandDirty = true;
 
 			if (click != 1) {
-				player1HandView.showPlayer2Trump(bidState.cardName);
+				player1HandView.pulseRightPanel(bidState.cardName);
 			}
 
 		} else if (bidState.plyId == 3 && !GameConstants.isShuffling) {
 
-			GameConstants.isPlaying = bidState.cardName;
-			GameConstants.statusText = true;
+			GameConstants.statusText = bidState.cardName;
+			GameConstants.isTrumpSet = true;
 			player3Cards.add(player3TrumpCard);
 			player3HandView = new LowerCardLayout(player3Cards, assets, tweenManager, camera);
 			player3HandDirty = true;
 
 			if (click != 1) {
-				player1HandView.showPlayer3Trump(bidState.cardName);
+				player1HandView.pulseBottomPanel(bidState.cardName);
 			}
 
 		} else if (bidState.plyId == 4 && !GameConstants.isShuffling) {
 
-			GameConstants.isPlaying = bidState.cardName;
-			GameConstants.statusText = true;
+			GameConstants.statusText = bidState.cardName;
+			GameConstants.isTrumpSet = true;
 			player4Cards.add(player4TrumpCard);
 
 			player4HandView = new PlayerFourHandView(player4Cards,
@@ -2365,7 +2365,7 @@ public class GameMenuScreen implements d.b.a.k, h_2 {
 			player4HandDirty = true;
 
 			if (click != 1) {
-				player1HandView.showPlayer4Trump(bidState.cardName);
+				player1HandView.pulseBottomLeftPanel(bidState.cardName);
 			}
 
 		} else {
@@ -2425,16 +2425,31 @@ public class GameMenuScreen implements d.b.a.k, h_2 {
 			sortCards = sortPlayer1CardsinOrder(player1Cards);
 			player1Cards = new ArrayList<Card>();
 			player1Cards.addAll(sortCards);
-			player1HandView = new PlayerOneHandView(player1Cards,
+			player1HandView = new LevelScreen(player1Cards,
 					assets, camera, this, false);
 
 			player1HandDirty = true;
 
 			highlightBidder(1, trumpChance.cardName);
-			GameConstants.isPlaying = trumpChance.cardName;
+			GameConstants.statusText = trumpChance.cardName;
 
 		}
 
+	}
+
+	@Override
+	public void select(PlayerRecord record) {
+		setCurrentBid(record);
+	}
+
+	@Override
+	public void commit(PlayerRecord record) {
+		confirmBid(record);
+	}
+
+	@Override
+	public void show(PlayerRecord record, boolean continueBidding) {
+		setFirstBid(record, continueBidding);
 	}
 
 	public void confirmBid(PlayerRecord trumpChance) {
@@ -2451,7 +2466,7 @@ public class GameMenuScreen implements d.b.a.k, h_2 {
 			player1Cards = new ArrayList<Card>();
 			player1Cards.addAll(sortCards);
 
-			player1HandView = new PlayerOneHandView(player1Cards,
+			player1HandView = new LevelScreen(player1Cards,
 					assets, camera, this, false);
 
 			a.a.a.a.c_2.a.a("test", "addcardslistothers");
@@ -2628,7 +2643,7 @@ public class GameMenuScreen implements d.b.a.k, h_2 {
 				for (int i = 0; i < saveManager.load().state.player4Cards.b; i++) {
 					player4Cards.add(saveManager.load().state.player4Cards.get(i));
 				}
-				player1HandView = new PlayerOneHandView(player1Cards,
+				player1HandView = new LevelScreen(player1Cards,
 						assets, camera, this, false);
 				player2HandView = new UpperCardLayout(
 						player2Cards, assets, tweenManager, camera);
@@ -2694,7 +2709,7 @@ public class GameMenuScreen implements d.b.a.k, h_2 {
 				// tableCardList. The first one, with its owner, becomes trumpInfo through
 				// setTrumpHolder. This branch needs at least one saved card.
 				if (rule.state.tableCardList.b != 0) {
-					d.b.a.d.a.j atlas = assets.cardAtlas;
+					d.b.a.d.a.j atlas = assets.cardsAtlas;
 					for (int i = 0; i < rule.state.tableCardList.b; i++) {
 						if (rule.state.tableCardList.get(i).playerId == 1) {
 							String cardName = rule.state.tableCardList.get(i).name;
@@ -2880,7 +2895,7 @@ public class GameMenuScreen implements d.b.a.k, h_2 {
 		sortCards = sortPlayer1CardsinOrder(player1Cards);
 		player1Cards = new ArrayList<Card>();
 		player1Cards.addAll(sortCards);
-		player1HandView = new PlayerOneHandView(player1Cards, assets, camera, this, false);
+		player1HandView = new LevelScreen(player1Cards, assets, camera, this, false);
 		a.a.a.a.c_2.a.a("test", "againaddremove p1");
 		player1HandDirty = true;
 	}
@@ -3050,7 +3065,7 @@ public class GameMenuScreen implements d.b.a.k, h_2 {
 		sortCards = sortPlayer1CardsinOrder(player1Cards);
 		player1Cards = new ArrayList<Card>();
 		player1Cards.addAll(sortCards);
-		player1HandView = new PlayerOneHandView(player1Cards, assets, camera, this, false);
+		player1HandView = new LevelScreen(player1Cards, assets, camera, this, false);
 		a.a.a.a.c_2.a.a("test", "getrandomcards");
 		player2HandView = new UpperCardLayout(player2Cards, assets, tweenManager, camera);
 		player3HandView = new LowerCardLayout(player3Cards, assets, tweenManager, camera);
@@ -3075,7 +3090,7 @@ public class GameMenuScreen implements d.b.a.k, h_2 {
 		showOverlayAlt = false;
 		a.a.a.a.c_2.d_4.a(this);
 		a.a.a.a.c_2.d_4.a(true);
-		player1HandView = new PlayerOneHandView(player1Cards, assets, camera, this, true);
+		player1HandView = new LevelScreen(player1Cards, assets, camera, this, true);
 		player1HandDirty = true;
 	}
 
@@ -3088,43 +3103,43 @@ public class GameMenuScreen implements d.b.a.k, h_2 {
 		int width = 240;
 		switch (type) {
 		case 0:
-			text = GameConstants.Messages.mediumMessage;
+			text = GameConstants.Messages.readyMessage;
 			width = 210;
 			break;
 		case 1:
-			text = GameConstants.Messages.longMessage;
+			text = GameConstants.Messages.shufflingMessage;
 			width = 280;
 			break;
 		case 2:
-			text = GameConstants.Messages.secondBidMessage;
+			text = GameConstants.Messages.secondDistributionMessage;
 			width = 155;
 			break;
 		case 3:
-			text = GameConstants.Messages.redealMessage;
+			text = GameConstants.Messages.pointsZeroMessage;
 			width = 280;
 			break;
 		case 4:
 			width = 120;
 			break;
 		case 5:
-			text = GameConstants.Messages.shortMessage;
+			text = GameConstants.Messages.noTrumpCardMessage;
 			width = 60;
 			break;
 		case 6:
-			text = GameConstants.Messages.shortNotice;
+			text = GameConstants.Messages.allJacksMessage;
 			width = 60;
 			break;
 		case 7:
-			text = GameConstants.Messages.teamAWinMessage;
+			text = GameConstants.Messages.teamAWonMessage;
 			break;
 		case 8:
-			text = GameConstants.Messages.teamBWinMessage;
+			text = GameConstants.Messages.teamBWonMessage;
 			break;
 		case 9:
 			width = 60;
 			break;
 		case 10:
-			text = GameConstants.Messages.shortAlert;
+			text = GameConstants.Messages.allSameCardsMessage;
 			width = 60;
 			break;
 		default:
@@ -3134,15 +3149,15 @@ public class GameMenuScreen implements d.b.a.k, h_2 {
 		}
 		ScrollingTextBanner oldBanner = messagePopupHolder;
 		if (oldBanner != null) {
-			d.b.a.d.l texture = oldBanner.texture;
+			d.b.a.d.l texture = oldBanner.textRegion;
 			if (texture != null) {
 				texture.a();
 			}
-			d.b.a.d.j backgroundPixmap = oldBanner.backgroundPixmap;
+			d.b.a.d.j backgroundPixmap = oldBanner.textPixmap;
 			if (backgroundPixmap != null) {
 				backgroundPixmap.a();
 			}
-			d.b.a.d.j borderPixmap = oldBanner.borderPixmap;
+			d.b.a.d.j borderPixmap = oldBanner.fontTexture;
 			if (borderPixmap != null) {
 				borderPixmap.a();
 			}
@@ -3158,7 +3173,7 @@ public class GameMenuScreen implements d.b.a.k, h_2 {
 		}
 		int index = 0;
 		timerRunning = false;
-		d.b.a.d.a.j atlas = assets.cardAtlas;
+		d.b.a.d.a.j atlas = assets.cardsAtlas;
 		String category = "";
 		for (int i = 0; i < player1Cards.size(); i++) {
 			if (cardName.equals(player1Cards.get(i).name)) {
@@ -3180,11 +3195,12 @@ public class GameMenuScreen implements d.b.a.k, h_2 {
 			PlayerRecord record = this.bidState;
 			boolean allowed;
 			// After the trump is opened with click 1, a card outside the bid suit is refused while
-			// followSuitRequired is set and seat 1 still holds a bid-suit card.
+			// GameConstants.isPlaying (set by the trump listeners) is set and seat 1 still holds a
+			// bid-suit card.
 			if (record.thuruppuOpen && record.thurppuClicks == 1 && !record.category.equals(category)) {
 				trumpMatches = new ArrayList<Card>();
 				trumpMatches = getSuitCards();
-				if (GameConstants.followSuitRequired && trumpMatches.size() != 0) {
+				if (GameConstants.isPlaying && trumpMatches.size() != 0) {
 					allowed = false;
 				} else {
 					allowed = true;
@@ -3209,7 +3225,7 @@ public class GameMenuScreen implements d.b.a.k, h_2 {
 					allowedFirstTrick = true;
 				}
 				if (allowedFirstTrick) {
-					GameConstants.followSuitRequired = false;
+					GameConstants.isPlaying = false;
 					trumpSlotOne.a(atlas.a(cardName));
 					showPlayer1Pick = true;
 					for (; index < player1Cards.size(); index++) {
@@ -3230,7 +3246,7 @@ public class GameMenuScreen implements d.b.a.k, h_2 {
 					sortCards = sortPlayer1CardsinOrder(player1Cards);
 					player1Cards = new ArrayList<Card>();
 					player1Cards.addAll(sortCards);
-					player1HandView = new PlayerOneHandView(player1Cards, assets, camera, this, false);
+					player1HandView = new LevelScreen(player1Cards, assets, camera, this, false);
 					a.a.a.a.c_2.a.a("test", "dropplayer1card");
 					player1HandDirty = true;
 					// The first card of a trick becomes trumpInfo, which later follow checks
@@ -3239,7 +3255,7 @@ public class GameMenuScreen implements d.b.a.k, h_2 {
 						this.trumpInfo = new SeatState(1, this.pickedTrumpCard);
 						SeatState seat = this.trumpInfo;
 						seat.card = this.pickedTrumpCard;
-						seat.playerId = 1;
+						seat.index = 1;
 					}
 					// trickNumber and playerNumber both advance per card, and playNextTurn resets
 					// them after the fourth card. They are mirrored into Rules here so pause can
@@ -3346,10 +3362,10 @@ public class GameMenuScreen implements d.b.a.k, h_2 {
 			sortCards = sortPlayer1CardsinOrder(player1Cards);
 			player1Cards = new ArrayList<Card>();
 			player1Cards.addAll(sortCards);
-			player1HandView = new PlayerOneHandView(player1Cards, assets, camera, this, false);
+			player1HandView = new LevelScreen(player1Cards, assets, camera, this, false);
 			player1HandDirty = true;
 			highlightBidder(1, trumpChance.cardName);
-			GameConstants.isPlaying = trumpChance.cardName;
+			GameConstants.statusText = trumpChance.cardName;
 		}
 		// Without continueBidding, FirstBidChosenTask ends the choice. With it, round and turn
 		// advance, are mirrored into Rules for saving, and whoCallBidFirst runs again directly.
@@ -3466,9 +3482,9 @@ public class GameMenuScreen implements d.b.a.k, h_2 {
 		leftSprite.a(drawBatch);
 		lowerPanelSprite.a(drawBatch);
 		topSprite.a(drawBatch);
-		// While the warning dialog is shown, every stream of gameSound is stopped, on each frame.
+		// While the warning dialog is shown, every stream of thuruppuSound is stopped, on each frame.
 		if (showWarning) {
-			d.b.a.b.a.x sound = this.gameMain.gameTable.gameSound;
+			d.b.a.b.a.x sound = this.gameMain.gameTable.thuruppuSound;
 			int streamCount = sound.c.b;
 			for (int i = 0; i < streamCount; i++) {
 				sound.a.stop(sound.c.c(i));
@@ -3510,13 +3526,13 @@ public class GameMenuScreen implements d.b.a.k, h_2 {
 			} else {
 				player4LightSprite.a(drawBatch);
 			}
-			this.gameMain.teamAFont.a(drawBatch, "Team A", 15.0F, 1265.0F);
-			this.gameMain.teamBFont.a(drawBatch, "Team B", 645.0F, 1265.0F);
-			this.gameMain.teamAScoreFont.a(drawBatch, teamAPointsText, 70.0F, 1225.0F);
-			this.gameMain.teamBScoreFont.a(drawBatch, teamBPointsText, 700.0F, 1225.0F);
+			this.gameMain.fontLight.a(drawBatch, "Team A", 15.0F, 1265.0F);
+			this.gameMain.fontLightAlt.a(drawBatch, "Team B", 645.0F, 1265.0F);
+			this.gameMain.fontDark.a(drawBatch, teamAPointsText, 70.0F, 1225.0F);
+			this.gameMain.fontDarkAlt.a(drawBatch, teamBPointsText, 700.0F, 1225.0F);
 			if (showTeamLabel) {
-				this.gameMain.trumpFont.a(drawBatch, trumpLabelOne, 225.0F, 1265.0F);
-				this.gameMain.trumpFont.a(drawBatch, trumpLabelTwo, 325.0F, 1220.0F);
+				this.gameMain.fontGold.a(drawBatch, trumpLabelOne, 225.0F, 1265.0F);
+				this.gameMain.fontGold.a(drawBatch, trumpLabelTwo, 325.0F, 1220.0F);
 			}
 			if (showPlayer1Pick) {
 				trumpSlotOne.a(drawBatch);
@@ -3546,167 +3562,167 @@ public class GameMenuScreen implements d.b.a.k, h_2 {
 		if (showFrame) {
 			ScoreBoard board = this.trumpCardView;
 			d.b.a.d.a.h batch = drawBatch;
-			board.frameSprite.a(batch);
-			board.titleSprite.a(batch);
-			board.teamASprite.a(batch);
-			board.teamBSprite.a(batch);
+			board.teamAImage.a(batch);
+			board.teamBImage.a(batch);
+			board.scoreImageA.a(batch);
+			board.scoreImageB.a(batch);
 		}
 		if (showPopupScreen) {
 			BiddingScreen popup = bidPopup;
 			if (popup != null) {
-				popup.game = this.gameMain;
+				popup.gameScreen = this.gameMain;
 				a.a.a.a.c_2.f_3.g(3042);
 				a.a.a.a.c_2.f_3.a(0.0F, 0.0F, 0.0F, 0.0F);
-				popup.batch.a(popup.camera.f);
-				popup.batch.b();
-				popup.backgroundSprite.a(popup.batch);
-				popup.boardSprite.a(popup.batch);
-				popup.headerSprite.a(popup.batch);
-				d.b.a.d.a.g option1 = popup.optionSprite1;
+				popup.stage.a(popup.camera.f);
+				popup.stage.b();
+				popup.backgroundActor.a(popup.stage);
+				popup.frameActor.a(popup.stage);
+				popup.headerActor.a(popup.stage);
+				d.b.a.d.a.g option1 = popup.card0Actor;
 				if (option1 != null) {
-					option1.a(popup.batch);
+					option1.a(popup.stage);
 				}
-				d.b.a.d.a.g option2 = popup.optionSprite2;
+				d.b.a.d.a.g option2 = popup.card1Actor;
 				if (option2 != null) {
-					option2.a(popup.batch);
+					option2.a(popup.stage);
 				}
-				d.b.a.d.a.g option3 = popup.optionSprite3;
+				d.b.a.d.a.g option3 = popup.card2Actor;
 				if (option3 != null) {
-					option3.a(popup.batch);
+					option3.a(popup.stage);
 				}
-				d.b.a.d.a.g option4 = popup.optionSprite4;
+				d.b.a.d.a.g option4 = popup.card3Actor;
 				if (option4 != null) {
-					option4.a(popup.batch);
+					option4.a(popup.stage);
 				}
-				d.b.a.d.a.g option5 = popup.optionSprite5;
+				d.b.a.d.a.g option5 = popup.card4Actor;
 				if (option5 != null) {
-					option5.a(popup.batch);
+					option5.a(popup.stage);
 				}
-				d.b.a.d.a.g option6 = popup.optionSprite6;
+				d.b.a.d.a.g option6 = popup.card5Actor;
 				if (option6 != null) {
-					option6.a(popup.batch);
+					option6.a(popup.stage);
 				}
-				d.b.a.d.a.g option7 = popup.optionSprite7;
+				d.b.a.d.a.g option7 = popup.card6Actor;
 				if (option7 != null) {
-					option7.a(popup.batch);
+					option7.a(popup.stage);
 				}
-				d.b.a.d.a.g option8 = popup.optionSprite8;
+				d.b.a.d.a.g option8 = popup.card7Actor;
 				if (option8 != null) {
-					option8.a(popup.batch);
+					option8.a(popup.stage);
 				}
-				popup.leftButtonSprite.a(popup.batch);
-				popup.centerButtonSprite.a(popup.batch);
-				popup.rightButtonSprite.a(popup.batch);
+				popup.dividerActor2.a(popup.stage);
+				popup.dividerActor3.a(popup.stage);
+				popup.dimActor.a(popup.stage);
 				// bidOptions must hold at least 15 entries. Selected sprites are drawn after the
 				// available ones, so they appear on top.
-				if (popup.bidOptions.get(0).available) {
-					popup.bidSprite0.a(popup.batch);
+				if (popup.bidOptions.get(0).isActive) {
+					popup.slotActor0.a(popup.stage);
 				}
-				if (popup.bidOptions.get(1).available) {
-					popup.bidSprite1.a(popup.batch);
+				if (popup.bidOptions.get(1).isActive) {
+					popup.slotActor1.a(popup.stage);
 				}
-				if (popup.bidOptions.get(2).available) {
-					popup.bidSprite2.a(popup.batch);
+				if (popup.bidOptions.get(2).isActive) {
+					popup.slotActor2.a(popup.stage);
 				}
-				if (popup.bidOptions.get(3).available) {
-					popup.bidSprite3.a(popup.batch);
+				if (popup.bidOptions.get(3).isActive) {
+					popup.slotActor3.a(popup.stage);
 				}
-				if (popup.bidOptions.get(4).available) {
-					popup.bidSprite4.a(popup.batch);
+				if (popup.bidOptions.get(4).isActive) {
+					popup.slotActor4.a(popup.stage);
 				}
-				if (popup.bidOptions.get(5).available) {
-					popup.bidSprite5.a(popup.batch);
+				if (popup.bidOptions.get(5).isActive) {
+					popup.slotActor5.a(popup.stage);
 				}
-				if (popup.bidOptions.get(6).available) {
-					popup.bidSprite6.a(popup.batch);
+				if (popup.bidOptions.get(6).isActive) {
+					popup.slotActor6.a(popup.stage);
 				}
-				if (popup.bidOptions.get(7).available) {
-					popup.bidSprite7.a(popup.batch);
+				if (popup.bidOptions.get(7).isActive) {
+					popup.slotActor7.a(popup.stage);
 				}
-				if (popup.bidOptions.get(8).available) {
-					popup.bidSprite8.a(popup.batch);
+				if (popup.bidOptions.get(8).isActive) {
+					popup.slotActor8.a(popup.stage);
 				}
-				if (popup.bidOptions.get(9).available) {
-					popup.bidSprite9.a(popup.batch);
+				if (popup.bidOptions.get(9).isActive) {
+					popup.slotActor9.a(popup.stage);
 				}
-				if (popup.bidOptions.get(10).available) {
-					popup.bidSprite10.a(popup.batch);
+				if (popup.bidOptions.get(10).isActive) {
+					popup.slotActor10.a(popup.stage);
 				}
-				if (popup.bidOptions.get(11).available) {
-					popup.bidSprite11.a(popup.batch);
+				if (popup.bidOptions.get(11).isActive) {
+					popup.slotActor11.a(popup.stage);
 				}
-				if (popup.bidOptions.get(12).available) {
-					popup.bidSprite12.a(popup.batch);
+				if (popup.bidOptions.get(12).isActive) {
+					popup.slotActor12.a(popup.stage);
 				}
-				if (popup.bidOptions.get(13).available) {
-					popup.bidSprite13.a(popup.batch);
+				if (popup.bidOptions.get(13).isActive) {
+					popup.slotActor13.a(popup.stage);
 				}
-				if (popup.bidOptions.get(14).available) {
-					popup.bidSprite14.a(popup.batch);
+				if (popup.bidOptions.get(14).isActive) {
+					popup.slotActor14.a(popup.stage);
 				}
-				if (popup.bidOptions.get(0).selected) {
-					popup.selectedBidSprite0.a(popup.batch);
+				if (popup.bidOptions.get(0).isFlagged) {
+					popup.slotTarget0.draw(popup.stage);
 				}
-				if (popup.bidOptions.get(1).selected) {
-					popup.selectedBidSprite1.a(popup.batch);
+				if (popup.bidOptions.get(1).isFlagged) {
+					popup.slotTarget1.draw(popup.stage);
 				}
-				if (popup.bidOptions.get(2).selected) {
-					popup.selectedBidSprite2.a(popup.batch);
+				if (popup.bidOptions.get(2).isFlagged) {
+					popup.slotTarget2.draw(popup.stage);
 				}
-				if (popup.bidOptions.get(3).selected) {
-					popup.selectedBidSprite3.a(popup.batch);
+				if (popup.bidOptions.get(3).isFlagged) {
+					popup.slotTarget3.draw(popup.stage);
 				}
-				if (popup.bidOptions.get(4).selected) {
-					popup.selectedBidSprite4.a(popup.batch);
+				if (popup.bidOptions.get(4).isFlagged) {
+					popup.slotTarget4.draw(popup.stage);
 				}
-				if (popup.bidOptions.get(5).selected) {
-					popup.selectedBidSprite5.a(popup.batch);
+				if (popup.bidOptions.get(5).isFlagged) {
+					popup.slotTarget5.draw(popup.stage);
 				}
-				if (popup.bidOptions.get(6).selected) {
-					popup.selectedBidSprite6.a(popup.batch);
+				if (popup.bidOptions.get(6).isFlagged) {
+					popup.slotTarget6.draw(popup.stage);
 				}
-				if (popup.bidOptions.get(7).selected) {
-					popup.selectedBidSprite7.a(popup.batch);
+				if (popup.bidOptions.get(7).isFlagged) {
+					popup.slotTarget7.draw(popup.stage);
 				}
-				if (popup.bidOptions.get(8).selected) {
-					popup.selectedBidSprite8.a(popup.batch);
+				if (popup.bidOptions.get(8).isFlagged) {
+					popup.slotTarget8.draw(popup.stage);
 				}
-				if (popup.bidOptions.get(9).selected) {
-					popup.selectedBidSprite9.a(popup.batch);
+				if (popup.bidOptions.get(9).isFlagged) {
+					popup.slotTarget9.draw(popup.stage);
 				}
-				if (popup.bidOptions.get(10).selected) {
-					popup.selectedBidSprite10.a(popup.batch);
+				if (popup.bidOptions.get(10).isFlagged) {
+					popup.slotTarget10.draw(popup.stage);
 				}
-				if (popup.bidOptions.get(11).selected) {
-					popup.selectedBidSprite11.a(popup.batch);
+				if (popup.bidOptions.get(11).isFlagged) {
+					popup.slotTarget11.draw(popup.stage);
 				}
-				if (popup.bidOptions.get(12).selected) {
-					popup.selectedBidSprite12.a(popup.batch);
+				if (popup.bidOptions.get(12).isFlagged) {
+					popup.slotTarget12.draw(popup.stage);
 				}
-				if (popup.bidOptions.get(13).selected) {
-					popup.selectedBidSprite13.a(popup.batch);
+				if (popup.bidOptions.get(13).isFlagged) {
+					popup.slotTarget13.draw(popup.stage);
 				}
-				if (popup.bidOptions.get(14).selected) {
-					popup.selectedBidSprite14.a(popup.batch);
+				if (popup.bidOptions.get(14).isFlagged) {
+					popup.slotTarget14.draw(popup.stage);
 				}
-				d.b.a.d.a.g marker = popup.markerSprite;
+				d.b.a.d.a.g marker = popup.pointsActor;
 				if (marker != null) {
-					marker.a(popup.batch);
+					marker.a(popup.stage);
 				}
-				if (popup.showLastBid) {
-					popup.lastBidFont.a(popup.batch, popup.lastBidText, popup.lastBidX, popup.lastBidY);
-					popup.labelFont.a(popup.batch, "Last Bid", popup.labelX, popup.labelY);
+				if (popup.bidLabelsReady) {
+					popup.scoreLabel.a(popup.stage, popup.resultText, popup.pointsX, popup.pointsY);
+					popup.teamLabel.a(popup.stage, "Last Bid", popup.passX, popup.passY);
 				}
-				d.b.a.d.a.g overlay = popup.overlaySprite;
+				d.b.a.d.a.g overlay = popup.passActor;
 				if (overlay != null) {
-					overlay.a(popup.batch);
+					overlay.a(popup.stage);
 				}
-				popup.footerSprite.a(popup.batch);
-				popup.batch.c();
+				popup.doneActor.a(popup.stage);
+				popup.stage.c();
 			}
 		}
 		if (showTrickView) {
-			KunukkuResultView view = this.kunukkuView;
+			BalanceScreen view = this.kunukkuView;
 			view.stage.g();
 			view.stage.a(a.a.a.a.c_2.b.b());
 		}
@@ -3717,72 +3733,72 @@ public class GameMenuScreen implements d.b.a.k, h_2 {
 			a.a.a.a.c_2.f_3.a(0.0F, 0.0F, 0.0F, 0.0F);
 			screen.batch.a(screen.camera.f);
 			screen.batch.b();
-			screen.backgroundSprite.a(screen.batch);
-			screen.batch.a(screen.backgroundTexture, 0.0F, 0.0F);
-			screen.panelSprite.a(screen.batch);
+			screen.menuSprite.a(screen.batch);
+			screen.batch.a(screen.backgroundRegion, 0.0F, 0.0F);
+			screen.logoSprite.a(screen.batch);
 			screen.titleSprite.a(screen.batch);
-			if (screen.spinning) {
-				float angle = screen.spinnerAngle;
-				screen.spinnerAngle = (a.a.a.a.c_2.b.b() * 0.01F + angle) % 360.0F;
-				screen.spinnerSprite.a(screen.spinnerAngle);
-				screen.spinnerSprite.b(160.0F, 710.0F);
-				if (screen.spinnerAngle > 0.36F) {
-					screen.spinnerAngle = 0.0F;
+			if (screen.inputEnabled) {
+				float angle = screen.spinAngle;
+				screen.spinAngle = (a.a.a.a.c_2.b.b() * 0.01F + angle) % 360.0F;
+				screen.cloudSprite.a(screen.spinAngle);
+				screen.cloudSprite.b(160.0F, 710.0F);
+				if (screen.spinAngle > 0.36F) {
+					screen.spinAngle = 0.0F;
 				}
 			}
-			screen.spinnerSprite.a(screen.batch);
-			if (screen.effectActive) {
-				screen.effect.a();
+			screen.cloudSprite.a(screen.batch);
+			if (screen.overlayOpen) {
+				screen.overlay.draw();
 			}
-			screen.toggleSprite1.a(screen.batch);
-			screen.toggleSprite3.a(screen.batch);
-			screen.toggleSprite5.a(screen.batch);
-			screen.toggleSprite2.a(screen.batch);
-			screen.toggleSprite4.a(screen.batch);
-			screen.toggleSprite6.a(screen.batch);
+			screen.scoreSprite.a(screen.batch);
+			screen.feedbackSprite.a(screen.batch);
+			screen.resumeSprite.a(screen.batch);
+			screen.quitRoundSprite.a(screen.batch);
+			screen.mainMenuSprite.a(screen.batch);
+			screen.helpSprite.a(screen.batch);
 			screen.batch.c();
-			if (GameConstants.refreshPending) {
-				screen.listener.b(true);
-				GameConstants.refreshPending = false;
+			if (GameState.backPressed) {
+				screen.owner.resumeTurn(true);
+				GameState.backPressed = false;
 			}
 		}
 		if (showOverlay && showPopupScreen && showOverlayAlt) {
 			SettingsScreen2 screen = settingsScreen2;
 			GameScreen game = this.gameMain;
-			screen.game = game;
+			screen.navigator = game;
 			game.navigator.setVisible(false);
 			a.a.a.a.c_2.f_3.g(3042);
 			a.a.a.a.c_2.f_3.a(0.0F, 0.0F, 0.0F, 0.0F);
-			screen.batch.a(screen.camera.f);
+			screen.batch.setProjectionMatrix(screen.stage.combined);
 			screen.batch.b();
-			screen.batch.a(screen.backgroundTexture, 0.0F, 0.0F);
-			screen.itemSprite1.a(screen.batch);
-			screen.itemSprite2.a(screen.batch);
-			screen.itemSprite3.a(screen.batch);
-			screen.itemSprite4.a(screen.batch);
-			screen.itemSprite10.a(screen.batch);
-			screen.itemSprite11.a(screen.batch);
-			screen.itemSprite5.a(screen.batch);
-			screen.itemSprite13.a(screen.batch);
-			screen.itemSprite6.a(screen.batch);
-			screen.itemSprite12.a(screen.batch);
-			screen.itemSprite14.a(screen.batch);
-			screen.itemSprite7.a(screen.batch);
-			screen.itemSprite9.a(screen.batch);
-			screen.itemSprite8.a(screen.batch);
-			screen.itemSprite15.a(screen.batch);
-			screen.itemSprite16.a(screen.batch);
-			screen.itemSprite17.a(screen.batch);
-			screen.itemSprite18.a(screen.batch);
-			screen.itemSprite19.a(screen.batch);
-			if (screen.showScores) {
-				game.resultFontA.a(screen.batch, screen.scoreTextA, 440.0F, 720.0F);
-				game.resultFontB.a(screen.batch, screen.scoreTextB, 440.0F, 520.0F);
+			screen.batch.draw(screen.background, 0.0F, 0.0F);
+			screen.backdrop.draw(screen.batch);
+			screen.header.draw(screen.batch);
+			screen.headerTab.draw(screen.batch);
+			screen.closeButton.draw(screen.batch);
+			screen.soundLabel.draw(screen.batch);
+			screen.biddingLabel.draw(screen.batch);
+			screen.dividerTop.draw(screen.batch);
+			screen.delayLabelTop.draw(screen.batch);
+			screen.dividerMiddle.draw(screen.batch);
+			screen.playingLabel.draw(screen.batch);
+			screen.delayLabelBottom.draw(screen.batch);
+			screen.dividerBottom.draw(screen.batch);
+			screen.cancelButton.draw(screen.batch);
+			screen.saveButton.draw(screen.batch);
+			screen.soundToggle.draw(screen.batch);
+			screen.biddingButton.draw(screen.batch);
+			screen.playingButton.draw(screen.batch);
+			screen.biddingSection.draw(screen.batch);
+			screen.playingSection.draw(screen.batch);
+			if (screen.settingsReady) {
+				game.fontPrimary.a(screen.batch, screen.biddingDelayText, 440.0F, 720.0F);
+				game.fontSecondary.a(screen.batch, screen.playingDelayText, 440.0F, 520.0F);
 			}
 			screen.batch.c();
-			if (GameConstants.refreshPending) {
-				screen.listener.b(true);
-				GameConstants.refreshPending = false;
+			if (GameState.backPressed) {
+				screen.game.resumeTurn(true);
+				GameState.backPressed = false;
 			}
 		}
 		drawBatch.c();
@@ -3790,13 +3806,13 @@ public class GameMenuScreen implements d.b.a.k, h_2 {
 		// Hand stages are skipped while a popup is shown and whenever a hand's dirty flag is down.
 		if (player2HandDirty && !showPopupScreen) {
 			UpperCardLayout view = player2HandView;
-			view.stage.g();
-			view.stage.a(a.a.a.a.c_2.b.b());
+			view.root.g();
+			view.root.a(a.a.a.a.c_2.b.b());
 		}
 		if (player3HandDirty && !showPopupScreen) {
 			LowerCardLayout view = this.player3HandView;
-			view.stage.g();
-			view.stage.a(a.a.a.a.c_2.b.b());
+			view.root.g();
+			view.root.a(a.a.a.a.c_2.b.b());
 		}
 		if (player4HandDirty && !showPopupScreen) {
 			PlayerFourHandView view = this.player4HandView;
@@ -3804,31 +3820,31 @@ public class GameMenuScreen implements d.b.a.k, h_2 {
 			view.stage.a(a.a.a.a.c_2.b.b());
 		}
 		if (player1HandDirty && !showPopupScreen) {
-			PlayerOneHandView view = player1HandView;
+			LevelScreen view = player1HandView;
 			ArrayList<Toggle> flags = cardFlags;
 			view.stage.g();
 			// cardFlags is either empty or the four flags from highlightBidder. Entries 0 to 3 are
 			// read by position.
 			if (flags.size() != 0) {
 				if (flags.get(0).enabled) {
-					view.player1Light.h_3 = true;
+					view.leftPanel.h_3 = true;
 				} else {
-					view.player1Light.h_3 = false;
+					view.leftPanel.h_3 = false;
 				}
 				if (flags.get(1).enabled) {
-					view.player2Light.h_3 = true;
+					view.rightPanel.h_3 = true;
 				} else {
-					view.player2Light.h_3 = false;
+					view.rightPanel.h_3 = false;
 				}
 				if (flags.get(2).enabled) {
-					view.player3Light.h_3 = true;
+					view.bottomPanel.h_3 = true;
 				} else {
-					view.player3Light.h_3 = false;
+					view.bottomPanel.h_3 = false;
 				}
 				if (flags.get(3).enabled) {
-					view.player4Light.h_3 = true;
+					view.bottomLeftPanel.h_3 = true;
 				} else {
-					view.player4Light.h_3 = false;
+					view.bottomLeftPanel.h_3 = false;
 				}
 			}
 			view.stage.a(a.a.a.a.c_2.b.b());
@@ -3839,8 +3855,8 @@ public class GameMenuScreen implements d.b.a.k, h_2 {
 		if (showPopupFrame) {
 			ScrollingTextBanner banner = messagePopupHolder;
 			d.b.a.d.a.h batch = drawBatch;
-			banner.boxSprite.a(batch);
-			banner.textSprite.a(batch);
+			banner.backdropActor.a(batch);
+			banner.textActor.a(batch);
 		}
 		if (showWarning) {
 			sceneView.draw();
@@ -3873,7 +3889,7 @@ public class GameMenuScreen implements d.b.a.k, h_2 {
 		this.trumpInfo = new SeatState(playerId, this.pickedTrumpCard);
 		SeatState seat = this.trumpInfo;
 		seat.card = this.pickedTrumpCard;
-		seat.playerId = playerId;
+		seat.index = playerId;
 	}
 
 	/**
@@ -3960,7 +3976,7 @@ public class GameMenuScreen implements d.b.a.k, h_2 {
 		} else {
 			this.saveData = new GameState();
 			this.hasSaveState = false;
-			GameConstants.statusText = false;
+			GameConstants.isTrumpSet = false;
 			GameConstants.Rules.optionC = false;
 			GameConstants.Rules.optionB = false;
 			GameConstants.Rules.optionD = false;
@@ -4066,7 +4082,7 @@ public class GameMenuScreen implements d.b.a.k, h_2 {
 
 	@Override
 	public void c() {
-		gameMain.resumeGame();
+		gameMain.playBackgroundMusic();
 		paused = false;
 	}
 
@@ -4144,7 +4160,7 @@ public class GameMenuScreen implements d.b.a.k, h_2 {
 	}
 
 	public void showWarningDialog() {
-		gameMain.onDialogOpened();
+		gameMain.resetGame();
 		if (sceneView != null) {
 			sceneView = null;
 		}

@@ -12,7 +12,7 @@ public class LogCardSizeTask extends F.a_2 {
 
     @Override
     public void run() {
-        game.maxPlayers = 1;
+        game.roundNumber = 1;
         // Logs all four hand sizes; every player list must be non-null at this point.
         c_2.a.a("card size timer in initgame",
                 new StringBuilder("P1 ").append(game.player1Cards.size())
@@ -20,6 +20,6 @@ public class LogCardSizeTask extends F.a_2 {
                         .append(" P3 ").append(game.player3Cards.size())
                         .append(" P4 ").append(game.player4Cards.size())
                         .toString());
-        game.showTurn();
+        game.whoCallBidFirst();
     }
 }

@@ -4,8 +4,9 @@ import app.assets.Assets;
 import app.game.table.ExitConfirmDialog;
 import app.game.table.TouchArea;
 import app.launcher.GameScreen;
-import app.launcher.TweenAccessor;
+import app.launcher.SpriteAccessor;
 import app.state.StateManager;
+import app.util.common.helpers.Helpers;
 import d.b.a.h_2;
 
 /**
@@ -149,7 +150,7 @@ public class MenuScreen implements d.b.a.k, h_2 {
 
 	@Override
 	public void o() {
-		this.game.navigator.setPanelVisible(false);
+		this.game.navigator.setVisible(false);
 		this.assets = this.game.resourceLoader;
 		this.batch = new d.b.a.d.a.h();
 
@@ -231,25 +232,25 @@ public class MenuScreen implements d.b.a.k, h_2 {
 		a.a.a.a.c_2.d_4.a(true);
 
 		// The accessor is registered before any tween below is built for these sprites.
-		c.a.h.w.put(d.b.a.d.a.g.class, new TweenAccessor());
+		c.a.h.w.put(d.b.a.d.a.g.class, new SpriteAccessor());
 		menuListener = new c.a.l();
 		MenuEventListener localMenuEventListener = new MenuEventListener(this);
 		c.a.e_2 localTimeline2 = c.a.e_2.j();
 		// Each sprite gets a 1280 step in this group and a matching -1280 step after the 0.5
 		// pause. Adding a sprite to only one group leaves its steps unbalanced.
-		d.a.a.a.a_2.a(this.titleSprite, 1, 0.0F,
+		Helpers.dispatchPoint(this.titleSprite, 1, 0.0F,
 				1280.0F, localTimeline2);
-		d.a.a.a.a_2.a(this.logoSprite, 1, 0.0F,
+		Helpers.dispatchPoint(this.logoSprite, 1, 0.0F,
 				1280.0F, localTimeline2);
-		d.a.a.a.a_2.a(this.cloudSprite, 1, 0.0F,
+		Helpers.dispatchPoint(this.cloudSprite, 1, 0.0F,
 				1280.0F, localTimeline2);
-		d.a.a.a.a_2.a(this.continueSprite, 1, 0.0F,
+		Helpers.dispatchPoint(this.continueSprite, 1, 0.0F,
 				1280.0F, localTimeline2);
-		d.a.a.a.a_2.a(this.newGameSprite, 1, 0.0F,
+		Helpers.dispatchPoint(this.newGameSprite, 1, 0.0F,
 				1280.0F, localTimeline2);
-		d.a.a.a.a_2.a(this.needHelpSprite, 1, 0.0F,
+		Helpers.dispatchPoint(this.needHelpSprite, 1, 0.0F,
 				1280.0F, localTimeline2);
-		d.a.a.a.a_2.a(this.settingsSprite, 1, 0.0F,
+		Helpers.dispatchPoint(this.settingsSprite, 1, 0.0F,
 				1280.0F, localTimeline2);
 
 		c.a.h localTween = c.a.h
@@ -339,7 +340,7 @@ public class MenuScreen implements d.b.a.k, h_2 {
 		}
 		if ((helpHitArea.isTouched(localVector3)) && (!overlayOpen)) {
 			this.game.resetGame();
-			this.game.navigator.showHelp(this.game);
+			this.game.navigator.showDiscard(this.game);
 		}
 		if ((settingsHitArea.isTouched(localVector3)) && (!overlayOpen)) {
 			this.game.resetGame();

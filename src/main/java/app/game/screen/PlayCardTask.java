@@ -20,36 +20,36 @@ public class PlayCardTask extends F.a_2 {
         // Players 2 and 4, or any bid of 20 or more, take this branch; players 1 and 3 with bids
         // under 20 reach the else.
         if (playerRecord.plyId == 4 || playerRecord.plyId == 2 || playerRecord.bidValue >= 20) {
-            game.setStatus(2, "");
+            game.showMessage(2, "");
             int bidValue = record.bidValue;
             // Bids under 28 recheck the round through RoundCheckTask; a bid above 28 does nothing
             // here.
             if (bidValue < 28) {
                 F.a(new RoundCheckTask(this), 4.0f);
             } else if (bidValue == 28) {
-                // In a game of one round to one point, the result waits on ShowResultTask;
+                // On the first turn of second bidding, the result waits on ShowResultTask;
                 // otherwise the turn finishes at once.
-                if (game.roundsPerGame == 1 && game.pointsToWin == 1) {
+                if (game.secondBiddingTurn == 1 && game.secondBidRound == 1) {
                     F.a(new ShowResultTask(this), 4.0f);
                 } else {
-                    game.finishTurn(record);
+                    game.confirmBid(record);
                 }
             }
         } else if (record.plyId == 1 || record.plyId == 3) {
             if (record.bidValue < 20) {
                 new ArrayList<Card>();
-                // selectedCards becomes a new list filled from the filterCards output, so the old
+                // player1Cards becomes a new list filled from the sorted output, so the old
                 // list object is left unchanged.
-                ArrayList<Card> orderedCards = game.filterCards(game.selectedCards);
-                game.selectedCards = new ArrayList<>();
-                game.selectedCards.addAll(orderedCards);
+                ArrayList<Card> orderedCards = game.sortPlayer1CardsinOrder(game.player1Cards);
+                game.player1Cards = new ArrayList<>();
+                game.player1Cards.addAll(orderedCards);
 
                 if (!game.paused) {
-                    if (game.bidding != null) {
-                        game.bidding.disposeStage();
+                    if (game.bidPopup != null) {
+                        game.bidPopup.dispose();
                     }
-                    game.bidding = new BiddingScreen(game.roundNumber, game.game, game.owner, 2, game.selectedCards, game, game.currentPlayer);
-                    game.refreshPending = true;
+                    game.bidPopup = new BiddingScreen(game.assets, game.tweenManager, game.camera, 2, game.player1Cards, game, game.bidState);
+                    game.showPopupScreen = true;
                 }
             }
         }

@@ -10,15 +10,15 @@ public class PlayerFourFinishTask extends F.a_2{
     }
 
     /**
-     * Both flags are set before advanceTurn, so the next turn sees player four as done and not
+     * Both flags are set before playNextTurn, so the next turn sees player four as done and not
      * throwing.
      */
     @Override
     public void run() {
         GameMenuScreen playScreen = playerFourThrow.playScreen;
-        playScreen.playerFourDone = true;
-        playScreen.playerFourThrowing = false;
-        playScreen.advanceTurn();
+        playScreen.showPlayer4Pick = true;
+        playScreen.showPlayer4Bid = false;
+        playScreen.playNextTurn();
 
     }
 }

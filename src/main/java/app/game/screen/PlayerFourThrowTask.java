@@ -2,7 +2,7 @@ package app.game.screen;
 
 import app.cards.play.GameSettings;
 import app.cards.play.Player4Thrower;
-import app.cards.play.Rules;
+import app.cards.play.GameConstants.Rules;
 import d.b.a.h.F;
 
 public class PlayerFourThrowTask extends F.a_2{
@@ -21,15 +21,15 @@ public class PlayerFourThrowTask extends F.a_2{
     public void run() {
 
         // Set true here and back to false only in PlayerFourFinishTask.
-        playScreen.playerFourThrowing = true;
+        playScreen.showPlayer4Bid = true;
 
         String playedCard = "";
 
-        // On player four's last card, with thuruppuOpen false and record.plyId 4,
-        // setRecordPlayer(4) runs before the card is chosen.
-        if(playScreen.player4Hand.size() ==1){
-            if((playScreen.record.thuruppuOpen == false)&&playScreen.record.plyId == 4){
-                playScreen.setRecordPlayer(4);
+        // On player four's last card, with thuruppuOpen false and bidState.plyId 4,
+        // revealTrumpCard(4) runs before the card is chosen.
+        if(playScreen.player4Cards.size() ==1){
+            if((playScreen.bidState.thuruppuOpen == false)&&playScreen.bidState.plyId == 4){
+                playScreen.revealTrumpCard(4);
             }
         }
         playedCard = card.returnCardPlayer4();
@@ -39,14 +39,14 @@ public class PlayerFourThrowTask extends F.a_2{
 
         System.out.println("PlayScreen.run player 4 throw card "+ playedCard);
 
-        playScreen.pileFour.a(playScreen.assets.cardFactory.a(playedCard));	
+        playScreen.trumpSlotFour.a(playScreen.assets.cardsAtlas.a(playedCard));	
 
-        GameMenuScreen.updateScores(playScreen);
-        GameMenuScreen.updateTable(playScreen);
+        GameMenuScreen.nextTrickCounter(playScreen);
+        GameMenuScreen.nextPlayerCounter(playScreen);
 
-        // Rules.instance is refreshed with teamSize and winnerId after every throw.
-        Rules.instance.teamSize = playScreen.teamSize;
-        Rules.instance.trumpBonus = playScreen.winnerId;
+        // Rules is refreshed with trickNumber and playerNumber after every throw.
+        Rules.teamSize = playScreen.trickNumber;
+        Rules.trumpBonus = playScreen.playerNumber;
 
         F.a(new PlayerFourFinishTask(this), 1f);
 

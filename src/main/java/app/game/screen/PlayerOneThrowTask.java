@@ -14,7 +14,7 @@ import java.util.List;
 public class PlayerOneThrowTask extends F.a_2 {
 
     /**
-     * Points are counted first, while the table still holds every card. cards.clear() below
+     * Points are counted first, while the table still holds every card. tableCardList.clear() below
      * empties this same list.
      */
     public final GameMenuScreen playScreen;
@@ -26,28 +26,28 @@ public class PlayerOneThrowTask extends F.a_2 {
     }
 
     /**
-     * playScreen.cards must hold at least one card. With none, get(0) in either branch throws
+     * tableCardList must hold at least one card. With none, get(0) in either branch throws
      * before the size check at the end.
      */
     @Override
     public void run() {
         CardOrderDescComparator cardComparator;
         Card highestCard = null;
-        List<Card>  cardsToCompare = playScreen.cards;
-        int pilePoints = playScreen.countCards(cardsToCompare);
+        ArrayList<Card>  cardsToCompare = playScreen.tableCardList;
+        int pilePoints = playScreen.sumPoints(cardsToCompare);
 
-        // With thuruppuOpen, only cards whose category equals record.category can win. If none
-        // match, the highest card overall wins.
-        if(playScreen.record.thuruppuOpen) {
-            // fallowedCards is a new list, so sorting it leaves playScreen.cards in thrown order.
+        // With thuruppuOpen, only cards whose category equals bidState.category can win. If none
+        // match, the highest card of the lead suit wins.
+        if(playScreen.bidState.thuruppuOpen) {
+            // fallowedCards is a new list, so sorting it leaves tableCardList in thrown order.
             List<Card> fallowedCards = new ArrayList<Card>();
             fallowedCards = new ArrayList<Card>();
-            List<Card>  cardsToCompareDescend = playScreen.cards;
+            ArrayList<Card>  cardsToCompareDescend = playScreen.tableCardList;
 
             for(int j =0; j<cardsToCompareDescend.size(); j++){
                 Card card = cardsToCompareDescend.get(j);
 
-                if(card.category.equals(playScreen.record.category)){
+                if(card.category.equals(playScreen.bidState.category)){
                     fallowedCards.add(cardsToCompareDescend.get(j));
                 }
             }
@@ -59,7 +59,7 @@ public class PlayerOneThrowTask extends F.a_2 {
                 highestCard = fallowedCards.get(0);
             }else{
                 List<Card> cloneCards = new ArrayList<Card>();
-                cloneCards = playScreen.copyCards(cardsToCompareDescend);
+                cloneCards = playScreen.filterTrumpCards(cardsToCompareDescend);
                 cardComparator = new CardOrderDescComparator();
                 Collections.sort(cloneCards, cardComparator);
 
@@ -67,32 +67,32 @@ public class PlayerOneThrowTask extends F.a_2 {
             }
         }else{
             List<Card> cloneCards = new ArrayList<Card>();
-            cloneCards = playScreen.copyCards(cardsToCompare);
+            cloneCards = playScreen.filterTrumpCards(cardsToCompare);
             cardComparator = new CardOrderDescComparator();
             Collections.sort(cloneCards, cardComparator);
 
             highestCard = cloneCards.get(0);
         }
 
-        // winnerId is overwritten every trick, but a winnerId of 0 skips awardTrick.
-        playScreen.winnerId = highestCard.playerId;
-        if(playScreen.winnerId != 0){
-            playScreen.awardTrick(pilePoints,playScreen.winnerId);
+        // playerNumber is overwritten every trick, but a playerNumber of 0 skips addPoints.
+        playScreen.playerNumber = highestCard.playerId;
+        if(playScreen.playerNumber != 0){
+            playScreen.addPoints(pilePoints,playScreen.playerNumber);
         }
 
         // Piles and done flags are reset only when the table held cards.
-        if(playScreen.cards.size() !=0){
-            playScreen.cards.clear();
+        if(playScreen.tableCardList.size() !=0){
+            playScreen.tableCardList.clear();
 
-            playScreen.pileOne.a(playScreen.assets.cardLayer);
-            playScreen.pileTwo.a(playScreen.assets.cardLayer);
-            playScreen.pileThree.a(playScreen.assets.cardLayer);
-            playScreen.pileFour.a(playScreen.assets.cardLayer);
+            playScreen.trumpSlotOne.a(playScreen.assets.demoCard);
+            playScreen.trumpSlotTwo.a(playScreen.assets.demoCard);
+            playScreen.trumpSlotThree.a(playScreen.assets.demoCard);
+            playScreen.trumpSlotFour.a(playScreen.assets.demoCard);
 
-            playScreen.playerOneDone=false;
-            playScreen.playerTwoDone=false;
-            playScreen.playerThreeDone=false;
-            playScreen.playerFourDone=false;
+            playScreen.showPlayer1Pick=false;
+            playScreen.showPlayer2Pick=false;
+            playScreen.showPlayer3Pick=false;
+            playScreen.showPlayer4Pick=false;
         }
     }
 }

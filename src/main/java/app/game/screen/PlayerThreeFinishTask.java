@@ -11,16 +11,16 @@ public class PlayerThreeFinishTask extends F.a_2{
     }
 
     /**
-     * Both flags are set before advanceTurn, so the next turn sees player three as done and not
+     * Both flags are set before playNextTurn, so the next turn sees player three as done and not
      * throwing.
      */
     @Override
     public void run() {
 
         GameMenuScreen playScreen = playerThreeThrow.playScreen;
-        playScreen.playerThreeDone = true;
-        playScreen.playerThreeThrowing = false;				
-        playScreen.advanceTurn();
+        playScreen.showPlayer3Pick = true;
+        playScreen.showPlayer3Bid = false;				
+        playScreen.playNextTurn();
 
     }
 }

@@ -2,7 +2,7 @@ package app.game.screen;
 
 import app.cards.play.GameSettings;
 import app.cards.play.Player3Strategy;
-import app.cards.play.Rules;
+import app.cards.play.GameConstants.Rules;
 import d.b.a.h.F;
 
 public class PlayerThreeThrowTask extends F.a_2{
@@ -21,15 +21,15 @@ public class PlayerThreeThrowTask extends F.a_2{
     public void run() {
 
         // Set true here and back to false only in PlayerThreeFinishTask.
-        playScreen.playerThreeThrowing = true;
+        playScreen.showPlayer3Bid = true;
 
         String playedCard = "";
 
-        // On player three's last card, with thuruppuOpen false and record.plyId 3,
-        // setRecordPlayer(3) runs before the card is chosen.
-        if(playScreen.player3Hand.size() == 1){
-            if((playScreen.record.thuruppuOpen == false) && playScreen.record.plyId ==3){
-                playScreen.setRecordPlayer(3);
+        // On player three's last card, with thuruppuOpen false and bidState.plyId 3,
+        // revealTrumpCard(3) runs before the card is chosen.
+        if(playScreen.player3Cards.size() == 1){
+            if((playScreen.bidState.thuruppuOpen == false) && playScreen.bidState.plyId ==3){
+                playScreen.revealTrumpCard(3);
             }
         }
         playedCard =  card.chooseCardForPlayer3();
@@ -37,14 +37,14 @@ public class PlayerThreeThrowTask extends F.a_2{
         GameSettings.setLastPlayedPlayer(3);
 
         System.out.println("PlayScreen.run player 3 throw card "+playedCard);
-        playScreen.pileThree.a(playScreen.assets.cardFactory.a(playedCard));	
+        playScreen.trumpSlotThree.a(playScreen.assets.cardsAtlas.a(playedCard));	
 
-        GameMenuScreen.updateScores(playScreen);
-        GameMenuScreen.updateTable(playScreen);
+        GameMenuScreen.nextTrickCounter(playScreen);
+        GameMenuScreen.nextPlayerCounter(playScreen);
 
-        // Rules.instance is refreshed with teamSize and winnerId after every throw.
-        Rules.instance.teamSize = playScreen.teamSize;
-        Rules.instance.trumpBonus = playScreen.winnerId;
+        // Rules is refreshed with trickNumber and playerNumber after every throw.
+        Rules.teamSize = playScreen.trickNumber;
+        Rules.trumpBonus = playScreen.playerNumber;
 
         F.a(new PlayerThreeFinishTask(this), 1f);
 

@@ -10,16 +10,16 @@ public class PlayerTwoFinishTask extends F.a_2{
     }
 
     /**
-     * Both flags are set before advanceTurn, so the next turn sees player two as done and not
+     * Both flags are set before playNextTurn, so the next turn sees player two as done and not
      * throwing.
      */
     @Override
     public void run() {
 
         GameMenuScreen playScreen = playerTwoThrow.playScreen;
-        playScreen.playerTwoDone = true;
-        playScreen.playerTwoThrowing = false;				
-        playScreen.advanceTurn();
+        playScreen.showPlayer2Pick = true;
+        playScreen.showPlayer2Bid = false;				
+        playScreen.playNextTurn();
 
     }
 }

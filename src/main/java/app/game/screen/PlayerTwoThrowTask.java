@@ -2,7 +2,7 @@ package app.game.screen;
 
 import app.cards.play.GameSettings;
 import app.cards.play.Player2Strategy;
-import app.cards.play.Rules;
+import app.cards.play.GameConstants.Rules;
 import d.b.a.h.F;
 
 public class PlayerTwoThrowTask extends F.a_2{
@@ -20,15 +20,15 @@ public class PlayerTwoThrowTask extends F.a_2{
     public void run() {
 
         // Set true here and back to false only in PlayerTwoFinishTask.
-        playScreen.playerTwoThrowing = true;
+        playScreen.showPlayer2Bid = true;
 
         String playedCard ="";
 
-        // On player two's last card, with thuruppuOpen false and record.plyId 2,
-        // setRecordPlayer(2) runs before the card is chosen.
-        if(playScreen.player2Hand.size() ==1){
-            if((playScreen.record.thuruppuOpen == false) && playScreen.record.plyId == 2){
-                playScreen.setRecordPlayer(2);
+        // On player two's last card, with thuruppuOpen false and bidState.plyId 2,
+        // revealTrumpCard(2) runs before the card is chosen.
+        if(playScreen.player2Cards.size() ==1){
+            if((playScreen.bidState.thuruppuOpen == false) && playScreen.bidState.plyId == 2){
+                playScreen.revealTrumpCard(2);
             }
         }
 
@@ -37,14 +37,14 @@ public class PlayerTwoThrowTask extends F.a_2{
         System.out.println("PlayScreen.run player 2 throw card "+playedCard);
 
         GameSettings.setLastPlayedPlayer(2);
-        playScreen.pileTwo.a(playScreen.assets.cardFactory.a(playedCard));
+        playScreen.trumpSlotTwo.a(playScreen.assets.cardsAtlas.a(playedCard));
 
-        GameMenuScreen.updateScores(playScreen);
-        GameMenuScreen.updateTable(playScreen);
+        GameMenuScreen.nextTrickCounter(playScreen);
+        GameMenuScreen.nextPlayerCounter(playScreen);
 
-        // Rules.instance is refreshed with teamSize and winnerId after every throw.
-        Rules.instance.teamSize = playScreen.teamSize;
-        Rules.instance.trumpBonus = playScreen.winnerId;
+        // Rules is refreshed with trickNumber and playerNumber after every throw.
+        Rules.teamSize = playScreen.trickNumber;
+        Rules.trumpBonus = playScreen.playerNumber;
 
         F.a(new PlayerTwoFinishTask(this), 1f);
 

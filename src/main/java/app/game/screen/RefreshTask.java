@@ -12,6 +12,6 @@ public class RefreshTask extends d.b.a.h.F.a_2 {
 
 	@Override
 	public void run() {
-		this.owner.startRound();
+		this.owner.whoCallBidFirst();
 	}
 }

@@ -16,12 +16,12 @@ public class ResetRoundTask extends F.a_2 {
     @Override
     public void run() {
         if (!game.paused) {
-            if (game.bidding != null) {
+            if (game.bidPopup != null) {
                 // The old stage is disposed before its reference is overwritten and lost.
-                game.bidding.disposeStage();
+                game.bidPopup.dispose();
             }
-            game.bidding = new BiddingScreen(game.roundNumber, game.game, game.owner, 0, game.player1Cards, game, null);
-            game.refreshPending = true;
+            game.bidPopup = new BiddingScreen(game.assets, game.tweenManager, game.camera, 0, game.player1Cards, game, null);
+            game.showPopupScreen = true;
         }
     }
 }

@@ -3,15 +3,15 @@ package app.game.screen;
 import com.badlogic.gdx.utils.Timer;
 
 public class ResetStateTask extends Timer.Task {
-    public final ClearAndResetTask clearAndResetTask;
+    public final RestartRoundTask clearAndResetTask;
 
-    public ResetStateTask(ClearAndResetTask clearAndResetTask) {
+    public ResetStateTask(RestartRoundTask clearAndResetTask) {
         this.clearAndResetTask = clearAndResetTask;
     }
 
     @Override
     public void run() {
-        clearAndResetTask.game.maxPlayers = 1;
-        clearAndResetTask.game.startRound();
+        clearAndResetTask.game.roundNumber = 1;
+        clearAndResetTask.game.whoCallBidFirst();
     }
 }

@@ -1,7 +1,7 @@
 package app.game.screen;
 
 /**
- * Starts the next round after ScreenSwitchTask has advanced handCycle.
+ * Starts the next round after ScreenSwitchTask has advanced startingPlayer.
  */
 public class RestartTask
   extends d.b.a.h.F.a_2
@@ -17,6 +17,6 @@ public class RestartTask
   @Override
   public void run()
   {
-	  owner.startRound();
+	  owner.whoCallBidFirst();
   }
 }

@@ -3,17 +3,17 @@ package app.game.screen;
 import d.b.a.h.F;
 
 public class ResumeTurnTask extends F.a_2 {
-    public final DelayResumeTask delayTask;
+    public final RedealTask delayTask;
 
-    public ResumeTurnTask(DelayResumeTask delayTask) {
+    public ResumeTurnTask(RedealTask delayTask) {
         this.delayTask = delayTask;
     }
 
     @Override
     public void run() {
-        delayTask.game.maxPlayers = 1;
-        // cardsPerHand takes cardCount before showTurn, whereas StartTurnTask leaves it unchanged.
-        delayTask.game.cardsPerHand = delayTask.game.cardCount;
-        delayTask.game.showTurn();
+        delayTask.game.roundNumber = 1;
+        // biddingTurn takes currentBidder before whoCallBidFirst, whereas StartTurnTask leaves it as is.
+        delayTask.game.biddingTurn = delayTask.game.currentBidder;
+        delayTask.game.whoCallBidFirst();
     }
 }

@@ -11,20 +11,20 @@ public class RoundCheckTask extends F.a_2 {
 
     @Override
     public void run() {
-        // Only a game of one round to one point cancels the pending delay and refreshes first.
-        if (playTask.game.roundsPerGame == 1 && playTask.game.pointsToWin == 1) {
-            playTask.game.cancelDelay(playTask.game.delayId);
-            GameMenuScreen.refreshTable(playTask.game);
+        // Only the first turn of second bidding deals the remaining cards first.
+        if (playTask.game.secondBiddingTurn == 1 && playTask.game.secondBidRound == 1) {
+            playTask.game.dealRemainingCards(playTask.game.deck);
+            GameMenuScreen.addRemainingCards(playTask.game);
         }
 
-        // Unless paused, bidding restarts in mode 1 for currentPlayer; the previous stage is
+        // Unless paused, bidding restarts in mode 1 for bidState; the previous stage is
         // disposed before replacement.
         if (!playTask.game.paused) {
-            if (playTask.game.bidding != null) {
-                playTask.game.bidding.disposeStage();
+            if (playTask.game.bidPopup != null) {
+                playTask.game.bidPopup.dispose();
             }
-            playTask.game.bidding = new BiddingScreen(playTask.game.roundNumber, playTask.game.game, playTask.game.owner, 1, playTask.game.player1Cards, playTask.game, playTask.game.currentPlayer);
-            playTask.game.refreshPending = true;
+            playTask.game.bidPopup = new BiddingScreen(playTask.game.assets, playTask.game.tweenManager, playTask.game.camera, 1, playTask.game.player1Cards, playTask.game, playTask.game.bidState);
+            playTask.game.showPopupScreen = true;
         }
     }
 }

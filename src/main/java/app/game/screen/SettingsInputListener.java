@@ -14,9 +14,9 @@ implements j {
     @Override
     public void a(int n2, a_2<?> tween) {
         // The flag and the navigator are set first, so both are already ready by the time
-        // onAnimationFinished runs.
-        this.game.animationFinished = true;
-        this.game.gameScreen.navigator.setReady(true);
-        this.game.onAnimationFinished();
+        // initiateGame runs.
+        this.game.showTable = true;
+        this.game.gameMain.navigator.setVisible(true);
+        this.game.initiateGame();
     }
 }

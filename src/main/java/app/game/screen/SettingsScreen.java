@@ -5,7 +5,8 @@ import app.game.table.ExitConfirmDialog;
 import app.game.table.ScoreBoard;
 import app.game.table.TouchArea;
 import app.launcher.GameScreen;
-import app.launcher.TweenAccessor;
+import app.launcher.SpriteAccessor;
+import app.util.common.helpers.Helpers;
 import d.b.a.h_2;
 
 /**
@@ -163,21 +164,21 @@ public SettingsScreen(d.b.a.d.i camera, Assets assets, c.a.l tweenManager, GameM
 	a.a.a.a.c_2.d_4.a(this);
 
 	// The accessor is registered before the tweens below are built.
-	c.a.h.w.put(d.b.a.d.a.g.class, new TweenAccessor());
+	c.a.h.w.put(d.b.a.d.a.g.class, new SpriteAccessor());
 
 	SettingsEventListener localSettingsEventListener = new SettingsEventListener(this);
 	c.a.e_2 localTimeline2 = c.a.e_2.j();
 
 	// Every sprite here needs a matching -1280 step in the group after the 0.3 pause. menuSprite
 	// takes part in neither group.
-	d.a.a.a.a_2.a(titleSprite, 1, 0.0f, 1280.0f, localTimeline2);
-	d.a.a.a.a_2.a(logoSprite, 1, 0.0f, 1280.0f, localTimeline2);
-	d.a.a.a.a_2.a(cloudSprite, 1, 0.0f, 1280.0f, localTimeline2);
-	d.a.a.a.a_2.a(scoreSprite, 1, 0.0f, 1280.0f, localTimeline2);
-	d.a.a.a.a_2.a(feedbackSprite, 1, 0.0f, 1280.0f, localTimeline2);
-	d.a.a.a.a_2.a(resumeSprite, 1, 0.0f, 1280.0f, localTimeline2);
-	d.a.a.a.a_2.a(quitRoundSprite, 1, 0.0f, 1280.0f, localTimeline2);
-	d.a.a.a.a_2.a(mainMenuSprite, 1, 0.0f, 1280.0f, localTimeline2);
+	Helpers.dispatchPoint(titleSprite, 1, 0.0f, 1280.0f, localTimeline2);
+	Helpers.dispatchPoint(logoSprite, 1, 0.0f, 1280.0f, localTimeline2);
+	Helpers.dispatchPoint(cloudSprite, 1, 0.0f, 1280.0f, localTimeline2);
+	Helpers.dispatchPoint(scoreSprite, 1, 0.0f, 1280.0f, localTimeline2);
+	Helpers.dispatchPoint(feedbackSprite, 1, 0.0f, 1280.0f, localTimeline2);
+	Helpers.dispatchPoint(resumeSprite, 1, 0.0f, 1280.0f, localTimeline2);
+	Helpers.dispatchPoint(quitRoundSprite, 1, 0.0f, 1280.0f, localTimeline2);
+	Helpers.dispatchPoint(mainMenuSprite, 1, 0.0f, 1280.0f, localTimeline2);
 
 	c.a.h localTween = c.a.h.a(helpSprite, 1);
 
@@ -276,7 +277,7 @@ public boolean a(int arg0, int arg1, int arg2) {
 @Override
 public boolean c(int paramInt) {
 	if ((paramInt == 4) || (paramInt == 67)) {
-		this.owner.hideSettings(true);
+		this.owner.resumeTurn(true);
 	}
 	return false;
 }
@@ -294,15 +295,15 @@ public boolean a(int paramInt1, int paramInt2, int paramInt3, int paramInt4) {
 
 	if (this.scoreHitArea.isTouched(localVector3) && buttonsEnabled) {
 		game.resetGame();
-		this.owner.hideSettings(false);
+		this.owner.resumeTurn(false);
 		// Any earlier score board is disposed before a new one replaces it, so only one is held at
 		// a time.
-		if (this.owner.scoreBoard != null) {
-			this.owner.scoreBoard.dispose();
+		if (this.owner.trumpCardView != null) {
+			this.owner.trumpCardView.dispose();
 		}
 
-		this.owner.scoreBoard = new ScoreBoard(this.owner.assets, this.owner.camera, this.owner.db, this.owner.scores);
-		this.owner.scoreBoardShown = true;
+		this.owner.trumpCardView = new ScoreBoard(this.owner.assets, this.owner.tweenManager, this.owner.teamAGames, this.owner.teamBGames);
+		this.owner.showFrame = true;
 	}
 
 	if ((this.quitRoundHitArea.isTouched(localVector3) && buttonsEnabled)) {
@@ -312,7 +313,7 @@ public boolean a(int paramInt1, int paramInt2, int paramInt3, int paramInt4) {
 	}
 	if (this.feedbackHitArea.isTouched(localVector3) && buttonsEnabled) {
 		game.resetGame();
-		game.navigator.showFeedback(this.game);
+		game.navigator.showPoints(this.game);
 	}
 	// Main menu asks for confirmation through ExitConfirmDialog instead of leaving directly.
 	if (this.mainMenuHitArea.isTouched(localVector3) && buttonsEnabled) {
@@ -323,12 +324,12 @@ public boolean a(int paramInt1, int paramInt2, int paramInt3, int paramInt4) {
 
 	if (this.resumeHitArea.isTouched(localVector3) && buttonsEnabled) {
 		game.resetGame();
-		this.owner.hideSettings(false);
+		this.owner.resumeTurn(false);
 	}
 
 	if (this.helpHitArea.isTouched(localVector3) && buttonsEnabled) {
 		game.resetGame();
-		game.navigator.showHelp(game);
+		game.navigator.showDiscard(game);
 	}
 
 	return false;

@@ -1,13 +1,13 @@
 package app.game.screen;
 
-import app.game.MainGame;
-import app.game.SpriteAccessor;
+import app.launcher.GameScreen;
 import app.assets.Assets;
 import app.listener.ScoreListener;
 import app.cards.play.GameSettings;
 import app.game.table.TouchArea;
 import aurelienribon.tweenengine.Timeline;
 import aurelienribon.tweenengine.Tween;
+import aurelienribon.tweenengine.TweenAccessor;
 import aurelienribon.tweenengine.TweenCallback;
 import aurelienribon.tweenengine.TweenManager;
 import aurelienribon.tweenengine.equations.Linear;
@@ -18,12 +18,12 @@ import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Vector3;
-import core.CardSelector;
+import com.badlogic.gdx.Gdx;
 
 public class SettingsScreen2 implements InputProcessor, ScoreListener {
 
-    public GameScreen game;
-    public MainGame navigator;
+    public GameMenuScreen game;
+    public GameScreen navigator;
     public OrthographicCamera stage;
     public d.b.a.d.a.h batch;
     public Texture background;
@@ -66,7 +66,7 @@ public class SettingsScreen2 implements InputProcessor, ScoreListener {
     public static int biddingDelayId = 1;
     public static int playingDelayId = 0;
 
-    public SettingsScreen2(final OrthographicCamera stage, Assets assets, TweenManager tweenManager, GameScreen game) {
+    public SettingsScreen2(final OrthographicCamera stage, Assets assets, TweenManager tweenManager, GameMenuScreen game) {
 
         this.stage = stage;
         this.game = game;
@@ -76,7 +76,7 @@ public class SettingsScreen2 implements InputProcessor, ScoreListener {
         playingDelayText = String.valueOf(GameSettings.getPlayingDelay());
 
         this.stage.setToOrtho(false, assets.designWidth, assets.designHeight);
-        background = assets.mainBackground;
+        background = assets.settingsBackground;
         atlas = assets.settingsBackground;
         skin = assets.gameOptionsBg;
         headerRegion = assets.buttonsAtlas.findRegion("settings_header");
@@ -101,7 +101,7 @@ public class SettingsScreen2 implements InputProcessor, ScoreListener {
         closeButton = new Sprite(closeRegion);
         closeButton.setPosition(620f, 1090);
         closeButton.setSize(55f, 55f);
-        closeButtonTouch = new TouchArea(closeButton);
+        closeButtonTouch = new TouchArea(actorOf(closeButton));
         closeButtonTouch.setActorPosition(620f, 1090);
         //strip1
         dividerTop = new Sprite(new TextureRegion(settingsAtlas.findRegion("settings_line")));
@@ -140,13 +140,13 @@ public class SettingsScreen2 implements InputProcessor, ScoreListener {
         cancelButton = new Sprite((new TextureRegion(settingsAtlas.findRegion("cancel"))));
         cancelButton.setPosition(120, 260);
         cancelButton.setSize(250f, 100f);
-        cancelTouch = new TouchArea(cancelButton);
+        cancelTouch = new TouchArea(actorOf(cancelButton));
         cancelTouch.setActorPosition(120, 260);
         //save button
         saveButton = new Sprite((new TextureRegion(settingsAtlas.findRegion("save"))));
         saveButton.setPosition(420, 260);
         saveButton.setSize(250f, 100f);
-        saveTouch = new TouchArea(saveButton);
+        saveTouch = new TouchArea(actorOf(saveButton));
         saveTouch.setActorPosition(420, 260);
 
         System.out.println("SettingsScreen.show isSoundOn " + GameSettings.isMusicOn());
@@ -157,20 +157,20 @@ public class SettingsScreen2 implements InputProcessor, ScoreListener {
         }
         soundToggle.setPosition(475, 850);
         soundToggle.setSize(220.0f, 110.0f);
-        soundToggleTouch = new TouchArea(soundToggle);
+        soundToggleTouch = new TouchArea(actorOf(soundToggle));
         soundToggleTouch.setActorPosition(475, 850);
 
         //bidding delay box
         biddingButton = new Sprite(skin);
         biddingButton.setPosition(380f, 650f);
         biddingButton.setSize(200f, 110f);
-        biddingTouch = new TouchArea(biddingButton);
+        biddingTouch = new TouchArea(actorOf(biddingButton));
         biddingTouch.setActorPosition(380f, 650f);
         //playing delay box
         playingButton = new Sprite(skin);
         playingButton.setPosition(380f, 450f);
         playingButton.setSize(200f, 110f);
-        playingTouch = new TouchArea(playingButton);
+        playingTouch = new TouchArea(actorOf(playingButton));
         playingTouch.setActorPosition(380f, 450f);
         //seconds labels
         biddingSection = new Sprite(new TextureRegion(settingsAtlas.findRegion("sec")));
@@ -179,7 +179,20 @@ public class SettingsScreen2 implements InputProcessor, ScoreListener {
         playingSection.setPosition(590, 455f);
 
         // TWEENS !!!
-        SpriteAccessor accessor = new SpriteAccessor();
+        // Type 1 moves a sprite's x and y, as SPRITE_XY does in app.launcher.SpriteAccessor.
+        TweenAccessor<Sprite> accessor = new TweenAccessor<Sprite>() {
+            @Override
+            public int getValues(Sprite target, int tweenType, float[] returnValues) {
+                returnValues[0] = target.getX();
+                returnValues[1] = target.getY();
+                return 2;
+            }
+
+            @Override
+            public void setValues(Sprite target, int tweenType, float[] newValues) {
+                target.setPosition(newValues[0], newValues[1]);
+            }
+        };
         Tween.registerAccessor(Sprite.class, accessor);
 
         // every sprite starts moved up by 1280, then all slide back down together
@@ -271,13 +284,20 @@ public class SettingsScreen2 implements InputProcessor, ScoreListener {
         timeline.setCallback(slideFinished);
         timeline.start(tweenManager);
 
-        CardSelector.input.setInputProcessor(this);
-        CardSelector.input.setCatchBackKey(true);
+        Gdx.input.setInputProcessor(this);
+        Gdx.input.setCatchBackKey(true);
     }
 
     private void pushTweenAt(Sprite sprite, float targetY, Timeline timeline) {
         timeline.push(Tween.set(sprite, 1)
                 .target(0.0f, targetY));
+    }
+
+    /** A copy of the sprite (size included) as the libGDX Sprite stand-in that TouchArea takes. */
+    private static d.b.a.d.a.g actorOf(Sprite sprite) {
+        d.b.a.d.a.g actor = new d.b.a.d.a.g(new d.b.a.d.a.m(sprite));
+        actor.set(sprite);
+        return actor;
     }
 
 
@@ -289,30 +309,31 @@ public class SettingsScreen2 implements InputProcessor, ScoreListener {
     @Override
     public boolean touchUp(int x, int y, int pointer, int button) {
 
-        Vector3 screenCoords = new Vector3(x, y, 0.0f);
-        stage.unproject(screenCoords);
+        Vector3 unprojected = new Vector3(x, y, 0.0f);
+        stage.unproject(unprojected);
+        d.b.a.e.y screenCoords = new d.b.a.e.y().a(unprojected.x, unprojected.y, 0.0f);
 
         if (closeButtonTouch.isTouched(screenCoords) && inputEnabled) {
-            game.setSettingsVisible(false);
-            navigator.playClickSound();
+            game.resumeTurn(false);
+            navigator.resetGame();
         }
         if (cancelTouch.isTouched(screenCoords) && inputEnabled) {
-            game.setSettingsVisible(false);
-            navigator.playClickSound();
+            game.resumeTurn(false);
+            navigator.resetGame();
         }
         if (soundToggleTouch.isTouched(screenCoords) && inputEnabled) {
             if(!GameSettings.isMusicOn()) {
                 soundToggle.setRegion(new TextureRegion(soundAtlas.findRegion("on")));
-                GameSettings.setMusicOn(true);
+                GameSettings.setMusicOnOff(true);
                 navigator.playBackgroundMusic();
             } else {
                 soundToggle.setRegion(new TextureRegion(soundAtlas.findRegion("off")));
-                GameSettings.setMusicOn(false);
+                GameSettings.setMusicOnOff(false);
 
-                GameSettings.setMusicOn(false);
+                GameSettings.setMusicOnOff(false);
                 navigator.stopBackgroundMusic();
             }
-            navigator.playClickSound();
+            navigator.resetGame();
         }
         if (saveTouch.isTouched(screenCoords) && inputEnabled) {
             if(Integer.parseInt(biddingDelayText) >= 120 && Integer.parseInt(biddingDelayText) <= 600) {
@@ -324,13 +345,13 @@ public class SettingsScreen2 implements InputProcessor, ScoreListener {
                     GameSettings.prefs.putInteger("PlayingDelay", playingSec);
                     GameSettings.prefs.flush();
                 } else {
-                    CardSelector.logger.log("Settings Save button", "SettingsScreen.show play delay is not in the range"+ playingDelayText);
+                    Gdx.app.log("Settings Save button", "SettingsScreen.show play delay is not in the range"+ playingDelayText);
                 }
             } else {
-                CardSelector.logger.log("Settings Save button", "SettingsScreen.show bid delay is not in the range"+ biddingDelayText);
+                Gdx.app.log("Settings Save button", "SettingsScreen.show bid delay is not in the range"+ biddingDelayText);
             }
-            game.setSettingsVisible(false);
-            navigator.playClickSound();
+            game.resumeTurn(false);
+            navigator.resetGame();
         }
         if (biddingTouch.isTouched(screenCoords) && inputEnabled) {
             navigator.submitScore(this, "Enter Bidding Delay", biddingDelayId, biddingDelayText);
@@ -351,7 +372,7 @@ public class SettingsScreen2 implements InputProcessor, ScoreListener {
                 biddingDelayText = String.valueOf(score);
             }
         } else {
-            navigator.platform.showToast("Please enter value between  120 sec and 600 sec");
+            navigator.navigator.showMessage("Please enter value between  120 sec and 600 sec");
         }
     }
 
@@ -376,7 +397,12 @@ public class SettingsScreen2 implements InputProcessor, ScoreListener {
     }
 
     @Override
-    public boolean scrolled(int amount) {
+    public boolean scrolled(float amountX, float amountY) {
+        return false;
+    }
+
+    @Override
+    public boolean touchCancelled(int x, int y, int pointer, int button) {
         return false;
     }
 
@@ -384,7 +410,7 @@ public class SettingsScreen2 implements InputProcessor, ScoreListener {
     public boolean keyUp(int keycode) {
         // back or delete key
         if (keycode == 4 || keycode == 67) {
-            game.setSettingsVisible(true);
+            game.resumeTurn(true);
         }
         return false;
     }

@@ -193,7 +193,7 @@ ScoreListener {
         y touchPoint = new y();
         touchPoint.a(x, y, 0.0f);
         this.camera.a(touchPoint);
-        if (this.closeButtonHit.contains(touchPoint) && this.inputEnabled) {
+        if (this.closeButtonHit.isTouched(touchPoint) && this.inputEnabled) {
             if (this.openedFromGame) {
                 this.game.startGame();
             } else {
@@ -202,21 +202,21 @@ ScoreListener {
             this.game.resetGame();
             this.flushBatch();
         }
-        if (this.soundButtonHit.contains(touchPoint) && this.inputEnabled) {
+        if (this.soundButtonHit.isTouched(touchPoint) && this.inputEnabled) {
             // The image, the stored setting and the music are switched together, so the button
             // always shows the current state.
             if (!GameSettings.isMusicOn()) {
                 this.soundButton.a(new m(this.labelAtlas.a("on")));
-                GameSettings.setMusicOn(true);
+                GameSettings.setMusicOnOff(true);
                 this.game.playBackgroundMusic();
             } else {
                 this.soundButton.a(new m(this.labelAtlas.a("off")));
-                GameSettings.setMusicOn(false);
+                GameSettings.setMusicOnOff(false);
                 this.game.stopBackgroundMusic();
             }
             this.game.resetGame();
         }
-        if (this.cancelButtonHit.contains(touchPoint) && this.inputEnabled) {
+        if (this.cancelButtonHit.isTouched(touchPoint) && this.inputEnabled) {
             if (this.openedFromGame) {
                 this.game.startGame();
             } else {
@@ -225,7 +225,7 @@ ScoreListener {
             this.game.resetGame();
             this.flushBatch();
         }
-        if (this.saveButtonHit.contains(touchPoint) && this.inputEnabled) {
+        if (this.saveButtonHit.isTouched(touchPoint) && this.inputEnabled) {
             // The accepted range is 120 to 600 inclusive. The play delay is checked and saved only
             // inside this branch, so an out-of-range bid delay discards both. For example, bid
             // "90" with play "200" stores nothing and only logs. Both texts are set only through
@@ -266,12 +266,12 @@ ScoreListener {
             this.game.resetGame();
             this.flushBatch();
         }
-        if (this.biddingDelayHit.contains(touchPoint) && this.inputEnabled) {
+        if (this.biddingDelayHit.isTouched(touchPoint) && this.inputEnabled) {
             // The entered value comes back through onScoreChanged with this id. Only the shown
             // text changes there; storing happens on Save.
             this.game.submitScore(this, "Enter Bidding Delay", biddingDelayId, this.bidDelayText);
         }
-        if (this.playingDelayHit.contains(touchPoint) && this.inputEnabled) {
+        if (this.playingDelayHit.isTouched(touchPoint) && this.inputEnabled) {
             this.game.submitScore(this, "Enter Playing Delay", playingDelayId, this.playDelayText);
         }
         return false;
@@ -340,7 +340,7 @@ ScoreListener {
         this.bidDelayText = String.valueOf(GameSettings.getBiddingDelay());
         this.playDelayText = String.valueOf(GameSettings.getPlayingDelay());
         this.camera = new d.b.a.d.i();
-        this.camera.a(false, this.parentScreen.screenWidth, this.parentScreen.screenHeight);
+        this.camera.a(false, this.parentScreen.designWidth, this.parentScreen.designHeight);
         this.backgroundTexture = this.parentScreen.settingsBackground;
         this.panelTexture = this.parentScreen.gameOptionsBg;
         this.headerRegion = this.parentScreen.iconsAtlas.a("settings_header");
@@ -348,7 +348,7 @@ ScoreListener {
         this.closeRegion = this.parentScreen.iconsAtlas.a("settings_close");
         this.settingsAtlas = this.parentScreen.settingsAtlas;
         this.labelAtlas = this.parentScreen.iconsAtlas;
-        this.delayTexture = this.parentScreen.delayBoxTexture;
+        this.delayTexture = this.parentScreen.editBackground;
         this.backgroundImage = new g(this.panelTexture);
         // Subtracting 375, half of the 750 width, centres the panel horizontally on a_5.a. The
         // panel's y sits 532 (412 + 120) below a_5.b.
@@ -364,10 +364,10 @@ ScoreListener {
         this.closeImage.b(620.0f, 1090.0f);
         this.closeImage.d(55.0f, 55.0f);
         // Each hit area repeats its image's coordinates, so moving an image also needs the
-        // matching setPosition changed. Hit areas are not tweened; they sit at their final spots
+        // matching setActorPosition changed. Hit areas are not tweened; they sit at final spots
         // for the whole slide-in.
         this.closeButtonHit = new TouchArea(this.closeImage);
-        this.closeButtonHit.setPosition(620.0f, 1090.0f);
+        this.closeButtonHit.setActorPosition(620.0f, 1090.0f);
         this.lineTopImage = new g(new m(this.settingsAtlas.a("settings_line")));
         this.lineTopImage.b(120.0f, 800.0f);
         this.lineTopImage.d(550.0f, 4.0f);
@@ -396,12 +396,12 @@ ScoreListener {
         this.cancelButtonImage.b(120.0f, 260.0f);
         this.cancelButtonImage.d(250.0f, 100.0f);
         this.cancelButtonHit = new TouchArea(this.cancelButtonImage);
-        this.cancelButtonHit.setPosition(120.0f, 260.0f);
+        this.cancelButtonHit.setActorPosition(120.0f, 260.0f);
         this.saveButtonImage = new g(new m(this.settingsAtlas.a("save")));
         this.saveButtonImage.b(420.0f, 260.0f);
         this.saveButtonImage.d(250.0f, 100.0f);
         this.saveButtonHit = new TouchArea(this.saveButtonImage);
-        this.saveButtonHit.setPosition(420.0f, 260.0f);
+        this.saveButtonHit.setActorPosition(420.0f, 260.0f);
         System.out.println(Helpers.newBuilder("SettingsScreen.show isSoundOn ").append(GameSettings.isMusicOn()).toString());
         if (!GameSettings.isMusicOn()) {
             this.soundButton = new g(new m(this.labelAtlas.a("off")));
@@ -411,17 +411,17 @@ ScoreListener {
         this.soundButton.b(475.0f, 850.0f);
         this.soundButton.d(220.0f, 110.0f);
         this.soundButtonHit = new TouchArea(this.soundButton);
-        this.soundButtonHit.setPosition(475.0f, 850.0f);
+        this.soundButtonHit.setActorPosition(475.0f, 850.0f);
         this.biddingDelayButton = new g(this.delayTexture);
         this.biddingDelayButton.b(380.0f, 650.0f);
         this.biddingDelayButton.d(200.0f, 110.0f);
         this.biddingDelayHit = new TouchArea(this.biddingDelayButton);
-        this.biddingDelayHit.setPosition(380.0f, 650.0f);
+        this.biddingDelayHit.setActorPosition(380.0f, 650.0f);
         this.playingDelayButton = new g(this.delayTexture);
         this.playingDelayButton.b(380.0f, 450.0f);
         this.playingDelayButton.d(200.0f, 110.0f);
         this.playingDelayHit = new TouchArea(this.playingDelayButton);
-        this.playingDelayHit.setPosition(380.0f, 450.0f);
+        this.playingDelayHit.setActorPosition(380.0f, 450.0f);
         this.biddingSecLabel = new g(new m(this.settingsAtlas.a("sec")));
         this.biddingSecLabel.b(590.0f, 655.0f);
         this.playingSecLabel = new g(new m(this.settingsAtlas.a("sec")));
@@ -433,24 +433,24 @@ ScoreListener {
         EnableScreenListener enableScreenListener = new EnableScreenListener(this);
         e_2 timeline = e_2.j();
         // move every element up out of view, then slide it back down
-        Helpers.addTween(this.backgroundImage, 1, 0.0f, 1280.0f, timeline);
-        Helpers.addTween(this.headerImage, 1, 0.0f, 1280.0f, timeline);
-        Helpers.addTween(this.headerShortImage, 1, 0.0f, 1280.0f, timeline);
-        Helpers.addTween(this.closeImage, 1, 0.0f, 1280.0f, timeline);
-        Helpers.addTween(this.gameSoundLabel, 1, 0.0f, 1280.0f, timeline);
-        Helpers.addTween(this.lineTopImage, 1, 0.0f, 1280.0f, timeline);
-        Helpers.addTween(this.biddingLabel, 1, 0.0f, 1280.0f, timeline);
-        Helpers.addTween(this.biddingDelayLabel, 1, 0.0f, 1280.0f, timeline);
-        Helpers.addTween(this.lineMiddleImage, 1, 0.0f, 1280.0f, timeline);
-        Helpers.addTween(this.playingLabel, 1, 0.0f, 1280.0f, timeline);
-        Helpers.addTween(this.playingDelayLabel, 1, 0.0f, 1280.0f, timeline);
-        Helpers.addTween(this.lineBottomImage, 1, 0.0f, 1280.0f, timeline);
-        Helpers.addTween(this.cancelButtonImage, 1, 0.0f, 1280.0f, timeline);
-        Helpers.addTween(this.saveButtonImage, 1, 0.0f, 1280.0f, timeline);
-        Helpers.addTween(this.soundButton, 1, 0.0f, 1280.0f, timeline);
-        Helpers.addTween(this.biddingDelayButton, 1, 0.0f, 1280.0f, timeline);
-        Helpers.addTween(this.playingDelayButton, 1, 0.0f, 1280.0f, timeline);
-        Helpers.addTween(this.biddingSecLabel, 1, 0.0f, 1280.0f, timeline);
+        Helpers.dispatchPoint(this.backgroundImage, 1, 0.0f, 1280.0f, timeline);
+        Helpers.dispatchPoint(this.headerImage, 1, 0.0f, 1280.0f, timeline);
+        Helpers.dispatchPoint(this.headerShortImage, 1, 0.0f, 1280.0f, timeline);
+        Helpers.dispatchPoint(this.closeImage, 1, 0.0f, 1280.0f, timeline);
+        Helpers.dispatchPoint(this.gameSoundLabel, 1, 0.0f, 1280.0f, timeline);
+        Helpers.dispatchPoint(this.lineTopImage, 1, 0.0f, 1280.0f, timeline);
+        Helpers.dispatchPoint(this.biddingLabel, 1, 0.0f, 1280.0f, timeline);
+        Helpers.dispatchPoint(this.biddingDelayLabel, 1, 0.0f, 1280.0f, timeline);
+        Helpers.dispatchPoint(this.lineMiddleImage, 1, 0.0f, 1280.0f, timeline);
+        Helpers.dispatchPoint(this.playingLabel, 1, 0.0f, 1280.0f, timeline);
+        Helpers.dispatchPoint(this.playingDelayLabel, 1, 0.0f, 1280.0f, timeline);
+        Helpers.dispatchPoint(this.lineBottomImage, 1, 0.0f, 1280.0f, timeline);
+        Helpers.dispatchPoint(this.cancelButtonImage, 1, 0.0f, 1280.0f, timeline);
+        Helpers.dispatchPoint(this.saveButtonImage, 1, 0.0f, 1280.0f, timeline);
+        Helpers.dispatchPoint(this.soundButton, 1, 0.0f, 1280.0f, timeline);
+        Helpers.dispatchPoint(this.biddingDelayButton, 1, 0.0f, 1280.0f, timeline);
+        Helpers.dispatchPoint(this.playingDelayButton, 1, 0.0f, 1280.0f, timeline);
+        Helpers.dispatchPoint(this.biddingSecLabel, 1, 0.0f, 1280.0f, timeline);
         c.a.h tween = c.a.h.a(this.playingSecLabel, 1);
         tween.b(0.0f, 1280.0f);
         timeline.a(tween);
@@ -540,7 +540,7 @@ ScoreListener {
         timeline.o = enableScreenListener;
         timeline.a(this.stage);
         // Input is registered last, after every hit area exists. The touch handler calls
-        // contains() on each area before it checks inputEnabled, so a touch arriving earlier would
+        // isTouched() on each area before it checks inputEnabled, so a touch arriving earlier would
         // meet null fields.
         c_2.d_4.a(this);
         c_2.d_4.a(true);

@@ -4,16 +4,16 @@ import app.cards.play.GameConstants;
 import com.badlogic.gdx.utils.Timer;
 
 public class ShowPanelTask extends Timer.Task {
-    public final GameScreen game;
+    public final GameMenuScreen game;
 
-    public ShowPanelTask(GameScreen game) {
+    public ShowPanelTask(GameMenuScreen game) {
         this.game = game;
     }
 
     @Override
     public void run() {
-        GameConstants.Rules.biddingStarted = true;
+        GameConstants.Rules.optionD = true;
 
-        game.startBidding();
+        game.whoCallSecondBidFirst();
     }
 }

@@ -11,9 +11,9 @@ public class ShowResultTask extends F.a_2 {
 
     @Override
     public void run() {
-        playTask.game.cancelDelay(playTask.game.delayId);
-        GameMenuScreen.refreshTable(playTask.game);
+        playTask.game.dealRemainingCards(playTask.game.deck);
+        GameMenuScreen.addRemainingCards(playTask.game);
         // Finishes the turn for the record held by the PlayCardTask that created this task.
-        playTask.game.finishTurn(playTask.record);
+        playTask.game.confirmBid(playTask.record);
     }
 }

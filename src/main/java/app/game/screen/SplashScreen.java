@@ -87,7 +87,7 @@ public class SplashScreen implements d.b.a.k{
         StringBuilder builder = new StringBuilder("SplashScreen.show prefTest ");
 
         out.println(builder.append(GameSettings.isMusicOn()).toString());
-        this.game.navigator.setActive(false);
+        this.game.navigator.setEnabled(false);
 
         // isMusicOn is read here and again below. SplashDelayTask, which stops this music, is
         // created only when it is true.

@@ -11,9 +11,9 @@ public class StartTurnTask extends F.a_2 {
 
     @Override
     public void run() {
-        // Reaches the screen through ClearFlagsTask.game; maxPlayers is forced to 1 before
-        // showTurn.
-        game.game.maxPlayers = 1;
-        game.game.showTurn();
+        // Reaches the screen through ClearFlagsTask.game; roundNumber is forced to 1 before
+        // whoCallBidFirst.
+        game.game.roundNumber = 1;
+        game.game.whoCallBidFirst();
     }
 }

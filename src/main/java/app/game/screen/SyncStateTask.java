@@ -12,12 +12,12 @@ public class SyncStateTask extends F.a_2 {
 
     @Override
     public void run() {
-        // Seats and round state are updated before maxPlayers and cardsPerHand are copied into
-        // static rules and the turn is shown.
-        GameMenuScreen.resetSeats(game);
-        GameMenuScreen.updateRoundState(game);
-        GameConstants.Rules.maxPlayers = game.maxPlayers;
-        GameConstants.Rules.cardsPerHand = game.cardsPerHand;
-        game.showTurn();
+        // Both counters are advanced before roundNumber and biddingTurn are copied into static
+        // rules and the next bidder is called.
+        GameMenuScreen.nextRoundCounter(game);
+        GameMenuScreen.nextBidCounter(game);
+        GameConstants.Rules.maxPlayers = game.roundNumber;
+        GameConstants.Rules.cardsPerHand = game.biddingTurn;
+        game.whoCallBidFirst();
     }
 }

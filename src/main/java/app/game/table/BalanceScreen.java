@@ -1,21 +1,21 @@
 package app.game.table;
 
-import app.CardGame;
 import app.assets.Assets;
 import app.game.screen.GameMenuScreen;
+import app.launcher.GameScreen;
 import game.model.Card;
 import app.util.common.helpers.Helpers;
 
 import java.util.ArrayList;
 
 public class BalanceScreen {
-  public CardGame game;
+  public GameScreen game;
   public d.b.a.d.a.j atlas;
   public ArrayList<Card> player1Cards, player2Cards, player3Cards, player4Cards;
   public d.b.a.h.F timer;
   public d.b.a.g.a.h stage;
 
-  public BalanceScreen(CardGame game, GameMenuScreen menuGUI, Assets assets, ArrayList<Card> player1Cards,
+  public BalanceScreen(GameScreen game, GameMenuScreen menuGUI, Assets assets, ArrayList<Card> player1Cards,
                        ArrayList<Card> player2Cards, ArrayList<Card> player3Cards, ArrayList<Card> player4Cards,
                        int playersCount, int balanceSide, int balanceA, int balanceB) {
     // The four lists are kept by reference, not copied. Cards are laid out once, here in the
@@ -497,7 +497,7 @@ public class BalanceScreen {
     d.b.a.g.a.b.d_2 balanceBImage = createNumberIcon(balanceB);
     balanceBImage.b(740f, 385f, balanceB == 10 ? 40f : 20f, 30f);
     stage.a(balanceBImage);
-    d.b.a.g.a.b.d_2 restartButton = new d.b.a.g.a.b.d_2(new d.b.a.d.a.m(assets.getRestartButtonTexture()));
+    d.b.a.g.a.b.d_2 restartButton = new d.b.a.g.a.b.d_2(new d.b.a.d.a.m(assets.getSettingsContinueButton()));
     restartButton.b(270f, 680f, 250f, 68f);
     stage.a(restartButton);
     // menuGUI is used only here, passed with this screen and game to the restart listener.
@@ -1034,7 +1034,7 @@ public class BalanceScreen {
   public final void startTimer(boolean enabled) {
     if (enabled) {
       this.timer = new d.b.a.h.F();
-      this.timer.a(new CleanupAction(this), game.navigator.getTimerSource(), 0f, 0);
+      this.timer.a(new CleanupAction(this), game.navigator.getState(), 0f, 0);
     }
   }
 

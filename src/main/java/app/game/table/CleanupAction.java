@@ -13,6 +13,6 @@ public class CleanupAction extends d.b.a.h.F.a_2 {
 	
 	@Override
 	public void run() {
-		screen.game.navigator.onBalanceTimeout();
+		screen.game.navigator.reset();
 	}
 }

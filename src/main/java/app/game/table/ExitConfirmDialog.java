@@ -120,14 +120,14 @@ public class ExitConfirmDialog implements h_2 {
         camera.a(location);
 
         if (yesArea.isTouched(location)) {
-            game.playClickSound();
+            game.resetGame();
             c_2.a.a();
         }
 
         // Both areas are tested on the same touch. The 200 ms window in TouchArea is shared, so
         // once one area accepts, the other cannot accept on that touch.
         if (noArea.isTouched(location)) {
-            game.playClickSound();
+            game.resetGame();
             // Input goes back to whichever screen opened the dialog, and its overlayOpen flag is
             // cleared first.
             MenuScreen menuScreen = returnScreen;

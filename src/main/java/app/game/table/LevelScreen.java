@@ -1,7 +1,7 @@
 package app.game.table;
 
 import app.assets.Assets;
-import app.cards.play.CardSelector;
+import a.a.a.a.c_2;
 import app.cards.play.GameConstants;
 import app.game.screen.GameMenuScreen;
 import d.b.a.d.a.j;
@@ -58,7 +58,7 @@ public class LevelScreen extends g_2 {
         // raw numbers, because no value is derived from another.
         this.stage = new h(new d.b.a.h.b.b_2(800f, 1280f), new d.b.a.d.a.h());
         this.stage.d_4 = true;
-        CardSelector.d_4.a(this.stage);
+        c_2.d_4.a(this.stage);
         d.b.a.g.a.b.l skin = new d.b.a.g.a.b.l();
         // The skin keys added here must match the lookups below exactly, including the capital V
         // in "inValid".
@@ -394,11 +394,11 @@ public class LevelScreen extends g_2 {
         pulseOverlay.b(220f, 125f, 66f, 96f);
         stage.e.c(pulseOverlay);
         // These three animation calls run in this order every time a pulse is triggered. The
-        // right, bottom and bottom-left variants repeat them unchanged.
-        pulseOverlay.a(CardSelector.a(0f, 1f));
-        leftPanel.a(CardSelector.b(0f, 1f, 0f));
-        pulseOverlay.a(CardSelector.a(CardSelector.a(1f),
-                CardSelector.b(1f, 1f, 1f)));
+        // right, bottom and bottom-left variants repeat them on their own panel.
+        pulseOverlay.a(c_2.a(0f, 1f));
+        leftPanel.a(c_2.b(0f, 1f, 0f));
+        pulseOverlay.a(c_2.a(c_2.a(1f),
+                c_2.b(1f, 1f, 1f)));
     }
 
     public void pulseRightPanel(String suitName) {
@@ -407,10 +407,10 @@ public class LevelScreen extends g_2 {
         pulseOverlay.b(760f, 860f, 66f, 96f);
         pulseOverlay.b(90f);
         stage.e.c(pulseOverlay);
-        pulseOverlay.a(CardSelector.a(0f, 1f));
-        leftPanel.a(CardSelector.b(0f, 1f, 0f));
-        pulseOverlay.a(CardSelector.a(CardSelector.a(1f),
-                CardSelector.b(1f, 1f, 1f)));
+        pulseOverlay.a(c_2.a(0f, 1f));
+        rightPanel.a(c_2.b(0f, 1f, 0f));
+        pulseOverlay.a(c_2.a(c_2.a(1f),
+                c_2.b(1f, 1f, 1f)));
     }
 
     public void pulseBottomPanel(String suitName) {
@@ -418,10 +418,10 @@ public class LevelScreen extends g_2 {
         pulseOverlay = new d_2(new m(textureAtlas.a(GameConstants.statusText)));
         pulseOverlay.b(210f, 1080f, 66f, 96f);
         stage.e.c(pulseOverlay);
-        pulseOverlay.a(CardSelector.a(0f, 1f));
-        leftPanel.a(CardSelector.b(0f, 1f, 0f));
-        pulseOverlay.a(CardSelector.a(CardSelector.a(1f),
-                CardSelector.b(1f, 1f, 1f)));
+        pulseOverlay.a(c_2.a(0f, 1f));
+        bottomPanel.a(c_2.b(0f, 1f, 0f));
+        pulseOverlay.a(c_2.a(c_2.a(1f),
+                c_2.b(1f, 1f, 1f)));
     }
 
     public void pulseBottomLeftPanel(String suitName) {
@@ -430,9 +430,9 @@ public class LevelScreen extends g_2 {
         pulseOverlay.b(100f, 860f, 66f, 96f);
         pulseOverlay.b(90f);
         stage.e.c(pulseOverlay);
-        pulseOverlay.a(CardSelector.a(0f, 1f));
-        leftPanel.a(CardSelector.b(0f, 1f, 0f));
-        pulseOverlay.a(CardSelector.a(CardSelector.a(1f),
-                CardSelector.b(1f, 1f, 1f)));
+        pulseOverlay.a(c_2.a(0f, 1f));
+        bottomLeftPanel.a(c_2.b(0f, 1f, 0f));
+        pulseOverlay.a(c_2.a(c_2.a(1f),
+                c_2.b(1f, 1f, 1f)));
     }
 }

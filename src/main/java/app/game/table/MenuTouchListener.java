@@ -12,22 +12,22 @@ public class MenuTouchListener extends d.b.a.g.a.g {
     @Override
     public boolean a(d.b.a.g.a.f event, float touchX, float touchY, int pointer, int button) {
         // When enabled, a new SettingsScreen replaces the old one only if no overlay is open, and
-        // screenChanged and inputBlocked are set for updateScreen, which runs either way.
-        // Otherwise the touch only calls toggleMenu.
+        // showOverlay and showPopupScreen are set. updateRemainingSeconds runs either way.
+        // Otherwise the touch only calls showWarningDialog.
         if (gameScreen.enabled) {
             GameMenuScreen menuScreen = gameScreen.sceneListener;
-            menuScreen.batch.f();
-            if (!menuScreen.overlayOpen) {
-                if (menuScreen.settingsScreen != null) {
-                    menuScreen.settingsScreen = null;
+            menuScreen.drawBatch.f();
+            if (!menuScreen.showOverlay) {
+                if (menuScreen.settings != null) {
+                    menuScreen.settings = null;
                 }
-                menuScreen.settingsScreen = new SettingsScreen(menuScreen.owner, menuScreen.game, menuScreen.camera, menuScreen);
-                menuScreen.screenChanged = true;
-                menuScreen.inputBlocked = true;
+                menuScreen.settings = new SettingsScreen(menuScreen.camera, menuScreen.assets, menuScreen.tweenManager, menuScreen);
+                menuScreen.showOverlay = true;
+                menuScreen.showPopupScreen = true;
             }
-            menuScreen.updateScreen();
+            menuScreen.updateRemainingSeconds();
         } else {
-            gameScreen.sceneListener.toggleMenu();
+            gameScreen.sceneListener.showWarningDialog();
         }
         return true;
     }

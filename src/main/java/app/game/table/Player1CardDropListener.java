@@ -10,13 +10,13 @@ public class Player1CardDropListener extends d.b.a.g.a.c.d_2.c_2 {
     }
 
     /**
-     * Forwards the source actor's f_3 to sceneListener.onCardDropped. The payload and the drop
+     * Forwards the source actor's f_3 to sceneListener.dropPlayer1Card. The payload and the drop
      * position are not used.
      */
     @Override
     public void a(d.b.a.g.a.c.d_2.b_2 source, d.b.a.g.a.c.d_2.a_2 payload, float x, float y, int pointer) {
         System.out.println("Player1CardView.drop card Name " + source.a.f_3);
-        gameScreen.sceneListener.onCardDropped(source.a.f_3);
+        gameScreen.sceneListener.dropPlayer1Card(source.a.f_3);
     }
 
     @Override

@@ -26,14 +26,14 @@ public class Player1TrumpListener extends d.b.a.g.a.g {
         // On the player's own turn the card is played at once. Otherwise it is still played when
         // pendingCards is empty, and ResetTrumpTask repeats the overlay and leftPanel calls 2F
         // later.
-        if (gameScreen.sceneListener.isHumanTurn() && !gameScreen.sceneListener.isRoundOver() && !GameConstants.isShuffling) {
+        if (gameScreen.sceneListener.playerNumber == 1 && !gameScreen.sceneListener.roundOver && !GameConstants.isShuffling) {
             this.gameScreen.leftPanel.a(c_2.b(0.0F, 1.0F, 0.0F));
             this.gameScreen.pulseOverlay.a(c_2.a(c_2.a(1.0F), c_2.b(1.0F, 1F, 1F)));
-            this.gameScreen.sceneListener.playCard(1);
+            this.gameScreen.sceneListener.revealTrumpCard(1);
             GameConstants.isPlaying = true;
         } else {
-            if (gameScreen.sceneListener.pendingCards.size() == 0) {
-                this.gameScreen.sceneListener.playCard(1);
+            if (gameScreen.sceneListener.tableCardList.size() == 0) {
+                this.gameScreen.sceneListener.revealTrumpCard(1);
                 GameConstants.isPlaying = true;
             }
             // leftPanel is changed here only while no trump is set.

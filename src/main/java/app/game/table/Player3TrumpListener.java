@@ -14,7 +14,7 @@ public class Player3TrumpListener extends d.b.a.g.a.g {
         System.out.println("player3 trumpCard Down");
         // Touch-down and touch-up test the same four conditions, and the press returns true
         // whether or not they hold. The overlay sits at (210, 1080) with no b(90f) call.
-        if(this.gameScreen.sceneListener.isTrumpPhase() && this.gameScreen.sceneListener.isHumanTurn() && !this.gameScreen.sceneListener.isRoundOver() && !this.gameScreen.sceneListener.isTrumpSelected()) {
+        if(this.gameScreen.sceneListener.hasTableCards() && this.gameScreen.sceneListener.playerNumber == 1 && !this.gameScreen.sceneListener.roundOver && !this.gameScreen.sceneListener.isTrumpOpen()) {
             this.gameScreen.pulseOverlay = new d.b.a.g.a.b.d_2(new d.b.a.d.a.m(this.gameScreen.textureAtlas.a(GameConstants.statusText)));
             this.gameScreen.pulseOverlay.b(210f, 1080f, 66, 96);
             this.gameScreen.stage.e.c(this.gameScreen.pulseOverlay);
@@ -28,11 +28,11 @@ public class Player3TrumpListener extends d.b.a.g.a.g {
     public void b(d.b.a.g.a.f event, float x, float y, int pointer, int button) {
         // This plays with argument 1, as the other seats do; only bottomPanel differs between
         // them.
-        if(this.gameScreen.sceneListener.isTrumpPhase() && this.gameScreen.sceneListener.isHumanTurn() && !this.gameScreen.sceneListener.isRoundOver() && !this.gameScreen.sceneListener.isTrumpSelected()) {
+        if(this.gameScreen.sceneListener.hasTableCards() && this.gameScreen.sceneListener.playerNumber == 1 && !this.gameScreen.sceneListener.roundOver && !this.gameScreen.sceneListener.isTrumpOpen()) {
             System.out.println("player3 trumpCard Up");
         this.gameScreen.bottomPanel.a(c_2.b(0.0F, 1.0F, 0.0F));
         this.gameScreen.pulseOverlay.a(c_2.a(c_2.a(1.0F), c_2.b(1.0F, 1F, 1F)));
-        this.gameScreen.sceneListener.playCard(1);
+        this.gameScreen.sceneListener.revealTrumpCard(1);
         GameConstants.isPlaying = true;
     }
 }

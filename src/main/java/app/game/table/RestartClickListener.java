@@ -31,105 +31,105 @@ public class RestartClickListener extends d.b.a.g.a.g {
     public void b(d.b.a.g.a.f event, float x, float y, int pointer, int button) {
     	
     	// The sound, the timer cancel and the navigator call run on every release, even while
-    	// actionLocked is set.
-    	game.playClickSound();
+    	// showTable is set.
+    	game.resetGame();
     	
 
 		if (screen.timer != null) {
 			screen.timer.a();
 		}
 
-		board.game.navigator.onRestartClicked();
+		board.gameMain.navigator.clear();
 
-        // Once locked, later releases skip the reset below. Something outside this class must
-        // clear actionLocked.
-        if (board.actionLocked) return;
+        // Once locked, later releases skip the reset below. GameMenuScreen.showKunukkuResult
+        // clears showTable again for the next result.
+        if (board.showTable) return;
 
         GameConstants.isShuffling = false;
-        board.roundActive = false;
-        board.actionLocked = true;
+        board.roundOver = false;
+        board.showTable = true;
 
-        if (board.scoreMode) {
-            // Both timers are read before the old ScoreBoard is disposed, and the new one is built
+        if (board.unusedFlag) {
+            // Both counts are read before the old ScoreBoard is disposed, and the new one is built
             // from those values.
-            int timerAVal = board.timerA;
-            int timerBVal = board.timerB;
-            if (board.scoreBoard != null) {
-                board.scoreBoard.dispose();
+            int timerAVal = board.teamAGames;
+            int timerBVal = board.teamBGames;
+            if (board.trumpCardView != null) {
+                board.trumpCardView.dispose();
             }
-            board.scoreBoard = new ScoreBoard(board.stage, board.screen, timerAVal, timerBVal);
-            board.scoreShown = true;
+            board.trumpCardView = new ScoreBoard(board.assets, board.tweenManager, timerAVal, timerBVal);
+            board.showFrame = true;
         } else {
-            int pendingIndex = board.turn.player;
+            int pendingIndex = board.bidState.plyId;
 
             // Only the current player's pending flag is cleared. Seats 1 and 3 are cleared only in
-            // phase 2 of four-player mode; seats 2 and 4 only in phase 3 otherwise.
-            if (board.fourPlayers) {
+            // phase 2 when team A won; seats 2 and 4 only in phase 3 otherwise.
+            if (board.trumpSuitMode) {
 
-                if (board.phaseMachine.getPhase() == 2 && board.firstPending && pendingIndex == 1) {
-                    board.firstPending = false;
+                if (board.roundHelper.getKunukku() == 2 && board.showBidBox && pendingIndex == 1) {
+                    board.showBidBox = false;
                 }
 
-                else if (board.phaseMachine.getPhase() == 2 && board.thirdPending && pendingIndex == 3) {
-			        board.thirdPending = false;
+                else if (board.roundHelper.getKunukku() == 2 && board.showCallButton && pendingIndex == 3) {
+			        board.showCallButton = false;
 		        }
 
 
             } else {
 
-                if (board.phaseMachine.getPhase() == 3 && board.secondPending && pendingIndex == 2) {
-                    board.secondPending = false;
+                if (board.roundHelper.getKunukku() == 3 && board.showPassButton && pendingIndex == 2) {
+                    board.showPassButton = false;
                 }
 
-                else if (board.phaseMachine.getPhase() == 3 && board.fourthPending && pendingIndex == 4) {
-			        board.fourthPending = false;
+                else if (board.roundHelper.getKunukku() == 3 && board.showMenuButton && pendingIndex == 4) {
+			        board.showMenuButton = false;
 		        }
             }
 
-            // Example: if timerA is 0, the phase becomes 2 and both timers reset to 5. Seats 1 and
-            // 3 become pending only when neither 2 nor 4 is; otherwise 2 and 4 are cleared
+            // Example: if teamAGames is 0, the phase becomes 2 and both counts reset to 5. Seats 1
+            // and 3 become pending only when neither 2 nor 4 is; otherwise 2 and 4 are cleared
             // instead.
-            if (board.timerA <= 0) {
-                board.phaseMachine.setPhase(2);
+            if (board.teamAGames <= 0) {
+                board.roundHelper.setKunukku(2);
 
-                board.timerA = 5;
-                board.timerB = 5;
-                if (!board.secondPending && !board.fourthPending) {
-                    board.firstPending = true;
-                    board.thirdPending = true;
+                board.teamAGames = 5;
+                board.teamBGames = 5;
+                if (!board.showPassButton && !board.showMenuButton) {
+                    board.showBidBox = true;
+                    board.showCallButton = true;
                 } else {
-                    board.secondPending = false;
-                    board.fourthPending = false;
+                    board.showPassButton = false;
+                    board.showMenuButton = false;
                 }
             } else {
                 // This phase 1 can still be replaced by phase 3 just below.
-                board.phaseMachine.setPhase(1);
+                board.roundHelper.setKunukku(1);
             }
 
-            // If timerA was exhausted, timerB was just set to 5, so phase 3 is reachable only when
-            // timerA is still positive.
-            if (board.timerB <= 0) {
-                board.phaseMachine.setPhase(3);
+            // If teamAGames was exhausted, teamBGames was just set to 5, so phase 3 is reachable
+            // only when teamAGames is still positive.
+            if (board.teamBGames <= 0) {
+                board.roundHelper.setKunukku(3);
 
-                board.timerA = 5;
-                board.timerB = 5;
-                if (!board.firstPending && !board.thirdPending) {
-                    board.secondPending = true;
-                    board.fourthPending = true;
+                board.teamAGames = 5;
+                board.teamBGames = 5;
+                if (!board.showBidBox && !board.showCallButton) {
+                    board.showPassButton = true;
+                    board.showMenuButton = true;
                 } else {
-                    board.firstPending = false;
-                    board.thirdPending = false;
+                    board.showBidBox = false;
+                    board.showCallButton = false;
                 }
 	            
             }  
             else{
 
-	                // Keeps a phase 2 set by the timerA branch; any other phase falls back to 1.
-	                if (board.phaseMachine.getPhase() == 2) {
+	                // Keeps a phase 2 set by the teamAGames branch; any other phase falls back to 1.
+	                if (board.roundHelper.getKunukku() == 2) {
 		                c_2.a.a("remove coconut", "gettagkunukku 2");
 		            }
 		            else {
-		            	board.phaseMachine.setPhase(1);
+		            	board.roundHelper.setKunukku(1);
 		            }
             }
         }
@@ -138,32 +138,32 @@ public class RestartClickListener extends d.b.a.g.a.g {
         // them.
         GameConstants.Rules.teamSize = 1;
         GameConstants.Rules.trumpBonus = 1;
-        board.passedA = board.passedB = board.passedC = board.passedD = false;
+        board.showPlayer1Bid = board.showPlayer2Bid = board.showPlayer3Bid = board.showPlayer4Bid = false;
 
-        board.cardsA.clear();
-        board.cardsB.clear();
-        board.cardsC.clear();
-        board.cardsD.clear();
+        board.player1Cards.clear();
+        board.player2Cards.clear();
+        board.player3Cards.clear();
+        board.player4Cards.clear();
      
-        board.discardPile.clear();
+        board.tableCardList.clear();
 
-        board.readyA = board.readyB = board.readyC = board.readyD = false;
-        board.scoreA = "0";
-        board.scoreB = "0";
-        board.gameOver = false;
-        board.messageA = "";
-        board.messageB = "";
-        board.roundA = 0;
-        board.roundB = 0;
-        board.dealer = 1;
-        board.leader = 1;
-        board.pendingView = null;
-        if (board.handCards != null) board.handCards.clear();
-        board.view1 = board.view2 = board.view3 = board.view4 = null;
-        board.label1 = board.label2 = board.label3 = board.label4 = null;
+        board.showPlayer1Pick = board.showPlayer2Pick = board.showPlayer3Pick = board.showPlayer4Pick = false;
+        board.teamAPointsText = "0";
+        board.teamBPointsText = "0";
+        board.roundEnded = false;
+        board.trumpLabelOne = "";
+        board.trumpLabelTwo = "";
+        board.teamAPoints = 0;
+        board.teamBPoints = 0;
+        board.trickNumber = 1;
+        board.playerNumber = 1;
+        board.trumpInfo = null;
+        if (board.thuruppuSelect != null) board.thuruppuSelect.clear();
+        board.player1TrumpCard = board.player2TrumpCard = board.player3TrumpCard = board.player4TrumpCard = null;
+        board.player1CardCopy = board.player2CardCopy = board.player3CardCopy = board.player4CardCopy = null;
         GameConstants.isTrumpSet = false;
         GameConstants.statusText = "";
-        if (board.toggles != null) board.toggles.clear();
+        if (board.cardFlags != null) board.cardFlags.clear();
 
         GameConstants.Rules.optionB = false;
         GameConstants.Rules.optionC = false;

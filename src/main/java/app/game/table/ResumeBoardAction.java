@@ -14,6 +14,6 @@ public class ResumeBoardAction extends d.b.a.h.F.a_2 {
 	
 	@Override
 	public void run() {
-		board.resumeBoard(false);
+		board.hideWarning(false);
 	}
 }

@@ -1,7 +1,7 @@
 package app.game.table;
 
 import a.a.a.a.c_2;
-import app.game.SpriteAccessor;
+import app.launcher.SpriteAccessor;
 import app.assets.Assets;
 
 /**

@@ -2,7 +2,8 @@ package app.game.table;
 
 import a.a.a.a.c_2;
 import app.assets.Assets;
-import app.launcher.TweenAccessor;
+import app.launcher.SpriteAccessor;
+import app.util.common.helpers.Helpers;
 import c.a.a.p;
 import c.a.e_2;
 import c.a.h;
@@ -70,7 +71,7 @@ public class ScrollingTextBanner {
         textActor.a(d.b.a.d.b_2.a("E2B83E"));
 
 
-        TweenAccessor accessor = new TweenAccessor();
+        SpriteAccessor accessor = new SpriteAccessor();
         // Registered in a shared map keyed by class, so it applies to every tween on g actors, not
         // only this banner.
         h.w.put(g.class, accessor);
@@ -81,7 +82,7 @@ public class ScrollingTextBanner {
         e_2 sequence = e_2.j();
 
         // Slide in, pause, slide out
-        d.a.a.a.a_2.a(backdropActor, 1, 850.0f, 0.0f, sequence);
+        Helpers.dispatchPoint(backdropActor, 1, 850.0f, 0.0f, sequence);
 
         // Backdrop and text get matching targets at each step so they stay aligned; 0.9 pauses
         // separate the moves.

@@ -14,26 +14,26 @@ public class SettingsTouchListener extends d.b.a.g.a.g {
         System.out.println("Player1CardView settings touchDown");
         if (gameScreen.enabled) {
             GameMenuScreen menuScreen = gameScreen.sceneListener;
-            menuScreen.batch.f();
-            // a() is called on pulseTask only when its b() returns true.
-            if (menuScreen.pulseTask.b()) {
-                menuScreen.pulseTask.a();
+            menuScreen.drawBatch.f();
+            // a() is called on roundTimer only when its b() returns true.
+            if (menuScreen.roundTimer.b()) {
+                menuScreen.roundTimer.a();
             }
             // This builds a new SettingsScreen2 only while no overlay is open, and sets
-            // screenChanged, inputBlocked and settingsVisible before updateScreen runs, which it
-            // does either way.
-            if (!menuScreen.overlayOpen) {
+            // showOverlay, showPopupScreen and showOverlayAlt before updateRemainingSeconds runs,
+            // which it does either way.
+            if (!menuScreen.showOverlay) {
                 if (menuScreen.settingsScreen2 != null) {
                     menuScreen.settingsScreen2 = null;
                 }
-                menuScreen.settingsScreen2 = new SettingsScreen2(menuScreen.owner, menuScreen.game, menuScreen.camera, menuScreen);
-                menuScreen.screenChanged = true;
-                menuScreen.inputBlocked = true;
-                menuScreen.settingsVisible = true;
+                menuScreen.settingsScreen2 = new SettingsScreen2(menuScreen.camera, menuScreen.assets, menuScreen.tweenManager, menuScreen);
+                menuScreen.showOverlay = true;
+                menuScreen.showPopupScreen = true;
+                menuScreen.showOverlayAlt = true;
             }
-            menuScreen.updateScreen();
+            menuScreen.updateRemainingSeconds();
         } else {
-            gameScreen.sceneListener.toggleMenu();
+            gameScreen.sceneListener.showWarningDialog();
         }
         return true;
     }

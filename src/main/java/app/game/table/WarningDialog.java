@@ -72,7 +72,7 @@ public class WarningDialog implements h_2 {
         warningTitle.d(500, 80);
 
         cancelArea = new TouchArea(cancelButton);
-        cancelArea.setActorPosition(250, 465);
+        cancelArea.setActorPosition(270, 465);
 
         l warningMsgRegion = new l(((j) c_2.e_3).b("warning_msg.png"), null, false);
         warningMsg = new g(warningMsgRegion);
@@ -95,13 +95,13 @@ public class WarningDialog implements h_2 {
         camera.a(location);
 
         if (cancelArea.isTouched(location)) {
-            game.playClickSound();
+            game.resetGame();
 
             // The timed resume is cancelled first so the board is not resumed twice.
             if(stage!=null)
             	stage.a();
 		
-            board.resumeBoard(false);
+            board.hideWarning(false);
         }
 
         // Always returns false, including after a cancel.
@@ -116,7 +116,7 @@ public class WarningDialog implements h_2 {
 
             if(stage!=null)
                 stage.a();
-            board.resumeBoard(true);
+            board.hideWarning(true);
             c_2.d_4.a(null);
         }
 

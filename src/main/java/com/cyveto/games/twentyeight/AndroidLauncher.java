@@ -32,14 +32,14 @@ import app.launcher.DialogDismissListener;
 import app.launcher.DismissCallbackListener;
 import app.launcher.ExitClickListener;
 import app.launcher.GameScreen;
-import app.game.core.launcher.HelpWebViewClient;
+import app.launcher.YoutubeWebViewClient;
 import app.launcher.NumberInputClickListener;
 import app.launcher.SecondDialogDismissListener;
 import app.launcher.ToastRunnable;
 import app.listener.GameListener;
 import app.listener.ScoreListener;
-import app.game.core.launcher.screen.PlayScreen;
-import app.game.core.launcher.state.GameState;
+import app.game.screen.GameMenuScreen;
+import app.state.GameState;
 
 import d.b.a.b.a.c_2;
 import d.b.a.b.a.e_2;
@@ -149,14 +149,14 @@ public class AndroidLauncher
         GameScreen game = this.gameRoot;
         if (game != null) {
             k screen = game.a_5;
-            if (screen instanceof PlayScreen) {
-                PlayScreen playScreen = (PlayScreen) screen;
-                if (playScreen.popupVisible) {
-                    playScreen.setPopupVisible(false);
-                } else if (playScreen.busy) {
+            if (screen instanceof GameMenuScreen) {
+                GameMenuScreen playScreen = (GameMenuScreen) screen;
+                if (playScreen.showPopupScreen) {
+                    playScreen.showPopupScreen = false;
+                } else if (playScreen.showWarning) {
                     GameState.backPressed = true;
-                } else if (!playScreen.exitLocked) {
-                    game.handleBackKey();
+                } else if (!playScreen.showTrickView) {
+                    game.returnToMenu();
                 }
             }
         }
@@ -217,7 +217,7 @@ public class AndroidLauncher
                 helpDialog.show();
                 webView.setBackgroundColor(Color.TRANSPARENT);
                 webView.loadUrl("file:///android_asset/file_help/help_design.html");
-                webView.setWebViewClient(new HelpWebViewClient(this));
+                webView.setWebViewClient(new YoutubeWebViewClient(this));
                 webView.setVerticalScrollBarEnabled(false);
                 webView.getSettings();
                 webView.canGoBack();
@@ -349,7 +349,7 @@ public class AndroidLauncher
     }
 
     @Override
-    public void dismissEndGameDialog() {
+    public void refresh() {
         Dialog dialog = this.endGameDialog;
         // Null until the end-game dialog is first built by message 5.
         if (dialog != null && dialog.isShowing()) {
@@ -364,7 +364,7 @@ public class AndroidLauncher
      */
 
     @Override
-    public void setBannerVisible(boolean bool) {
+    public void setVisible(boolean bool) {
         // 3 shows the banner, 2 hides it.
         this.g.sendEmptyMessage(bool ? 3 : 2);
     }

@@ -1,0 +1,20 @@
+package app.game.screen;
+
+import a.a.a.a.c_2;
+import d.b.a.h.F;
+
+public class Player1DroppedTask extends F.a_2 {
+    public final GameMenuScreen game;
+
+    public Player1DroppedTask(GameMenuScreen game) {
+        this.game = game;
+    }
+
+    @Override
+    public void run() {
+        // Seat 1's light is cleared before playNextTurn runs, so that call sees it as false.
+        game.showPlayer1Bid = false;
+        c_2.a.a("inside", " timer nexts top whoplayfirst()");
+        game.playNextTurn();
+    }
+}

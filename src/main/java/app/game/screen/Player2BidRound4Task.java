@@ -1,0 +1,28 @@
+package app.game.screen;
+
+import app.cards.play.GameConstants;
+
+public class Player2BidRound4Task
+  extends d.b.a.h.F.a_2
+{
+  public Player2BidRound4Task(GameMenuScreen paramGameMenuScreen)
+  {
+	  owner = paramGameMenuScreen;
+  }
+  
+  public final GameMenuScreen owner;
+  
+  @Override
+  public void run()
+  {
+	  owner.showPlayer2Bid = false;
+	  GameMenuScreen.nextRoundCounter(owner);
+	  // biddingTurn is forced to 5 and copied into GameConstants.Rules before whoCallBidFirst.
+	  // whoCallBidFirst runs last so the round sees these values.
+	  owner.biddingTurn = 5;
+    GameConstants.Rules.maxPlayers = owner.roundNumber;
+    GameConstants.Rules.cardsPerHand = owner.biddingTurn;
+    GameConstants.Rules.optionG = true;
+    owner.whoCallBidFirst();
+  }
+}

@@ -1,0 +1,24 @@
+package app.game.screen;
+
+import app.cards.play.GameConstants;
+import d.b.a.h.F;
+
+public class Player2SecondBidTask extends F.a_2 {
+    public final GameMenuScreen game;
+
+    public Player2SecondBidTask(GameMenuScreen game) {
+        this.game = game;
+    }
+
+    @Override
+    public void run() {
+        // Clears showPlayer2Bid, then repeats the two counter steps, the copy into Rules and
+        // whoCallSecondBidFirst, as the other second-bid tasks do.
+        game.showPlayer2Bid = false;
+        GameMenuScreen.nextTeamCounter(game);
+        GameMenuScreen.nextTurnCounter(game);
+        GameConstants.Rules.roundsPerGame = game.secondBiddingTurn;
+        GameConstants.Rules.pointsToWin = game.secondBidRound;
+        game.whoCallSecondBidFirst();
+    }
+}

@@ -1,0 +1,28 @@
+package app.game.screen;
+
+import app.cards.play.GameConstants;
+
+public class Player3BidRound1Task
+  extends d.b.a.h.F.a_2
+{
+  public Player3BidRound1Task(GameMenuScreen paramGameMenuScreen)
+  {
+	  owner = paramGameMenuScreen;
+  }
+  
+  public final GameMenuScreen owner;
+  
+  @Override
+  public void run()
+  {
+	  owner.showPlayer3Bid = false;
+	  GameMenuScreen.nextRoundCounter(owner);
+	  // This must run after nextRoundCounter and before the copy into GameConstants.Rules, so the
+	  // rules get both advanced counters.
+	  GameMenuScreen.nextBidCounter(owner);
+    GameConstants.Rules.maxPlayers = owner.roundNumber;
+    GameConstants.Rules.cardsPerHand = owner.biddingTurn;
+    GameConstants.Rules.optionH = true;
+    owner.whoCallBidFirst();
+  }
+}

@@ -1,0 +1,28 @@
+package app.game.screen;
+
+import app.cards.play.GameConstants;
+import d.b.a.h.F;
+
+public class Player3BidRound3Task extends F.a_2 {
+    public final GameMenuScreen game;
+
+    public Player3BidRound3Task(GameMenuScreen game) {
+        this.game = game;
+    }
+
+    @Override
+    public void run() {
+        game.showPlayer3Bid = false;
+        GameMenuScreen.nextRoundCounter(game);
+        if (game.bidState.plyId == 2) {
+            game.biddingTurn = 4;
+        } else {
+            game.biddingTurn = 2;
+        }
+        GameConstants.Rules.maxPlayers = game.roundNumber;
+        GameConstants.Rules.cardsPerHand = game.biddingTurn;
+        GameConstants.Rules.optionH = true;
+
+        game.whoCallBidFirst();
+    }
+}

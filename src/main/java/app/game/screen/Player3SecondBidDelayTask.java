@@ -1,0 +1,19 @@
+package app.game.screen;
+
+import d.b.a.h.F;
+
+public class Player3SecondBidDelayTask extends F.a_2 {
+    public final GameMenuScreen game;
+
+    public Player3SecondBidDelayTask(GameMenuScreen game) {
+        this.game = game;
+    }
+
+    @Override
+    public void run() {
+        // Deal and rebuild run before player3SecondBid, as in Player4SecondBidDelayTask.
+        game.dealRemainingCards(game.deck);
+        GameMenuScreen.addRemainingCards(game);
+        game.player3SecondBid();
+    }
+}

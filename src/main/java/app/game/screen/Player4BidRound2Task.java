@@ -1,0 +1,28 @@
+package app.game.screen;
+
+import app.cards.play.GameConstants;
+import d.b.a.h.F;
+
+public class Player4BidRound2Task extends F.a_2 {
+    public final GameMenuScreen game;
+
+    public Player4BidRound2Task(GameMenuScreen game) {
+        this.game = game;
+    }
+
+    @Override
+    public void run() {
+        game.showPlayer4Bid = false;
+        GameMenuScreen.nextRoundCounter(game);
+        if (game.bidState.plyId == 2) {
+            game.biddingTurn = 1;
+        } else {
+            game.biddingTurn = 2;
+        }
+        GameConstants.Rules.maxPlayers = game.roundNumber;
+        GameConstants.Rules.cardsPerHand = game.biddingTurn;
+        GameConstants.Rules.optionI = true;
+
+        game.whoCallBidFirst();
+    }
+}

@@ -1,0 +1,25 @@
+package app.game.screen;
+
+import app.cards.play.GameConstants;
+import d.b.a.h.F;
+
+public class Player4SecondBidTask extends F.a_2 {
+    public final GameMenuScreen game;
+
+    public Player4SecondBidTask(GameMenuScreen game) {
+        this.game = game;
+    }
+
+    @Override
+    public void run() {
+        // Clears showPlayer4Bid, then runs the same sequence as Player2SecondBidTask,
+        // Player3SecondBidTask and BidConfirmedTask.
+        game.showPlayer4Bid = false;
+        GameMenuScreen.nextTeamCounter(game);
+        GameMenuScreen.nextTurnCounter(game);
+        // The static GameConstants.Rules fields are overwritten with this screen's values.
+        GameConstants.Rules.roundsPerGame = game.secondBiddingTurn;
+        GameConstants.Rules.pointsToWin = game.secondBidRound;
+        game.whoCallSecondBidFirst();
+    }
+}

@@ -1,0 +1,23 @@
+package app.game.screen;
+
+import d.b.a.h.F;
+
+public class RedealTask extends F.a_2 {
+    public final GameMenuScreen game;
+
+    public RedealTask(GameMenuScreen game) {
+        this.game = game;
+    }
+
+    @Override
+    public void run() {
+        game.player1HandDirty = false;
+        game.player2HandDirty = false;
+        game.player3HandDirty = false;
+        game.player4HandDirty = false;
+        game.showStartMessages();
+        // Same flag reset as ClearFlagsTask, but continues with ResumeTurnTask, which also copies
+        // currentBidder.
+        F.a(new ResumeTurnTask(this), 9.0f);
+    }
+}

@@ -1,0 +1,17 @@
+package app.game.screen;
+
+import d.b.a.h.F;
+
+public class TurnTimeoutTask extends F.a_2 {
+    public final GameMenuScreen game;
+
+    public TurnTimeoutTask(GameMenuScreen game) {
+        this.game = game;
+    }
+
+    @Override
+    public void run() {
+        // Seat 1's playing time ran out: the round is quit. The text names where the task is made.
+        game.quitRound("initaiate game");
+    }
+}

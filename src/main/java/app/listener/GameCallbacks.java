@@ -1,0 +1,14 @@
+package app.listener;
+
+/**
+ * Calls the Android side makes into the game: the launcher's back key and the end-game dialog's
+ * buttons and dismissal.
+ */
+public interface GameCallbacks {
+
+    public void resetGame();
+
+    public void returnToMenu();
+
+    public void postToUiThread();
+}
