@@ -124,12 +124,12 @@ public class Player3Strategy {
 			}
 			else{
 				playerCards = new ArrayList<Card>();
-				// Unlike the next branch, this one requires the round card's category to differ
-				// from gameState.category. Because the tests short-circuit, thuruppuCards.get(0)
+				// Like the next branch, this one requires the round card's category to match
+				// gameState.category. Because the tests short-circuit, thuruppuCards.get(0)
 				// is read only after the earlier tests pass, and the list must then be non-empty.
 				if(!gameState.thuruppuOpen && 
 						gameState.plyId == 3 && 
-						!roundState.card.category.equals(gameState.category) &&
+						roundState.card.category.equals(gameState.category) &&
 						roundState.card.point < thuruppuCards.get(0).point) {
 
 					selected_card = thuruppuCards.get(0).name;

@@ -287,8 +287,8 @@ public class TrickPlayer {
         Collections.sort(high, new CardOrderDescComparator());
         if (high.size() != 0) {
             Card card = high.get(0);
-            // Like the other copies, playerId is not carried over from card.
             Card lowCard = new Card();
+            lowCard.playerId = card.playerId;
             lowCard.id = card.id;
             lowCard.name = card.name;
             lowCard.point = card.point;
