@@ -110,6 +110,29 @@ public class TrickChoiceTest {
         assertEquals("[ace_hearts, eight_spades, king_diamonds]", names(screen.player4Cards));
     }
 
+    @Test
+    public void seatThreeBidderWithoutTrumpInHandBeatsALowerTrumpLeadWithItsSetAsideCard() {
+        deal();
+        game.openingBid(3, "nine_clubs", "jack_clubs", "ace_hearts", "eight_spades");
+
+        onTable(2, "seven_clubs");
+        assertEquals("nine_clubs", play(3, "ace_hearts", "eight_spades", "king_diamonds"));
+        assertTrue(screen.bidState.thuruppuOpen);
+        assertEquals("[ace_hearts, eight_spades, king_diamonds]", names(screen.player3Cards));
+    }
+
+    @Test
+    public void seatFourFollowingSuitFeedsItsPartnersWinningTrump() {
+        deal();
+        game.openingBid(3, "jack_clubs", "nine_clubs", "seven_clubs", "ace_hearts");
+        screen.bidState.thuruppuOpen = true;
+
+        onTable(1, "king_hearts");
+        onTable(2, "eight_clubs");
+        onTable(3, "queen_hearts");
+        assertEquals("ace_hearts", play(4, "seven_hearts", "ace_hearts", "eight_diamonds"));
+    }
+
     private void deal() {
         game = NewGame.dealt();
         screen = game.screen;
