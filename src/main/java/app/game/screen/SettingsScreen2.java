@@ -219,66 +219,66 @@ public class SettingsScreen2 implements InputProcessor, ScoreListener {
         pushTweenAt(playingButton, 1280f, timeline);
 
         pushTweenAt(biddingSection, 1280f, timeline);
-        timeline.push(Tween.set(playingSection, 1).target(0.0f, 1280.0f));
+        timeline.push(Tween.set(playingSection, 1).targetRelative(0.0f, 1280.0f));
         timeline.pushPause(0.35f);
         timeline.beginParallel();
         timeline.push(Tween.to(backdrop, 1, 0.35f)
-                .target(0.0f, -1280.0f)
+                .targetRelative(0.0f, -1280.0f)
                 .ease(Linear.INOUT));
         timeline.push(Tween.to(header, 1, 0.35f)
-                .target(0.0f, -1280.0f)
+                .targetRelative(0.0f, -1280.0f)
                 .ease(Linear.INOUT));
         timeline.push(Tween.to(headerTab, 1, 0.35f)
-                .target(0.0f, -1280.0f)
+                .targetRelative(0.0f, -1280.0f)
                 .ease(Linear.INOUT));
         timeline.push(Tween.to(closeButton, 1, 0.35f)
-                .target(0.0f, -1280.0f)
+                .targetRelative(0.0f, -1280.0f)
                 .ease(Linear.INOUT));
         timeline.push(Tween.to(soundLabel, 1, 0.35f)
-                .target(0.0f, -1280.0f)
+                .targetRelative(0.0f, -1280.0f)
                 .ease(Linear.INOUT));
         timeline.push(Tween.to(dividerTop, 1, 0.35f)
-                .target(0.0f, -1280.0f)
+                .targetRelative(0.0f, -1280.0f)
                 .ease(Linear.INOUT));
         timeline.push(Tween.to(biddingLabel, 1, 0.35f)
-                .target(0.0f, -1280.0f)
+                .targetRelative(0.0f, -1280.0f)
                 .ease(Linear.INOUT));
         timeline.push(Tween.to(delayLabelTop, 1, 0.35f)
-                .target(0.0f, -1280.0f)
+                .targetRelative(0.0f, -1280.0f)
                 .ease(Linear.INOUT));
         timeline.push(Tween.to(dividerMiddle, 1, 0.35f)
-                .target(0.0f, -1280.0f)
+                .targetRelative(0.0f, -1280.0f)
                 .ease(Linear.INOUT));
         timeline.push(Tween.to(playingLabel, 1, 0.35f)
-                .target(0.0f, -1280.0f)
+                .targetRelative(0.0f, -1280.0f)
                 .ease(Linear.INOUT));
         timeline.push(Tween.to(delayLabelBottom, 1, 0.35f)
-                .target(0.0f, -1280.0f)
+                .targetRelative(0.0f, -1280.0f)
                 .ease(Linear.INOUT));
         timeline.push(Tween.to(dividerBottom, 1, 0.35f)
-                .target(0.0f, -1280.0f)
+                .targetRelative(0.0f, -1280.0f)
                 .ease(Linear.INOUT));
 
         timeline.push(Tween.to(cancelButton, 1, 0.35f)
-                .target(0.0f, -1280.0f)
+                .targetRelative(0.0f, -1280.0f)
                 .ease(Linear.INOUT));
         timeline.push(Tween.to(saveButton, 1, 0.35f)
-                .target(0.0f, -1280.0f)
+                .targetRelative(0.0f, -1280.0f)
                 .ease(Linear.INOUT));
         timeline.push(Tween.to(soundToggle, 1, 0.35f)
-                .target(0.0f, -1280.0f)
+                .targetRelative(0.0f, -1280.0f)
                 .ease(Linear.INOUT));
         timeline.push(Tween.to(biddingButton, 1, 0.35f)
-                .target(0.0f, -1280.0f)
+                .targetRelative(0.0f, -1280.0f)
                 .ease(Linear.INOUT));
         timeline.push(Tween.to(playingButton, 1, 0.35f)
-                .target(0.0f, -1280.0f)
+                .targetRelative(0.0f, -1280.0f)
                 .ease(Linear.INOUT));
         timeline.push(Tween.to(biddingSection, 1, 0.35f)
-                .target(0.0f, -1280.0f)
+                .targetRelative(0.0f, -1280.0f)
                 .ease(Linear.INOUT));
         timeline.push(Tween.to(playingSection, 1, 0.35f)
-                .target(0.0f, -1280.0f)
+                .targetRelative(0.0f, -1280.0f)
                 .ease(Linear.INOUT));
         timeline.end();
         timeline.setCallback(slideFinished);
@@ -290,7 +290,7 @@ public class SettingsScreen2 implements InputProcessor, ScoreListener {
 
     private void pushTweenAt(Sprite sprite, float targetY, Timeline timeline) {
         timeline.push(Tween.set(sprite, 1)
-                .target(0.0f, targetY));
+                .targetRelative(0.0f, targetY));
     }
 
     /** A copy of the sprite (size included) as the libGDX Sprite stand-in that TouchArea takes. */
@@ -363,17 +363,20 @@ public class SettingsScreen2 implements InputProcessor, ScoreListener {
         return false;
     }
 
+    /** Called by the delay dialog on the Android UI thread; the change runs on the game's thread. */
     @Override
     public void onScoreChanged(int score, int requestId) {
-        if (score <= 600 && score >= 120) {
-            if (requestId == playingDelayId) {
-                playingDelayText = String.valueOf(score);
-            } else if (requestId == biddingDelayId) {
-                biddingDelayText = String.valueOf(score);
+        Gdx.app.postRunnable(() -> {
+            if (score <= 600 && score >= 120) {
+                if (requestId == playingDelayId) {
+                    playingDelayText = String.valueOf(score);
+                } else if (requestId == biddingDelayId) {
+                    biddingDelayText = String.valueOf(score);
+                }
+            } else {
+                navigator.navigator.showMessage("Please enter value between  120 sec and 600 sec");
             }
-        } else {
-            navigator.navigator.showMessage("Please enter value between  120 sec and 600 sec");
-        }
+        });
     }
 
     @Override

@@ -556,17 +556,20 @@ ScoreListener {
      * Accepts 120 to 600 inclusive. A value of 119 or 601 shows a message and leaves the text
      * unchanged, while 120 is taken. Only the shown text changes; nothing is stored until Save. An
      * id matching neither delay is ignored.
+     * The dialog calls this on the Android UI thread, so the change is posted to the game's thread.
      */
     @Override
     public void onScoreChanged(int value, int id) {
-        if (value > 600 || value < 120) {
-            this.game.navigator.showMessage("Please enter value between  120 sec and 600 sec");
-            return;
-        }
-        if (id == playingDelayId) {
-            this.playDelayText = String.valueOf(value);
-        } else if (id == biddingDelayId) {
-            this.bidDelayText = String.valueOf(value);
-        }
+        c_2.a.a(() -> {
+            if (value > 600 || value < 120) {
+                this.game.navigator.showMessage("Please enter value between  120 sec and 600 sec");
+                return;
+            }
+            if (id == playingDelayId) {
+                this.playDelayText = String.valueOf(value);
+            } else if (id == biddingDelayId) {
+                this.bidDelayText = String.valueOf(value);
+            }
+        });
     }
 }
