@@ -858,7 +858,8 @@ public class GameMenuScreen implements d.b.a.k, h_2, ResultListener {
 		}
 		// If seat 2 already held the bid but did not raise in this turn, a Card with only the bid
 		// name is added so setPlayer2Played takes the same card out of the hand again.
-		// player2BidDone stays set after a raise, so this path is skipped from then on.
+		// player2BidDone stays set after a raise until ShowPanelTask clears it for the next second
+		// bidding.
 		if (this.bidState.plyId == 2 && !player2BidDone) {
 			Card card = new Card();
 			card.name = this.bidState.cardName;
@@ -2291,6 +2292,7 @@ public class GameMenuScreen implements d.b.a.k, h_2, ResultListener {
 			bidState.thuruppuOpen = true;
 			bidState.thurppuClicks = click;
 			GameConstants.isShuffling = false;
+			trumpRevealed = true;
 		}
 
 		// Only seat 1's hand is re-sorted after the card returns. The other seats take it at the

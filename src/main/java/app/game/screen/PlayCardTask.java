@@ -38,17 +38,17 @@ public class PlayCardTask extends F.a_2 {
         } else if (record.plyId == 1 || record.plyId == 3) {
             if (record.bidValue < 20) {
                 new ArrayList<Card>();
-                // player1Cards becomes a new list filled from the sorted output, so the old
+                // duplicatePly1Cards4 becomes a new list filled from the sorted output, so the old
                 // list object is left unchanged.
-                ArrayList<Card> orderedCards = game.sortPlayer1CardsinOrder(game.player1Cards);
-                game.player1Cards = new ArrayList<>();
-                game.player1Cards.addAll(orderedCards);
+                ArrayList<Card> orderedCards = game.sortPlayer1CardsinOrder(game.duplicatePly1Cards4);
+                game.duplicatePly1Cards4 = new ArrayList<>();
+                game.duplicatePly1Cards4.addAll(orderedCards);
 
                 if (!game.paused) {
                     if (game.bidPopup != null) {
                         game.bidPopup.dispose();
                     }
-                    game.bidPopup = new BiddingScreen(game.assets, game.tweenManager, game.camera, 2, game.player1Cards, game, game.bidState);
+                    game.bidPopup = new BiddingScreen(game.assets, game.tweenManager, game.camera, 2, game.duplicatePly1Cards4, game, game.bidState);
                     game.showPopupScreen = true;
                 }
             }

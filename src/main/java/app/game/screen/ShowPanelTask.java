@@ -13,6 +13,8 @@ public class ShowPanelTask extends Timer.Task {
     @Override
     public void run() {
         GameConstants.Rules.optionD = true;
+        // A raise in an earlier second bidding must not keep a bidder's card in its hand now.
+        game.player2BidDone = game.player3BidDone = game.player4BidDone = false;
 
         game.whoCallSecondBidFirst();
     }

@@ -47,6 +47,7 @@ public class RestartClickListener extends d.b.a.g.a.g {
 
         GameConstants.isShuffling = false;
         board.roundOver = false;
+        board.trumpRevealed = false;
         board.showTable = true;
 
         if (board.unusedFlag) {

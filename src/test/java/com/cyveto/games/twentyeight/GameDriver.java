@@ -85,6 +85,11 @@ final class GameDriver {
         for (int i = 1; i <= 10; i++) {
             touch(MotionEvent.ACTION_MOVE, fromX + (toX - fromX) * i / 10, fromY + (toY - fromY) * i / 10);
         }
+        try {
+            Thread.sleep(300); // libGDX's DragAndDrop drops nothing held for less than 250 ms real time
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
         touch(MotionEvent.ACTION_UP, toX, toY);
         advance(0.1f);
     }
