@@ -72,8 +72,16 @@ final class GameDriver {
         }
     }
 
-    /** Taps the game at a point of its 800 x 1280 design space. */
+    /**
+     * Taps the game at a point of its 800 x 1280 design space, once the game's guard against double
+     * taps (TouchArea ignores a tap within 200 ms of real time of the last one) has passed.
+     */
     void tap(float x, float y) {
+        try {
+            Thread.sleep(210);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
         touch(MotionEvent.ACTION_DOWN, x, y);
         touch(MotionEvent.ACTION_UP, x, y);
         advance(0.1f);

@@ -71,7 +71,7 @@ public class LauncherTest {
     @Test
     public void needHelpShowsTheAssetPageGoesBackAndSendsLinksThroughItsClient() throws Exception {
         GameDriver game = toMenu();
-        tapLater(game, 400, 460); // Need Help
+        game.tap(400, 460); // Need Help
         Dialog help = ShadowDialog.getLatestDialog();
         WebView page = AndroidLauncher.webView;
         assertTrue(help.isShowing());
@@ -93,7 +93,7 @@ public class LauncherTest {
         help.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         help.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         assertFalse(help.isShowing());
-        tapLater(game, 400, 460); // Need Help again
+        game.tap(400, 460); // Need Help again
         assertSame(help, ShadowDialog.getLatestDialog());
         assertTrue(help.isShowing());
         assertSame(page, AndroidLauncher.webView);
@@ -104,21 +104,21 @@ public class LauncherTest {
     public void exitAsksNoReturnsToTheMenuYesFinishes() throws Exception {
         GameDriver game = toMenu();
         MenuScreen menu = (MenuScreen) game.screen();
-        tapLater(game, 400, 160); // Exit
+        game.tap(400, 160); // Exit
         assertTrue(menu.overlayOpen);
-        tapLater(game, 584, 533); // No
+        game.tap(584, 533); // No
         assertFalse(menu.overlayOpen);
         game.key(KeyEvent.KEYCODE_BACK);
         assertTrue(menu.overlayOpen);
         assertFalse(game.launcher.isFinishing());
-        tapLater(game, 234, 533); // Yes
+        game.tap(234, 533); // Yes
         assertTrue(game.launcher.isFinishing());
     }
 
     @Test
     public void thePlayScreenHoldsTheWakeLockAndShowsTheBannerUntilItPauses() throws Exception {
         GameDriver game = toMenu();
-        tapLater(game, 400, 610); // New Game
+        game.tap(400, 610); // New Game
         assertTrue(game.screen() instanceof GameMenuScreen);
         assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
         game.until(() -> game.launcher.bannerAd.bannerView.getVisibility() == View.VISIBLE, 10, "the banner");
@@ -129,7 +129,7 @@ public class LauncherTest {
     @Test
     public void theEndGameDialogNoStaysYesLeavesForTheMenu() throws Exception {
         GameDriver game = toMenu();
-        tapLater(game, 400, 610); // New Game
+        game.tap(400, 610); // New Game
         Object table = game.screen();
         game.launcher.gameRoot.returnToMenu(); // the game asks to leave
         game.advance(0.1f);
@@ -206,9 +206,4 @@ public class LauncherTest {
         return game.screen() instanceof MenuScreen && ((MenuScreen) game.screen()).inputEnabled;
     }
 
-    /** Taps once the game's 200 ms guard against double taps (real time) has passed. */
-    private static void tapLater(GameDriver game, float x, float y) throws InterruptedException {
-        Thread.sleep(210);
-        game.tap(x, y);
-    }
 }

@@ -24,11 +24,6 @@ final class NewGame {
         GameDriver driver = GameDriver.launch();
         driver.until(() -> driver.screen() instanceof MenuScreen && ((MenuScreen) driver.screen()).inputEnabled,
                 20, "main menu ready");
-        try {
-            Thread.sleep(210); // TouchArea's guard against double taps counts real time, across tests
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
         driver.tap(400, 610);
         driver.until(() -> driver.screen() instanceof GameMenuScreen && ((GameMenuScreen) driver.screen()).deck != null,
                 20, "first deal");

@@ -8,7 +8,6 @@ import static com.cyveto.games.twentyeight.RoundTest.deal;
 import static com.cyveto.games.twentyeight.RoundTest.names;
 import static com.cyveto.games.twentyeight.RoundTest.newGame;
 import static com.cyveto.games.twentyeight.RoundTest.playToFirstLead;
-import static com.cyveto.games.twentyeight.RoundTest.press;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -229,12 +228,12 @@ public class PlayRulesTest {
         deal(g, "jack_spades nine_spades ace_clubs ten_clubs", "jack_hearts nine_hearts ace_hearts king_hearts",
                 KNOWN_DEAL[2], KNOWN_DEAL[3]);
         awaitPopup(d, g, 0);
-        press(d, DONE[0], DONE[1]);
+        d.tap(DONE[0], DONE[1]);
         d.until(() -> g.bidState.plyId == 2, 4, "seat 2's raise");
         g.player2BidDone = true;
 
         awaitPopup(d, g, 1);
-        press(d, PASS_SECOND[0], PASS_SECOND[1]);
+        d.tap(PASS_SECOND[0], PASS_SECOND[1]);
         d.until(() -> g.player1HandView.enabled && !g.showPopupScreen, 20, "the play");
         assertEquals(2, g.bidState.plyId);
         assertEquals(7, g.player2Cards.size());

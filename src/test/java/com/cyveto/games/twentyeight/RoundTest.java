@@ -35,7 +35,7 @@ public class RoundTest {
 
     static GameMenuScreen newGame(GameDriver d) {
         d.until(() -> d.screen() instanceof MenuScreen && ((MenuScreen) d.screen()).inputEnabled, 30, "menu intro");
-        press(d, 400, 610);
+        d.tap(400, 610);
         GameMenuScreen g = (GameMenuScreen) d.screen();
         d.until(() -> g.deck != null && g.deck.size() == 16, 10, "first deal");
         return g;
@@ -63,16 +63,6 @@ public class RoundTest {
         g.setPlayer4Cards(g.duplicatePly4Cards4);
     }
 
-    /** Taps a popup or dialog button: their touch areas ignore a tap within 200 ms (real time) of the last one. */
-    static void press(GameDriver d, float x, float y) {
-        try {
-            Thread.sleep(210);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-        d.tap(x, y);
-    }
-
     static void awaitPopup(GameDriver d, GameMenuScreen g, int mode) {
         d.until(() -> g.showPopupScreen && g.bidPopup != null && g.bidPopup.mode == mode, 20, "bidding popup " + mode);
     }
@@ -80,13 +70,13 @@ public class RoundTest {
     /** Taps the popup's card with this name (rows of four at y 900 and 750). */
     static void pickCard(GameDriver d, GameMenuScreen g, String name) {
         int i = g.bidPopup.cards.stream().map(c -> c.name).collect(Collectors.toList()).indexOf(name);
-        press(d, 140 + 175 * (i % 4), (i < 4 ? 900 : 750) + 58);
+        d.tap(140 + 175 * (i % 4), (i < 4 ? 900 : 750) + 58);
     }
 
     /** Taps the chip for bid 14-28 (rows of five). */
     static void pickBid(GameDriver d, int bid) {
         int slot = bid - 14;
-        press(d, new int[] {66, 206, 344, 484, 626}[slot % 5] + 64, new int[] {505, 375, 245}[slot / 5] + 65);
+        d.tap(new int[] {66, 206, 344, 484, 626}[slot % 5] + 64, new int[] {505, 375, 245}[slot / 5] + 65);
     }
 
     static final float[] DONE = {400, 160};
@@ -103,13 +93,13 @@ public class RoundTest {
         awaitPopup(d, g, 0);
         pickCard(d, g, "jack_spades");
         pickBid(d, 16);
-        press(d, DONE[0], DONE[1]);
+        d.tap(DONE[0], DONE[1]);
         awaitPopup(d, g, 2);
-        press(d, PASS_FIRST[0], PASS_FIRST[1]);
+        d.tap(PASS_FIRST[0], PASS_FIRST[1]);
         awaitPopup(d, g, 1);
         pickCard(d, g, "jack_spades");
         pickBid(d, 28);
-        press(d, DONE[0], DONE[1]);
+        d.tap(DONE[0], DONE[1]);
         d.until(() -> g.player1HandView.enabled && g.playerNumber == 1 && !g.showPopupScreen, 30, "seat 1 to lead");
         return g;
     }
@@ -140,9 +130,9 @@ public class RoundTest {
 
         deal(g, KNOWN_DEAL);
         awaitPopup(d, g, 0);
-        press(d, DONE[0], DONE[1]);
+        d.tap(DONE[0], DONE[1]);
         awaitPopup(d, g, 2);
-        press(d, PASS_FIRST[0], PASS_FIRST[1]);
+        d.tap(PASS_FIRST[0], PASS_FIRST[1]);
         awaitPopup(d, g, 1);
         List<Card> all = new ArrayList<>();
         for (List<Card> hand : Arrays.asList(g.player1Cards, g.player2Cards, g.player3Cards, g.player4Cards)) {
@@ -162,7 +152,7 @@ public class RoundTest {
         awaitPopup(d, g, 0);
         pickCard(d, g, "jack_spades");
         pickBid(d, 16);
-        press(d, DONE[0], DONE[1]);
+        d.tap(DONE[0], DONE[1]);
 
         assertFalse(g.showPopupScreen);
         assertEquals(1, g.bidState.plyId);
@@ -181,7 +171,7 @@ public class RoundTest {
         deal(g, "jack_spades nine_spades ace_clubs ten_clubs", "jack_hearts nine_hearts ace_hearts king_hearts",
                 KNOWN_DEAL[2], KNOWN_DEAL[3]);
         awaitPopup(d, g, 0);
-        press(d, DONE[0], DONE[1]);
+        d.tap(DONE[0], DONE[1]);
         assertEquals(14, g.bidState.bidValue);
         assertEquals(3, g.player1Cards.size());
 
@@ -322,7 +312,7 @@ public class RoundTest {
         d.advance(g.timerSeconds);
         d.until(() -> g.showTrickView, 4, "the kunukku result");
 
-        press(d, 395, 714);
+        d.tap(395, 714);
         assertEquals(5, g.teamAGames);
         assertEquals(5, g.teamBGames);
         assertTrue(g.showBidBox && g.showCallButton);
@@ -364,11 +354,11 @@ public class RoundTest {
 
         d.tap(57, 1092);
         assertTrue(g.showWarning);
-        press(d, 400, 510);
+        d.tap(400, 510);
         assertFalse(g.showWarning);
 
         awaitPopup(d, g, 0);
-        press(d, DONE[0], DONE[1]);
+        d.tap(DONE[0], DONE[1]);
         d.tap(57, 1092);
         assertTrue(g.showWarning);
         d.advance(4.2f);

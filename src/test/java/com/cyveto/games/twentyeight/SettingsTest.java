@@ -52,7 +52,7 @@ public class SettingsTest {
         assertEquals("450", settings.bidDelayText);
         enterDelay(game, 480, 505, "250");
         game.advance(0.1f);
-        tapLater(game, 545, 310); // Save
+        game.tap(545, 310); // Save
         SharedPreferences prefs = game.launcher.getSharedPreferences("TwentyEight", 0);
         assertEquals(450, prefs.getInt("BiddingDelay", 0));
         assertEquals(250, prefs.getInt("PlayingDelay", 0));
@@ -69,12 +69,12 @@ public class SettingsTest {
         assertEquals("300", settings.playDelayText);
         enterDelay(game, 480, 705, "450");
         game.advance(0.1f);
-        tapLater(game, 245, 310); // Cancel
+        game.tap(245, 310); // Cancel
         assertTrue(game.screen() instanceof MenuScreen);
         assertEquals(300, (int) GameSettings.getBiddingDelay());
         waitForMenu(game);
         openSettings(game);
-        tapLater(game, 647, 1117); // Close
+        game.tap(647, 1117); // Close
         assertTrue(game.screen() instanceof MenuScreen);
         waitForMenu(game);
         openSettings(game);
@@ -90,14 +90,14 @@ public class SettingsTest {
         d.b.a.h.k clicks = game.launcher.gameRoot.gameTable.buttonClickSound.c;
         int clicked = clicks.b;
         SharedPreferences prefs = game.launcher.getSharedPreferences("TwentyEight", 0);
-        tapLater(game, 585, 905);
+        game.tap(585, 905);
         assertEquals(settings.labelAtlas.a("off").getU(), settings.soundButton.getU(), 0);
         assertFalse(prefs.getBoolean("MusicOnOff", true));
         assertFalse(music.isPlaying());
         assertEquals(clicked + 1, clicks.b);
         Vibrator vibrator = game.launcher.getSystemService(Vibrator.class);
         assertEquals(50, shadowOf(vibrator).getMilliseconds());
-        tapLater(game, 585, 905);
+        game.tap(585, 905);
         assertEquals(settings.labelAtlas.a("on").getU(), settings.soundButton.getU(), 0);
         assertTrue(prefs.getBoolean("MusicOnOff", false));
         assertTrue(music.isPlaying());
@@ -108,13 +108,13 @@ public class SettingsTest {
         GameDriver game = GameDriver.launch();
         GameMenuScreen table = toSeatOnesTurn(game);
         openInGameMenu(game, table);
-        tapLater(game, 240, 598); // Score
+        game.tap(240, 598); // Score
         assertFalse(table.showOverlay);
         assertTrue(table.showFrame);
         assertEquals("5", table.trumpCardView.scoreTextA);
         assertEquals("5", table.trumpCardView.scoreTextB);
         openInGameMenu(game, table);
-        tapLater(game, 240, 298); // Resume
+        game.tap(240, 298); // Resume
         assertFalse(table.showOverlay);
         assertTrue(table.player1HandView.enabled);
         openInGameMenu(game, table);
@@ -127,7 +127,7 @@ public class SettingsTest {
         GameDriver game = GameDriver.launch();
         GameMenuScreen table = toSeatOnesTurn(game);
         openInGameMenu(game, table);
-        tapLater(game, 550, 598); // Quit Round
+        game.tap(550, 598); // Quit Round
         assertEquals(0, table.teamAPoints);
         assertTrue(table.teamBPoints > 0);
         game.until(() -> table.showTrickView, 10, "the round result");
@@ -139,7 +139,7 @@ public class SettingsTest {
     public void theInGameSettingsSlideIntoPlaceTakeADelayAndSaveBackToPlay() throws Exception {
         GameDriver game = GameDriver.launch();
         GameMenuScreen table = toSeatOnesTurn(game);
-        tapLater(game, 747, 1092); // the settings icon
+        game.tap(747, 1092); // the settings icon
         SettingsScreen2 settings = table.settingsScreen2;
         assertTrue(table.showOverlayAlt);
         game.until(() -> settings.inputEnabled, 2, "the settings' slide-in");
@@ -150,7 +150,7 @@ public class SettingsTest {
         assertEquals("300", settings.biddingDelayText);
         game.advance(0.1f);
         assertEquals("200", settings.biddingDelayText);
-        tapLater(game, 545, 310); // Save
+        game.tap(545, 310); // Save
         assertEquals(200, (int) GameSettings.getBiddingDelay());
         assertFalse(table.showOverlay);
         assertTrue(table.player1HandView.enabled);
@@ -159,7 +159,7 @@ public class SettingsTest {
     @Test
     public void backOnTheTableAsksAndNoStays() throws Exception {
         GameDriver game = toMenu();
-        tapLater(game, 400, 610); // New Game
+        game.tap(400, 610); // New Game
         Object table = game.screen();
         game.advance(2);
         holdBack(game);
@@ -174,7 +174,7 @@ public class SettingsTest {
     @Test
     public void pauseSavesTheRoundAndResumeGoesOn() throws Exception {
         GameDriver game = toMenu();
-        tapLater(game, 400, 610); // New Game
+        game.tap(400, 610); // New Game
         GameMenuScreen table = (GameMenuScreen) game.screen();
         game.advance(7); // dealt; seat 1's bidding popup opens at about 10 s
         game.controller.pause();
@@ -189,7 +189,7 @@ public class SettingsTest {
     @Test
     public void newGameClearsTheSavedRound() throws Exception {
         GameDriver game = toMenu();
-        tapLater(game, 400, 610); // New Game
+        game.tap(400, 610); // New Game
         game.advance(7);
         game.controller.pause();
         game.controller.resume();
@@ -198,7 +198,7 @@ public class SettingsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
         game.advance(1);
         waitForMenu(game);
-        tapLater(game, 400, 610); // New Game
+        game.tap(400, 610); // New Game
         GameState saved = new StateManager().load().state;
         assertFalse(saved.active);
         assertEquals(0, saved.player1Cards.b);
@@ -215,7 +215,7 @@ public class SettingsTest {
     }
 
     private static SettingsScreen3 openSettings(GameDriver game) throws InterruptedException {
-        tapLater(game, 400, 300); // Settings
+        game.tap(400, 300); // Settings
         SettingsScreen3 settings = (SettingsScreen3) game.screen();
         game.until(() -> settings.inputEnabled, 2, "the settings' slide-in");
         return settings;
@@ -223,7 +223,7 @@ public class SettingsTest {
 
     /** Taps a delay box, types the value into the launcher's delay dialog and presses OK. */
     private static Dialog enterDelay(GameDriver game, float x, float y, String value) throws InterruptedException {
-        tapLater(game, x, y);
+        game.tap(x, y);
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_delay_value)).setText(value);
         dialog.findViewById(R.id.tv_ok).performClick();
@@ -233,7 +233,7 @@ public class SettingsTest {
     /** Plays the bidding from New Game as seat 1 (the first card and the lowest bid offered) until seat 1 may play. */
     private static GameMenuScreen toSeatOnesTurn(GameDriver game) throws InterruptedException {
         waitForMenu(game);
-        tapLater(game, 400, 610); // New Game
+        game.tap(400, 610); // New Game
         GameMenuScreen table = (GameMenuScreen) game.screen();
         Object answered = null;
         for (float waited = 0; waited < 120; waited += 0.5f) {
@@ -248,9 +248,9 @@ public class SettingsTest {
                 while (!popup.bidOptions.get(chip).isActive) {
                     chip++;
                 }
-                tapLater(game, 130, 950);
-                tapLater(game, CHIP_X[chip % 5], CHIP_Y[chip / 5]);
-                tapLater(game, 400, 160); // Done
+                game.tap(130, 950);
+                game.tap(CHIP_X[chip % 5], CHIP_Y[chip / 5]);
+                game.tap(400, 160); // Done
             }
             game.advance(0.5f);
         }
@@ -258,7 +258,7 @@ public class SettingsTest {
     }
 
     private static void openInGameMenu(GameDriver game, GameMenuScreen table) throws InterruptedException {
-        tapLater(game, 57, 1092); // the menu icon
+        game.tap(57, 1092); // the menu icon
         SettingsScreen menu = table.settings;
         assertNotNull(menu);
         assertTrue(table.showOverlay);
@@ -281,9 +281,4 @@ public class SettingsTest {
         return names;
     }
 
-    /** Taps once the game's 200 ms guard against double taps (real time) has passed. */
-    private static void tapLater(GameDriver game, float x, float y) throws InterruptedException {
-        Thread.sleep(210);
-        game.tap(x, y);
-    }
 }
