@@ -14,6 +14,8 @@ import com.badlogic.gdx.ApplicationListener;
 import com.badlogic.gdx.ApplicationLogger;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.LifecycleListener;
+import com.badlogic.gdx.backends.headless.HeadlessApplicationConfiguration;
+import com.badlogic.gdx.backends.headless.HeadlessNet;
 import com.badlogic.gdx.utils.Clipboard;
 import com.badlogic.gdx.utils.GdxNativesLoader;
 
@@ -52,7 +54,7 @@ public class c_2 extends Activity implements Application, d.b.a.a_2 {
     private g audioStandIn;
     private j filesStandIn;
     private k glStandIn;
-    private AndroidNet net;
+    private HeadlessNet net;
     private AndroidClipboard clipboard;
     private ApplicationLogger logger = new LogcatLogger();
     private int logLevel = LOG_INFO;
@@ -77,7 +79,7 @@ public class c_2 extends Activity implements Application, d.b.a.a_2 {
         graphicsStandIn = new m(gameView, glStandIn.gl20(), getResources().getDisplayMetrics());
         audioStandIn = new g(this);
         filesStandIn = new j(this);
-        net = new AndroidNet(this);
+        net = new HeadlessNet(new HeadlessApplicationConfiguration());
         clipboard = new AndroidClipboard(this);
         addLifecycleListener(audioStandIn);
         installGlobals();
@@ -303,7 +305,7 @@ public class c_2 extends Activity implements Application, d.b.a.a_2 {
     }
 
     @Override
-    public AndroidNet getNet() {
+    public HeadlessNet getNet() {
         return net;
     }
 
