@@ -3712,8 +3712,10 @@ public class GameMenuScreen implements d.b.a.k, h_2, ResultListener {
 					marker.a(popup.stage);
 				}
 				if (popup.bidLabelsReady) {
-					popup.scoreLabel.a(popup.stage, popup.resultText, popup.pointsX, popup.pointsY);
-					popup.teamLabel.a(popup.stage, "Last Bid", popup.passX, popup.passY);
+					// BiddingScreen sets passX, pointsY, passY and pointsX, in that order, as the label's
+					// x and y and then the bid's x and y, inside the points box.
+					popup.scoreLabel.a(popup.stage, popup.resultText, popup.passY, popup.pointsX);
+					popup.teamLabel.a(popup.stage, "Last Bid", popup.passX, popup.pointsY);
 				}
 				d.b.a.d.a.g overlay = popup.passActor;
 				if (overlay != null) {
