@@ -2,7 +2,6 @@ package d.b.a.d;
 
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.math.Matrix4;
-import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.math.Vector3;
 
 import d.b.a.e.y;
@@ -10,7 +9,7 @@ import d.b.a.e.y;
 /**
  * Stand-in type: libGDX's com.badlogic.gdx.graphics.OrthographicCamera under its obfuscated name,
  * with the Camera members the game uses. It extends the real camera; a_5 is the camera position
- * as the game reads it, copied from the real position whenever the camera is updated or moved, and
+ * as the game reads it, copied from the real position whenever the camera is updated, and
  * f is the real combined matrix itself.
  */
 public class i extends OrthographicCamera {
@@ -42,42 +41,6 @@ public class i extends OrthographicCamera {
     @Override
     public void update(boolean updateFrustum) {
         super.update(updateFrustum);
-        mirrorPosition();
-    }
-
-    @Override
-    public void translate(float x, float y) {
-        super.translate(x, y);
-        mirrorPosition();
-    }
-
-    @Override
-    public void translate(Vector2 vec) {
-        super.translate(vec);
-        mirrorPosition();
-    }
-
-    @Override
-    public void translate(float x, float y, float z) {
-        super.translate(x, y, z);
-        mirrorPosition();
-    }
-
-    @Override
-    public void translate(Vector3 vec) {
-        super.translate(vec);
-        mirrorPosition();
-    }
-
-    @Override
-    public void rotateAround(Vector3 point, Vector3 axis, float angle) {
-        super.rotateAround(point, axis, angle);
-        mirrorPosition();
-    }
-
-    @Override
-    public void transform(Matrix4 transform) {
-        super.transform(transform);
         mirrorPosition();
     }
 

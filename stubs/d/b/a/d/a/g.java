@@ -115,12 +115,6 @@ public class g extends Sprite {
     }
 
     @Override
-    public void set(Sprite sprite) {
-        super.set(sprite);
-        mirrorTransform();
-    }
-
-    @Override
     public void setRotation(float degrees) {
         super.setRotation(degrees);
         mirrorTransform();
@@ -133,20 +127,8 @@ public class g extends Sprite {
     }
 
     @Override
-    public void setScale(float scaleXY) {
-        super.setScale(scaleXY);
-        mirrorTransform();
-    }
-
-    @Override
     public void setScale(float scaleX, float scaleY) {
         super.setScale(scaleX, scaleY);
-        mirrorTransform();
-    }
-
-    @Override
-    public void scale(float amount) {
-        super.scale(amount);
         mirrorTransform();
     }
 
