@@ -210,9 +210,10 @@ public class GameScreen extends d_2 implements GameCallbacks {
 
     public void playNumberSound() {
 
-        // Loads a fresh instance each call and overwrites numberSound. Any earlier instance is not
-        // stopped here.
-        numberSound = ((g) a.a.a.a.c_2.c).a(((j) a.a.a.a.c_2.e_3).b("sound/number.mp3"));
+        // Loaded once and reused, so a later call plays the same looping instance again.
+        if (numberSound == null) {
+            numberSound = ((g) a.a.a.a.c_2.c).a(((j) a.a.a.a.c_2.e_3).b("sound/number.mp3"));
+        }
         ((t) numberSound).b();
 
         MediaPlayer player = ((t) numberSound).b;

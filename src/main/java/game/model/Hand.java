@@ -60,7 +60,7 @@ public class Hand {
         }
         boolean hasAce = false;
         for (int i = 0; i < this.cards.size(); i++) {
-            if (this.cards.get(i).value.equals("A") &&
+            if (this.cards.get(i).value.equals("A") ||
                     this.cards.get(i).value.equals("10")) {
                 hasAce = true;
             }

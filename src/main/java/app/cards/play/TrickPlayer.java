@@ -451,7 +451,7 @@ public class TrickPlayer {
 
         if (jackCards.size() != 0) {
             for (int i = 0; i < jackCards.size(); i++) {
-                returnCard.add(jackCards.get(0));
+                returnCard.add(jackCards.get(i));
             }
             return returnCard;
         }

@@ -144,7 +144,7 @@ public class BiddingScreen implements h_2 {
                 // A previous bid above 24 becomes the generator's starting value, otherwise 23 is
                 // used. setupSecondHeader runs right after and regenerates with its own threshold
                 // when record is non-null.
-                if (this.record == null || this.record.bidValue > 24) {
+                if (this.record != null && this.record.bidValue > 24) {
                 	record0 = record;
                     this.bidOptions = bidGenerator.generate(record0.bidValue);
                 } else {
@@ -207,9 +207,9 @@ public class BiddingScreen implements h_2 {
         }
 
         // passEnabled is set only by setupOwnersHeader and setupSecondHeader, so these labels are
-        // built in every mode except BID_MODE_STARTING. The text is built from the previous
-        // record's bid and player id.
-        if (this.passEnabled) {
+        // built in every mode except BID_MODE_STARTING, when there is a previous record. The text
+        // is built from that record's bid and player id.
+        if (this.passEnabled && this.record != null) {
         	PlayerRecord record1 = this.record;
 			this.resultText = record1.bidValue +" by Player " + record1.plyId;
             this.scoreLabel = new c_2(((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b("font.fnt"),

@@ -404,6 +404,7 @@ public class GameMenuScreen implements d.b.a.k, h_2, ResultListener {
 			if (oldStage != null) {
 				oldStage.a();
 			}
+			oldView.textures.a();
 		}
 		screen.kunukkuView = new BalanceScreen(screen.gameMain, screen, screen.assets,
 				screen.player1Cards, screen.player2Cards, screen.player3Cards, screen.player4Cards,
@@ -1221,7 +1222,7 @@ public class GameMenuScreen implements d.b.a.k, h_2, ResultListener {
 		timeline.i();
 
 		c.a.h boardMove = c.a.h.b(boardSprite, 1, 0.6F);
-		boardMove.b(0.0F, -1190.0F);
+		boardMove.b(0.0F, -1280.0F);
 		boardMove.B = c.a.a.p.a;
 		timeline.a(boardMove);
 
@@ -1447,8 +1448,7 @@ public class GameMenuScreen implements d.b.a.k, h_2, ResultListener {
 		if (thuruppuSelect == null) {
 			thuruppuSelect = new ArrayList<Card>();
 		}
-		// Unlike the other lists, saveData.thuruppuSelect is not replaced here, so it must already
-		// exist and is appended to.
+		this.saveData.thuruppuSelect = new d.b.a.h.a_2<Card>();
 		for (Card c : thuruppuSelect
 				.toArray(new Card[thuruppuSelect.size()])) {
 			this.saveData.thuruppuSelect.add(c);
@@ -1847,7 +1847,7 @@ public class GameMenuScreen implements d.b.a.k, h_2, ResultListener {
 					}
 
 					if (points > this.bidState.bidValue
-							&& this.bidState.plyId != 2) {
+							&& this.bidState.plyId != 3) {
 
 						this.bidState.plyId = 3;
 						this.bidState.bidValue = points;
@@ -2623,6 +2623,8 @@ public class GameMenuScreen implements d.b.a.k, h_2, ResultListener {
 				bidState.cardName = rule.state.thuruppuFinal.get(0).cardName;
 				bidState.bidValue = rule.state.thuruppuFinal.get(0).bidValue;
 				bidState.category = rule.state.thuruppuFinal.get(0).category;
+				bidState.thuruppuOpen = rule.state.thuruppuFinal.get(0).thuruppuOpen;
+				bidState.thurppuClicks = rule.state.thuruppuFinal.get(0).thurppuClicks;
 
 				highlightBidder(bidState.plyId, bidState.cardName);
 
@@ -2770,6 +2772,7 @@ public class GameMenuScreen implements d.b.a.k, h_2, ResultListener {
 
 					card.id = rule.state.thuruppuSelect.get(0).id;
 					card.name = rule.state.thuruppuSelect.get(0).name;
+					card.point = rule.state.thuruppuSelect.get(0).point;
 					card.category = rule.state.thuruppuSelect.get(0).category;
 					card.value = rule.state.thuruppuSelect.get(0).value;
 					card.playerId = rule.state.thuruppuSelect.get(0).playerId;

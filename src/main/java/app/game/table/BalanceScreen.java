@@ -14,6 +14,8 @@ public class BalanceScreen {
   public ArrayList<Card> player1Cards, player2Cards, player3Cards, player4Cards;
   public d.b.a.h.F timer;
   public d.b.a.g.a.h stage;
+  /** The textures this screen loads itself; they go when a new result view replaces this one. */
+  public d.b.a.g.a.b.l textures;
 
   public BalanceScreen(GameScreen game, GameMenuScreen menuGUI, Assets assets, ArrayList<Card> player1Cards,
                        ArrayList<Card> player2Cards, ArrayList<Card> player3Cards, ArrayList<Card> player4Cards,
@@ -35,11 +37,12 @@ public class BalanceScreen {
     a.a.a.a.c_2.d_4.a(stage);
     // The names added here are looked up again by the same strings below, "balanceBg" for the
     // background and "balanceHeader" for the heading, so a rename has to change both places.
-    d.b.a.g.a.b.l textures = new d.b.a.g.a.b.l();
+    textures = new d.b.a.g.a.b.l();
     textures.a("balanceBg", new d.b.a.d.l("balanceBg.png"));
     textures.a("balanceHeader", new d.b.a.d.l("balanceHeader.png"));
     d.b.a.g.a.b.d_2 image = new d.b.a.g.a.b.d_2(textures.a("balanceBg"), d.b.a.h.x.stretch, 1);
     image.b(0f, 0f, 800f, 1280f);
+    stage.e.c(image);
     int firstCardX;
     int secondCardX;
     // Any balanceSide other than 1, including 0 or a negative value, takes the else branch,
@@ -480,12 +483,14 @@ public class BalanceScreen {
     d.b.a.g.a.b.d_2 game_resultHeading = new d.b.a.g.a.b.d_2(textures, "balanceHeader");
     game_resultHeading.b(190f, 1185f, 420f, 96f);
     stage.a(game_resultHeading);
-    d.b.a.g.a.b.d_2 team1Image = new d.b.a.g.a.b.d_2(new d.b.a.d.l(((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b("team_a.png")));
+    textures.a("teamA", new d.b.a.d.l(((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b("team_a.png")));
+    d.b.a.g.a.b.d_2 team1Image = new d.b.a.g.a.b.d_2(textures, "teamA");
     // The team images sit at 0 and 700 with width 100, so the second one ends at the 800 edge. The
     // balance numbers go inside them, at 35 and 740, on the same 385 line.
     team1Image.b(0f, 370f, 100f, 100f);
     stage.a(team1Image);
-    d.b.a.g.a.b.d_2 team2Image = new d.b.a.g.a.b.d_2(new d.b.a.d.l(((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b("team_b.png")));
+    textures.a("teamB", new d.b.a.d.l(((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b("team_b.png")));
+    d.b.a.g.a.b.d_2 team2Image = new d.b.a.g.a.b.d_2(textures, "teamB");
     team2Image.b(700f, 370f, 100f, 100f);
     stage.a(team2Image);
     // balanceA and balanceB become the file name "num" + value + ".png", so 7 loads "num7.png" and
@@ -1018,12 +1023,14 @@ public class BalanceScreen {
   public final d.b.a.g.a.b.d_2 createNumberIcon(int number) {
     d.b.a.c.a_2 file = ((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b(new StringBuilder("num").append(number).append(".png").toString());
     d.b.a.d.l texture = new d.b.a.d.l(file, null, false);
+    textures.a("balanceB", texture);
     return new d.b.a.g.a.b.d_2(texture);
   }
 
   public final d.b.a.g.a.b.d_2 createNumberImage(int number) {
     d.b.a.c.a_2 file = ((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b(new StringBuilder("num").append(number).append(".png").toString());
     d.b.a.d.l texture = new d.b.a.d.l(file, null, false);
+    textures.a("balanceA", texture);
     return new d.b.a.g.a.b.d_2(texture);
   }
 

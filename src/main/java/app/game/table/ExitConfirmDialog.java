@@ -152,7 +152,7 @@ public class ExitConfirmDialog implements h_2 {
 
     @Override
     public boolean c(int keycode) {
-        // The same return path as the no button, without the click sound or the batch call. The
+        // The same return path as the no button, without the click sound. The
         // settings branch relies on returnMenu being set whenever returnScreen is null, which both
         // constructors ensure.
         if (keycode == 4 || keycode == 67) {
@@ -165,6 +165,7 @@ public class ExitConfirmDialog implements h_2 {
                 settingsScreen.overlayOpen = false;
                 c_2.d_4.a(settingsScreen);
             }
+            batch.a();
         }
 
         return false;

@@ -23,16 +23,17 @@ public class Player1TrumpListener extends d.b.a.g.a.g {
     @Override
     public void b(d.b.a.g.a.f event, float x, float y, int pointer, int button) {
         System.out.println("player1 trumpCard Up");
-        // On the player's own turn the card is played at once. Otherwise it is still played when
-        // pendingCards is empty, and ResetTrumpTask repeats the overlay and leftPanel calls 2F
-        // later.
+        // On the player's own turn the card is played at once. Otherwise it is still played on the
+        // player's turn in a round still running when no card is on the table, and ResetTrumpTask
+        // repeats the overlay and leftPanel calls 2F later.
         if (gameScreen.sceneListener.playerNumber == 1 && !gameScreen.sceneListener.roundOver && !GameConstants.isShuffling) {
             this.gameScreen.leftPanel.a(c_2.b(0.0F, 1.0F, 0.0F));
             this.gameScreen.pulseOverlay.a(c_2.a(c_2.a(1.0F), c_2.b(1.0F, 1F, 1F)));
             this.gameScreen.sceneListener.revealTrumpCard(1);
             GameConstants.isPlaying = true;
         } else {
-            if (gameScreen.sceneListener.tableCardList.size() == 0) {
+            if (gameScreen.sceneListener.playerNumber == 1 && !gameScreen.sceneListener.roundOver
+                    && gameScreen.sceneListener.tableCardList.size() == 0) {
                 this.gameScreen.sceneListener.revealTrumpCard(1);
                 GameConstants.isPlaying = true;
             }

@@ -45,6 +45,7 @@ public class ScoreBoard {
             // Drawing starts at (40, 845) on a 100 by 1280 canvas, which leaves about 60 units to
             // the right. Each glyph moves x on by its l value.
             drawText(pixmap, text, font, 40, 845, scoreTextA);
+            text.a();
             this.scorePixmapA = pixmap;
             scoreRegionA = new d.b.a.d.l(scorePixmapA);
             scoreImageA = new d.b.a.d.a.g(scoreRegionA);
@@ -57,6 +58,7 @@ public class ScoreBoard {
             d.b.a.d.a.c_2.a_2 font = new d.b.a.d.a.c_2.a_2(c_2.e_3.b("font.fnt"), true);
             d.b.a.d.j text = new d.b.a.d.j(c_2.e_3.b("font_0.png"));
             drawText(pixmap, text, font, 40, 845, scoreTextB);
+            text.a();
             this.scorePixmapB = pixmap;
             scoreRegionB = new d.b.a.d.l(scorePixmapB);
             scoreImageB = new d.b.a.d.a.g(scoreRegionB);
@@ -113,7 +115,7 @@ public class ScoreBoard {
             animationSequence.a(tweenScoreImageA);
 
             c.a.h tweenScoreImageB = c.a.h.b(scoreImageB, 1, 3);
-            tweenScoreImageB.b(-155f, 0f);
+            tweenScoreImageB.b(-170f, 0f);
             tweenScoreImageB.B = c.a.a.p.a;
             animationSequence.a(tweenScoreImageB);
 

@@ -61,6 +61,31 @@ public class HandBidTest {
         game.driver.until(() -> screen.deck != firstDeal, 8, "cards dealt again");
     }
 
+    @Test
+    public void laterRoundsLetSeatThreeRaiseAnOpponentAndOnAnAceItsPartner() {
+        NewGame game = NewGame.dealt();
+        GameMenuScreen screen = game.screen;
+
+        laterBid(game, 2, 2, 15, "jack_hearts", "nine_hearts", "ace_hearts", "seven_hearts");
+        assertEquals(3, screen.bidState.plyId);
+        assertEquals(19, screen.bidState.bidValue);
+
+        laterBid(game, 3, 1, 14, "jack_hearts", "nine_hearts", "ace_spades", "seven_clubs");
+        assertEquals(3, screen.bidState.plyId);
+        assertEquals(21, screen.bidState.bidValue);
+    }
+
+    /** Seat 3 gets the named cards and takes its turn in a later first-bidding round over the given bid. */
+    private static void laterBid(NewGame game, int round, int holder, int value, String... names) {
+        GameMenuScreen screen = game.screen;
+        screen.bidState.plyId = holder;
+        screen.bidState.bidValue = value;
+        screen.player3Cards = game.cards(names);
+        screen.roundNumber = round;
+        screen.biddingTurn = 3;
+        screen.whoCallBidFirst();
+    }
+
     private static int bid(NewGame game, String... names) {
         game.openingBid(2, names);
         assertEquals(2, game.screen.bidState.plyId);

@@ -17,6 +17,8 @@ import app.cards.play.GameConstants;
 import app.game.model.KunukkuPoints;
 import app.game.screen.BidCheckTask;
 import app.game.screen.GameMenuScreen;
+import app.game.table.BalanceScreen;
+import com.badlogic.gdx.graphics.Texture;
 import game.model.Card;
 import game.model.PlayerRecord;
 import game.model.SeatState;
@@ -73,6 +75,7 @@ public class PlayRulesTest {
             {3, 19, 1, 5, 5, 6, 4}, {1, 20, 1, 5, 5, 7, 3}, {1, 24, 1, 5, 5, 8, 2}, {1, 28, 1, 5, 5, 9, 1},
             {1, 19, 0, 5, 5, 3, 7}, {3, 20, 0, 5, 5, 2, 8}, {1, 24, 0, 5, 5, 1, 9}, {1, 28, 0, 5, 5, 0, 10},
             {1, 28, 1, 8, 2, 10, 0}, {1, 28, 0, 3, 7, 0, 10}};
+        BalanceScreen first = null;
         for (int[] c : cases) {
             deal(g, KNOWN_DEAL); // new hand views: the result view disposes them
             PlayerRecord record = bid(c[0], c[1], "spades");
@@ -84,7 +87,11 @@ public class PlayRulesTest {
             g.trumpSuitMode = c[2] == 1;
             GameMenuScreen.showKunukkuResult(g, c[2] == 1 ? 2 : 1);
             assertArrayEquals(Arrays.toString(c), new int[] {c[5], c[6]}, new int[] {g.teamAGames, g.teamBGames});
+            first = first == null ? g.kunukkuView : first;
         }
+        // A result view's own textures go when the next one replaces it.
+        assertEquals(0, first.textures.get("teamA", Texture.class).getTextureObjectHandle());
+        assertTrue(g.kunukkuView.textures.get("teamA", Texture.class).getTextureObjectHandle() != 0);
     }
 
     /** Adds points for a seat with the given bid and counts, and runs any round result that follows. */

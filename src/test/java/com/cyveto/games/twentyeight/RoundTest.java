@@ -269,6 +269,16 @@ public class RoundTest {
     }
 
     @Test
+    public void seatOneCannotOpenTheTrumpOutOfTurn() {
+        GameDriver d = GameDriver.launch();
+        GameMenuScreen g = playToFirstLead(d);
+
+        g.playerNumber = 2; // seat 2 to lead, as after a trick it took
+        d.tap(253, 173);
+        assertFalse(g.bidState.thuruppuOpen);
+    }
+
+    @Test
     public void trickGoesToItsBestCardWithItsPoints() {
         GameDriver d = GameDriver.launch();
         GameMenuScreen g = playToFirstLead(d);
@@ -304,6 +314,7 @@ public class RoundTest {
         assertEquals(10, g.teamBGames);
         assertFalse(g.showTable);
         assertTrue(g.kunukkuView instanceof BalanceScreen);
+        assertEquals(1280, g.kunukkuView.stage.getActors().first().getHeight(), 0);
     }
 
     @Test

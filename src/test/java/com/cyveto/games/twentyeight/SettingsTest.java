@@ -154,6 +154,10 @@ public class SettingsTest {
         assertEquals(200, (int) GameSettings.getBiddingDelay());
         assertFalse(table.showOverlay);
         assertTrue(table.player1HandView.enabled);
+        game.tap(747, 1092);
+        game.until(() -> table.settingsScreen2.inputEnabled, 2, "the settings' slide-in");
+        game.key(KeyEvent.KEYCODE_BACK);
+        assertFalse(table.showOverlay);
     }
 
     @Test
@@ -184,6 +188,18 @@ public class SettingsTest {
         assertTrue(saved.active);
         game.controller.resume();
         game.until(() -> table.bidPopup != null, 15, "seat 1's bidding popup");
+    }
+
+    @Test
+    public void pausingTwiceSavesTheBidCardOnce() {
+        GameDriver game = GameDriver.launch();
+        RoundTest.playToFirstLead(game);
+        game.controller.pause();
+        game.controller.resume();
+        game.controller.pause();
+        GameState saved = new StateManager().load().state;
+        assertEquals(1, saved.thuruppuSelect.b);
+        assertEquals("jack_spades", saved.thuruppuSelect.get(0).name);
     }
 
     @Test

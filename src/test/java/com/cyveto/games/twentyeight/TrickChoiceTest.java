@@ -119,6 +119,20 @@ public class TrickChoiceTest {
         assertEquals("nine_clubs", play(3, "ace_hearts", "eight_spades", "king_diamonds"));
         assertTrue(screen.bidState.thuruppuOpen);
         assertEquals("[ace_hearts, eight_spades, king_diamonds]", names(screen.player3Cards));
+        assertTrue(screen.player1HandView.bottomPanel.hasActions());
+        assertFalse(screen.player1HandView.leftPanel.hasActions());
+    }
+
+    @Test
+    public void bidderOutOfItsClosedTrumpSuitUnderThatSuitsJackThrowsItsLowestOtherCard() {
+        deal();
+        game.openingBid(4, "nine_clubs", "seven_clubs", "ace_hearts", "eight_spades");
+
+        onTable(1, "jack_clubs");
+        assertEquals("eight_spades", play(4, "ace_hearts", "eight_spades", "king_diamonds"));
+        assertFalse(screen.bidState.thuruppuOpen);
+        assertEquals(4, screen.tableCardList.get(1).playerId);
+        assertEquals("[ace_hearts, king_diamonds]", names(screen.player4Cards));
     }
 
     @Test

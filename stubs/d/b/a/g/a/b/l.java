@@ -10,6 +10,11 @@ import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
  * lookups (getDrawable, getRegion) search.
  */
 public class l extends Skin {
+    /** dispose() */
+    public void a() {
+        dispose();
+    }
+
     /** getDrawable(String) */
     public Drawable a(String name) {
         return getDrawable(name);
