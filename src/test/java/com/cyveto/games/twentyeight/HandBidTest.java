@@ -77,13 +77,9 @@ public class HandBidTest {
 
     /** Seat 3 gets the named cards and takes its turn in a later first-bidding round over the given bid. */
     private static void laterBid(NewGame game, int round, int holder, int value, String... names) {
-        GameMenuScreen screen = game.screen;
-        screen.bidState.plyId = holder;
-        screen.bidState.bidValue = value;
-        screen.player3Cards = game.cards(names);
-        screen.roundNumber = round;
-        screen.biddingTurn = 3;
-        screen.whoCallBidFirst();
+        game.screen.bidState.plyId = holder;
+        game.screen.bidState.bidValue = value;
+        game.bidTurn(3, round, names);
     }
 
     private static int bid(NewGame game, String... names) {

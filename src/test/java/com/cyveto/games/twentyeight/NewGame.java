@@ -60,6 +60,11 @@ final class NewGame {
 
     /** Computer seat 2, 3 or 4 gets the named four cards and takes its first-bidding turn. */
     void openingBid(int seat, String... names) {
+        bidTurn(seat, 1, names);
+    }
+
+    /** Computer seat 2, 3 or 4 gets the named four cards and takes its turn in the given first-bidding round. */
+    void bidTurn(int seat, int round, String... names) {
         ArrayList<Card> hand = cards(names);
         if (seat == 2) {
             screen.player2Cards = hand;
@@ -68,7 +73,7 @@ final class NewGame {
         } else {
             screen.player4Cards = hand;
         }
-        screen.roundNumber = 1;
+        screen.roundNumber = round;
         screen.biddingTurn = seat;
         screen.whoCallBidFirst();
     }
