@@ -14,12 +14,12 @@ import app.listener.ScoreListener;
 import app.state.GameState;
 import app.state.StateManager;
 
+import com.badlogic.gdx.graphics.Color;
 import d.b.a.b.a.g;
 import d.b.a.b.a.j;
 import d.b.a.b.a.t;
 import d.b.a.d_2;
 import d.b.a.d.a.c_2;
-import d.b.a.d.b_2;
 import d.b.a.h.a_2;
 
 /**
@@ -91,10 +91,10 @@ public class GameScreen extends d_2 implements GameCallbacks {
         // afterwards differs, and Primary and Secondary share c47429.
         fontPrimary = new c_2(((j) a.a.a.a.c_2.e_3).b("font.fnt"),
                 ((j) a.a.a.a.c_2.e_3).b("font_0.png"), false, true);
-        fontPrimary.c.f.b(b_2.a("c47429"));
+        fontPrimary.c.f.set(Color.valueOf("c47429"));
         fontSecondary = new c_2(((j) a.a.a.a.c_2.e_3).b("font.fnt"),
                 ((j) a.a.a.a.c_2.e_3).b("font_0.png"), false, true);
-        fontSecondary.c.f.b(b_2.a("c47429"));
+        fontSecondary.c.f.set(Color.valueOf("c47429"));
         fontLight = new c_2(((j) a.a.a.a.c_2.e_3).b("font.fnt"),
                 ((j) a.a.a.a.c_2.e_3).b("font_0.png"), false, true);
         fontLightAlt = new c_2(((j) a.a.a.a.c_2.e_3).b("font.fnt"),
@@ -107,12 +107,12 @@ public class GameScreen extends d_2 implements GameCallbacks {
                 ((j) a.a.a.a.c_2.e_3).b("font_0.png"), false, true);
         fontYellow = new c_2(((j) a.a.a.a.c_2.e_3).b("font.fnt"),
                 ((j) a.a.a.a.c_2.e_3).b("font_0.png"), false, true);
-        fontLight.c.f.b(b_2.a("F7C97A"));
-        fontLightAlt.c.f.b(b_2.a("F7C97A"));
-        fontDark.c.f.b(b_2.a("7E4C19"));
-        fontDarkAlt.c.f.b(b_2.a("7E4C19"));
-        fontGold.c.f.b(b_2.a("E2B83F"));
-        fontYellow.c.f.b(b_2.a("ffc869"));
+        fontLight.c.f.set(Color.valueOf("F7C97A"));
+        fontLightAlt.c.f.set(Color.valueOf("F7C97A"));
+        fontDark.c.f.set(Color.valueOf("7E4C19"));
+        fontDarkAlt.c.f.set(Color.valueOf("7E4C19"));
+        fontGold.c.f.set(Color.valueOf("E2B83F"));
+        fontYellow.c.f.set(Color.valueOf("ffc869"));
     }
 
     public void resetGame() {

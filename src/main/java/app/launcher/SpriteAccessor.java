@@ -1,8 +1,8 @@
 package app.launcher;
 
 import c.a.i;
+import com.badlogic.gdx.graphics.Color;
 import d.b.a.d.a.g;
-import d.b.a.d.b_2;
 
 /**
  * The type constants must match those used where tweens are created. returnValues must hold at
@@ -37,15 +37,15 @@ public class SpriteAccessor implements i<g> {
             case SPRITE_FADE:
                 returnValues[0] = target.p;
                 return 1;
-            // SPRITE_HUE reads and writes the fourth component M only. SPRITE_COLOUR covers J, K
-            // and L and keeps M.
+            // SPRITE_HUE reads and writes the fourth component a (alpha) only. SPRITE_COLOUR covers r,
+            // g and b and keeps a.
             case SPRITE_HUE:
-                returnValues[0] = target.a().M;
+                returnValues[0] = target.a().a;
                 return 1;
             case SPRITE_COLOUR:
-                returnValues[0] = target.a().J;
-                returnValues[1] = target.a().K;
-                returnValues[2] = target.a().L;
+                returnValues[0] = target.a().r;
+                returnValues[1] = target.a().g;
+                returnValues[2] = target.a().b;
                 return 3;
 
             default:
@@ -70,15 +70,15 @@ public class SpriteAccessor implements i<g> {
                 target.c(newValues[0]);
                 return;
             case SPRITE_HUE:
-                b_2 col = target.a();
-                col.b(col.J, col.K, col.L, newValues[0]);
+                Color col = target.a();
+                col.set(col.r, col.g, col.b, newValues[0]);
                 // The modified colour is passed back through target.a(col) after editing.
                 target.a(col);
                 return;
 
             case SPRITE_COLOUR:
-                b_2 ol = target.a();
-                ol.b(newValues[0], newValues[1], newValues[2], ol.M);
+                Color ol = target.a();
+                ol.set(newValues[0], newValues[1], newValues[2], ol.a);
                 target.a(ol);
                 return;
 

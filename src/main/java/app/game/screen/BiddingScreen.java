@@ -1,5 +1,6 @@
 package app.game.screen;
 
+import com.badlogic.gdx.graphics.Color;
 import d.b.a.h_2;
 import d.b.a.d.a.c_2;
 import d.b.a.d.a.h;
@@ -215,11 +216,11 @@ public class BiddingScreen implements h_2 {
             this.scoreLabel = new c_2(((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b("font.fnt"),
             		((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b("font_0.png"),
             		false, true);
-            this.scoreLabel.c.f.b(d.b.a.d.b_2.a("fabb32"));
+            this.scoreLabel.c.f.set(Color.valueOf("fabb32"));
             this.teamLabel = new c_2(((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b("font.fnt"),
             		((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b("font_0.png"),
             		false, true);
-            this.teamLabel.c.f.b(d.b.a.d.b_2.a("dec899"));
+            this.teamLabel.c.f.set(Color.valueOf("dec899"));
             this.bidLabelsReady = true;
         }
 

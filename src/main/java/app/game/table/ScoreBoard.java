@@ -3,6 +3,7 @@ package app.game.table;
 import a.a.a.a.c_2;
 import app.launcher.SpriteAccessor;
 import app.assets.Assets;
+import com.badlogic.gdx.graphics.Color;
 
 /**
  * Shows both team images and both scores, and runs one timeline that places them off to the sides,
@@ -49,7 +50,7 @@ public class ScoreBoard {
             this.scorePixmapA = pixmap;
             scoreRegionA = new d.b.a.d.l(scorePixmapA);
             scoreImageA = new d.b.a.d.a.g(scoreRegionA);
-            scoreImageA.a(d.b.a.d.b_2.a("E2B83E"));
+            scoreImageA.a(Color.valueOf("E2B83E"));
         }
 
         {
@@ -62,7 +63,7 @@ public class ScoreBoard {
             this.scorePixmapB = pixmap;
             scoreRegionB = new d.b.a.d.l(scorePixmapB);
             scoreImageB = new d.b.a.d.a.g(scoreRegionB);
-            scoreImageB.a(d.b.a.d.b_2.a("E2B83E"));
+            scoreImageB.a(Color.valueOf("E2B83E"));
         }
 
         System.out.println("KunukkuScoreMessage.KunukkuScoreMessage 1234");

@@ -7,6 +7,7 @@ import app.util.common.helpers.Helpers;
 import c.a.a.p;
 import c.a.e_2;
 import c.a.h;
+import com.badlogic.gdx.graphics.Color;
 import d.b.a.d.a.g;
 import d.b.a.d.j;
 import d.b.a.d.l;
@@ -68,7 +69,7 @@ public class ScrollingTextBanner {
         textCanvas = targetTextPixmap;
         textRegion = new l(textCanvas);
         textActor = new g(textRegion);
-        textActor.a(d.b.a.d.b_2.a("E2B83E"));
+        textActor.a(Color.valueOf("E2B83E"));
 
 
         SpriteAccessor accessor = new SpriteAccessor();

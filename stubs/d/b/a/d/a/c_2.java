@@ -16,7 +16,7 @@ public class c_2 extends BitmapFont {
     /** BitmapFont(FileHandle, FileHandle, boolean, boolean) */
     public c_2(d.b.a.c.a_2 fontFile, d.b.a.c.a_2 imageFile, boolean flip, boolean integer) {
         super(fontFile, imageFile, flip, integer);
-        c = new d_2(new d.b.a.d.b_2(getColor()));
+        c = new d_2(new com.badlogic.gdx.graphics.Color(getColor()));
     }
 
     /** draw(Batch, CharSequence, float, float) */

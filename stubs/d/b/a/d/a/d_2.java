@@ -1,5 +1,7 @@
 package d.b.a.d.a;
 
+import com.badlogic.gdx.graphics.Color;
+
 /**
  * Stand-in type (implied, no obfuscated name in the code): libGDX's
  * com.badlogic.gdx.graphics.g2d.BitmapFontCache as the game reaches it through a font's field c.
@@ -7,10 +9,10 @@ package d.b.a.d.a;
  */
 public class d_2 {
     /** color */
-    public final d.b.a.d.b_2 f;
+    public final Color f;
 
     /** Holds the given colour as the cache colour. */
-    public d_2(d.b.a.d.b_2 color) {
+    public d_2(Color color) {
         this.f = color;
     }
 }

@@ -1,5 +1,6 @@
 package d.b.a.d.a;
 
+import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 
 /**
@@ -30,12 +31,12 @@ public class g extends Sprite {
     }
 
     /** getColor(): a copy; hand it back through a(Color) after changing it, as with the real one. */
-    public d.b.a.d.b_2 a() {
-        return new d.b.a.d.b_2(getColor());
+    public Color a() {
+        return new Color(getColor());
     }
 
     /** setColor(Color) */
-    public void a(d.b.a.d.b_2 tint) {
+    public void a(Color tint) {
         setColor(tint);
     }
 
