@@ -2,41 +2,41 @@ package app.assets;
 
 import a.a.a.a.c_2;
 
+import com.badlogic.gdx.graphics.Texture;
 import d.b.a.d.a.j;
 import d.b.a.d.a.m;
-import d.b.a.d.l;
 
 /**
  * Holds the shared textures and atlases. Every field stays null until loadTextures has run.
  */
 public class Assets {
     public j biddingAtlas;
-    public l biddingScreenBorder;
+    public Texture biddingScreenBorder;
     public j biddingNumbersAtlas;
-    public l cards;
+    public Texture cards;
     public j cardsAtlas;
-    public l demoCard;
-    public l dummy;
-    public l editBackground;
+    public Texture demoCard;
+    public Texture dummy;
+    public Texture editBackground;
     public j playScreenAtlas;
     public j ply1LightAtlas;
     public j ply2LightAtlas;
     public j ply3LightAtlas;
     public j ply4LightAtlas;
-    public l settingsBackground;
-    public l settingBox;
-    public l settingCircleRotate;
-    public l gameOptionsBg;
-    public l playScreenBg;
-    public l gameTeamBottom;
-    public l gameTeamRight;
-    public l gameTeamTop;
-    public l gameTeamLeft;
-    public l gameCenterTable;
-    public l gameHeader;
-    public l staticBanner;
-    public l toast;
-    public l settingCircle;
+    public Texture settingsBackground;
+    public Texture settingBox;
+    public Texture settingCircleRotate;
+    public Texture gameOptionsBg;
+    public Texture playScreenBg;
+    public Texture gameTeamBottom;
+    public Texture gameTeamRight;
+    public Texture gameTeamTop;
+    public Texture gameTeamLeft;
+    public Texture gameCenterTable;
+    public Texture gameHeader;
+    public Texture staticBanner;
+    public Texture toast;
+    public Texture settingCircle;
     public j settingsAtlas;
 
     public j buttonsAtlas;
@@ -54,44 +54,44 @@ public class Assets {
      * for every field.
      */
     public void loadTextures() {
-        this.settingsBackground = new l(((d.b.a.b.a.j) c_2.e_3).b("settings_background.jpg"), null, false);
-        this.settingsBackground.a(l.a_2.Linear, l.a_2.Linear);
-        this.settingBox = new l(((d.b.a.b.a.j) c_2.e_3).b("setting_box.png"), null, false);
-        this.settingBox.a(l.a_2.Linear, l.a_2.Linear);
-        this.settingCircle = new l(((d.b.a.b.a.j) c_2.e_3).b("setting_circle.png"), null, false);
-        this.settingCircle.a(l.a_2.Linear, l.a_2.Linear);
-        this.settingCircleRotate = new l(((d.b.a.b.a.j) c_2.e_3).b("setting_circle_rotate.png"), null, false);
-        this.settingCircleRotate.a(l.a_2.Linear, l.a_2.Linear);
+        this.settingsBackground = new Texture(((d.b.a.b.a.j) c_2.e_3).b("settings_background.jpg"), null, false);
+        this.settingsBackground.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+        this.settingBox = new Texture(((d.b.a.b.a.j) c_2.e_3).b("setting_box.png"), null, false);
+        this.settingBox.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+        this.settingCircle = new Texture(((d.b.a.b.a.j) c_2.e_3).b("setting_circle.png"), null, false);
+        this.settingCircle.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+        this.settingCircleRotate = new Texture(((d.b.a.b.a.j) c_2.e_3).b("setting_circle_rotate.png"), null, false);
+        this.settingCircleRotate.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
         buttonsAtlas = new j(((d.b.a.b.a.j) c_2.e_3).b("buttons.atlas"));
         iconsAtlas = new j(((d.b.a.b.a.j) c_2.e_3).b("icons.atlas"));
 
-        this.gameOptionsBg = new l(((d.b.a.b.a.j) c_2.e_3).b("gameoptions_bg.png"), null, false);
-        this.gameOptionsBg.a(l.a_2.Linear, l.a_2.Linear);
+        this.gameOptionsBg = new Texture(((d.b.a.b.a.j) c_2.e_3).b("gameoptions_bg.png"), null, false);
+        this.gameOptionsBg.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
-        this.staticBanner = new l(((d.b.a.b.a.j) c_2.e_3).b("static_banner.jpg"), null, false);
-        this.staticBanner.a(l.a_2.Linear, l.a_2.Linear);
+        this.staticBanner = new Texture(((d.b.a.b.a.j) c_2.e_3).b("static_banner.jpg"), null, false);
+        this.staticBanner.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
-        this.playScreenBg = new l(((d.b.a.b.a.j) c_2.e_3).b("playscreen_bg.png"), null, false);
-        this.playScreenBg.a(l.a_2.Linear, l.a_2.Linear);
+        this.playScreenBg = new Texture(((d.b.a.b.a.j) c_2.e_3).b("playscreen_bg.png"), null, false);
+        this.playScreenBg.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
-        this.gameTeamBottom = new l(((d.b.a.b.a.j) c_2.e_3).b("game_team_bottom.png"), null, false);
-        this.gameTeamBottom.a(l.a_2.Linear, l.a_2.Linear);
+        this.gameTeamBottom = new Texture(((d.b.a.b.a.j) c_2.e_3).b("game_team_bottom.png"), null, false);
+        this.gameTeamBottom.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
-        this.gameTeamTop = new l(((d.b.a.b.a.j) c_2.e_3).b("game_team_top.png"), null, false);
-        this.gameTeamTop.a(l.a_2.Linear, l.a_2.Linear);
+        this.gameTeamTop = new Texture(((d.b.a.b.a.j) c_2.e_3).b("game_team_top.png"), null, false);
+        this.gameTeamTop.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
-        this.gameTeamLeft = new l(((d.b.a.b.a.j) c_2.e_3).b("game_team_left.png"), null, false);
-        this.gameTeamLeft.a(l.a_2.Linear, l.a_2.Linear);
+        this.gameTeamLeft = new Texture(((d.b.a.b.a.j) c_2.e_3).b("game_team_left.png"), null, false);
+        this.gameTeamLeft.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
-        this.gameTeamRight = new l(((d.b.a.b.a.j) c_2.e_3).b("game_team_right.png"), null, false);
-        this.gameTeamRight.a(l.a_2.Linear, l.a_2.Linear);
+        this.gameTeamRight = new Texture(((d.b.a.b.a.j) c_2.e_3).b("game_team_right.png"), null, false);
+        this.gameTeamRight.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
-        this.gameCenterTable = new l(((d.b.a.b.a.j) c_2.e_3).b("game_center_table.png"), null, false);
-        this.gameCenterTable.a(l.a_2.Linear, l.a_2.Linear);
+        this.gameCenterTable = new Texture(((d.b.a.b.a.j) c_2.e_3).b("game_center_table.png"), null, false);
+        this.gameCenterTable.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
-        this.gameHeader = new l(((d.b.a.b.a.j) c_2.e_3).b("game-header.png"), null, false);
-        this.gameHeader.a(l.a_2.Linear, l.a_2.Linear);
+        this.gameHeader = new Texture(((d.b.a.b.a.j) c_2.e_3).b("game-header.png"), null, false);
+        this.gameHeader.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
 
         playScreenAtlas = new j(((d.b.a.b.a.j) c_2.e_3).b("playscreen.atlas"));
@@ -100,27 +100,27 @@ public class Assets {
         ply3LightAtlas = new j(((d.b.a.b.a.j) c_2.e_3).b("ply3_light.atlas"));
         ply4LightAtlas = new j(((d.b.a.b.a.j) c_2.e_3).b("ply4_light.atlas"));
 
-        this.toast = new l(((d.b.a.b.a.j) c_2.e_3).b("toast.png"), null, false);
-        this.toast.a(l.a_2.Linear, l.a_2.Linear);
+        this.toast = new Texture(((d.b.a.b.a.j) c_2.e_3).b("toast.png"), null, false);
+        this.toast.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
         cardsAtlas = new j(((d.b.a.b.a.j) c_2.e_3).b("cards.atlas"));
-        this.biddingScreenBorder = new l(((d.b.a.b.a.j) c_2.e_3).b("biddingScreenborder.png"), null, false);
-        this.biddingScreenBorder.a(l.a_2.Linear, l.a_2.Linear);
+        this.biddingScreenBorder = new Texture(((d.b.a.b.a.j) c_2.e_3).b("biddingScreenborder.png"), null, false);
+        this.biddingScreenBorder.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         biddingAtlas = new j(((d.b.a.b.a.j) c_2.e_3).b("bidding.atlas"));
-        this.dummy = new l(((d.b.a.b.a.j) c_2.e_3).b("dummy.png"), null, false);
-        this.dummy.a(l.a_2.Linear, l.a_2.Linear);
-        this.demoCard = new l(((d.b.a.b.a.j) c_2.e_3).b("demo_card.png"), null, false);
-        this.demoCard.a(l.a_2.Linear, l.a_2.Linear);
+        this.dummy = new Texture(((d.b.a.b.a.j) c_2.e_3).b("dummy.png"), null, false);
+        this.dummy.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+        this.demoCard = new Texture(((d.b.a.b.a.j) c_2.e_3).b("demo_card.png"), null, false);
+        this.demoCard.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
         // This single texture from cards1.png is separate from cardsAtlas, which is loaded from
         // cards.atlas.
-        this.cards = new l(((d.b.a.b.a.j) c_2.e_3).b("cards1.png"), null, false);
-        this.cards.a(l.a_2.Linear, l.a_2.Linear);
+        this.cards = new Texture(((d.b.a.b.a.j) c_2.e_3).b("cards1.png"), null, false);
+        this.cards.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
         biddingNumbersAtlas = new j(((d.b.a.b.a.j) c_2.e_3).b("biddingNumbes.atlas"));
         settingsAtlas = new j(((d.b.a.b.a.j) c_2.e_3).b("settings.atlas"));
-        editBackground = new l(((d.b.a.b.a.j) c_2.e_3).b("editbg.png"), null, false);
-        editBackground.a(l.a_2.Linear, l.a_2.Linear);
+        editBackground = new Texture(((d.b.a.b.a.j) c_2.e_3).b("editbg.png"), null, false);
+        editBackground.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
     }
 
     /**

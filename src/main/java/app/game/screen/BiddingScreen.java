@@ -1,6 +1,7 @@
 package app.game.screen;
 
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Texture;
 import d.b.a.h_2;
 import d.b.a.d.a.c_2;
 import d.b.a.d.a.h;
@@ -83,7 +84,7 @@ public class BiddingScreen implements h_2 {
 
 	/** Background and header actors for the card selection panel. */
 	public m headerSprite, doneSprite, selectedSprite;
-	public d.b.a.d.l backgroundImage, dimImage, frameImage;
+	public Texture backgroundImage, dimImage, frameImage;
 	public d.b.a.d.a.j atlas;
 	public d.b.a.d.a.g frameActor, backgroundActor, headerActor, doneActor, dimActor;
 

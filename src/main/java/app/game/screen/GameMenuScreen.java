@@ -7,6 +7,8 @@ import app.cards.play.GameSettings;
 import app.cards.play.Player2Strategy;
 import app.cards.play.Player3Strategy;
 import app.cards.play.Player4Thrower;
+import com.badlogic.gdx.graphics.Pixmap;
+import com.badlogic.gdx.graphics.Texture;
 import game.model.Card;
 import game.model.CardOrderAscComparator;
 import game.model.Hand;
@@ -116,35 +118,35 @@ public class GameMenuScreen implements d.b.a.k, h_2, ResultListener {
 	public SettingsScreen2 settingsScreen2;
 	public d.b.a.d.a.g settingsIconSprite;
 	public Card player3TrumpCard;
-	public d.b.a.d.l tableRegion;
+	public Texture tableRegion;
 	public d.b.a.d.a.g trumpSlotOne;
 	public Card player4TrumpCard;
-	public d.b.a.d.l deckRegion;
+	public Texture deckRegion;
 	public d.b.a.d.a.g trumpSlotTwo;
 	public BalanceScreen kunukkuView;
-	public d.b.a.d.l trumpRegion;
+	public Texture trumpRegion;
 	public d.b.a.d.a.g trumpSlotThree;
 	public ScoreBoard trumpCardView;
-	public d.b.a.d.l bidRegion;
+	public Texture bidRegion;
 	public d.b.a.d.a.g trumpSlotFour;
 	public WarningDialog sceneView;
-	public d.b.a.d.l player1Region;
+	public Texture player1Region;
 	public d.b.a.d.a.j player1Atlas;
 	public d.b.a.d.a.a_2 player1BlinkAnim;
-	public d.b.a.d.l player2Region;
+	public Texture player2Region;
 	public d.b.a.d.a.j player2Atlas;
 	public d.b.a.d.a.a_2 player2BlinkAnim;
-	public d.b.a.d.l player3Region;
+	public Texture player3Region;
 	public d.b.a.d.a.j player3Atlas;
 	public d.b.a.d.a.a_2 player3BlinkAnim;
-	public d.b.a.d.l player4Region;
+	public Texture player4Region;
 	public d.b.a.d.a.j player4Atlas;
 	public d.b.a.d.a.a_2 player4BlinkAnim;
-	public d.b.a.d.l handRegion;
+	public Texture handRegion;
 	public Card deckCard;
-	public d.b.a.d.l teamRegion;
+	public Texture teamRegion;
 	public Card player1CardCopy;
-	public d.b.a.d.l numberRegion;
+	public Texture numberRegion;
 	public Card player2CardCopy;
 	public Card player3CardCopy;
 	public Card pickedTrumpCard;
@@ -3154,17 +3156,17 @@ public class GameMenuScreen implements d.b.a.k, h_2, ResultListener {
 		}
 		ScrollingTextBanner oldBanner = messagePopupHolder;
 		if (oldBanner != null) {
-			d.b.a.d.l texture = oldBanner.textRegion;
+			Texture texture = oldBanner.textRegion;
 			if (texture != null) {
-				texture.a();
+				texture.dispose();
 			}
-			d.b.a.d.j backgroundPixmap = oldBanner.textPixmap;
+			Pixmap backgroundPixmap = oldBanner.textPixmap;
 			if (backgroundPixmap != null) {
-				backgroundPixmap.a();
+				backgroundPixmap.dispose();
 			}
-			d.b.a.d.j borderPixmap = oldBanner.fontTexture;
+			Pixmap borderPixmap = oldBanner.fontTexture;
 			if (borderPixmap != null) {
-				borderPixmap.a();
+				borderPixmap.dispose();
 			}
 		}
 		messagePopupHolder = new ScrollingTextBanner(text, assets, tweenManager, width);

@@ -7,6 +7,7 @@ import app.launcher.GameScreen;
 import app.launcher.SpriteAccessor;
 import app.state.StateManager;
 import app.util.common.helpers.Helpers;
+import com.badlogic.gdx.graphics.Texture;
 import d.b.a.h_2;
 
 /**
@@ -18,11 +19,11 @@ public class MenuScreen implements d.b.a.k, h_2 {
 	public d.b.a.d.i camera;
 	public d.b.a.d.a.h batch;
 	public c.a.l menuListener;
-	public d.b.a.d.l backgroundRegion;
+	public Texture backgroundRegion;
 
-	public d.b.a.d.l titleRegion;
-	public d.b.a.d.l logoRegion;
-	public d.b.a.d.l cloudRegion;
+	public Texture titleRegion;
+	public Texture logoRegion;
+	public Texture cloudRegion;
 	public d.b.a.d.a.m newGameButton;
 
 	public d.b.a.d.a.m needHelpButton;

@@ -7,6 +7,7 @@ import app.game.table.TouchArea;
 import app.launcher.GameScreen;
 import app.launcher.SpriteAccessor;
 import app.util.common.helpers.Helpers;
+import com.badlogic.gdx.graphics.Texture;
 import d.b.a.h_2;
 
 /**
@@ -26,15 +27,15 @@ public d.b.a.d.i camera;
 
 public d.b.a.d.a.h batch;
 
-public d.b.a.d.l backgroundRegion;
+public Texture backgroundRegion;
 
-public d.b.a.d.l titleRegion;
+public Texture titleRegion;
 
-public d.b.a.d.l logoRegion;
+public Texture logoRegion;
 
-public d.b.a.d.l cloudRegion;
+public Texture cloudRegion;
 
-public d.b.a.d.l menuRegion;
+public Texture menuRegion;
 
 public d.b.a.d.a.m needHelpButton;
 

@@ -10,12 +10,12 @@ import app.game.table.TouchArea;
 import app.util.common.helpers.Helpers;
 import c.a.a.p;
 import c.a.e_2;
+import com.badlogic.gdx.graphics.Texture;
 import d.b.a.b.a.w;
 import d.b.a.d.a.g;
 import d.b.a.d.a.h;
 import d.b.a.d.a.j;
 import d.b.a.d.a.m;
-import d.b.a.d.l;
 import d.b.a.e.y;
 import d.b.a.h_2;
 import d.b.a.k;
@@ -39,7 +39,7 @@ ScoreListener {
      */
     public static int playingDelayId;
     public g backgroundImage;
-    public l backgroundTexture;
+    public Texture backgroundTexture;
     public g biddingDelayButton;
     public TouchArea biddingDelayHit;
     public g biddingDelayLabel;
@@ -55,7 +55,7 @@ ScoreListener {
     public g closeImage;
     public m closeRegion;
     public g gameSoundLabel;
-    public l delayTexture;
+    public Texture delayTexture;
     public GameScreen game;
     public g headerImage;
     public m headerRegion;
@@ -66,7 +66,7 @@ ScoreListener {
     public g headerShortImage;
     public m headerShortRegion;
     public Assets parentScreen;
-    public l panelTexture;
+    public Texture panelTexture;
     public TouchArea playingDelayHit;
     public g playingDelayButton;
     public g playingDelayLabel;

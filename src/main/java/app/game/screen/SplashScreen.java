@@ -3,6 +3,7 @@ package app.game.screen;
 import app.cards.play.GameSettings;
 import app.launcher.GameScreen;
 import app.launcher.SpriteAccessor;
+import com.badlogic.gdx.graphics.Texture;
 import d.b.a.h.F;
 import java.io.PrintStream;
 
@@ -12,11 +13,11 @@ import java.io.PrintStream;
  */
 public class SplashScreen implements d.b.a.k{
 
-    public d.b.a.d.l background;
-    public d.b.a.d.l outerCircle;
-    public d.b.a.d.l innerCircle;
-    public d.b.a.d.l shapes;
-    public d.b.a.d.l logo;
+    public Texture background;
+    public Texture outerCircle;
+    public Texture innerCircle;
+    public Texture shapes;
+    public Texture logo;
 
     public d.b.a.d.i camera;
 
@@ -96,11 +97,11 @@ public class SplashScreen implements d.b.a.k{
         }
 
         // load images
-        this.background = new d.b.a.d.l(((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b("splash.jpg"), null, false);
-        this.outerCircle = new d.b.a.d.l(((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b("splashoutercircle.png"), null, false);
-        this.innerCircle = new d.b.a.d.l(((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b("splashinnercircle.png"), null, false);
-        this.shapes = new d.b.a.d.l(((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b("splash_shapes.png"), null, false);
-        this.logo = new d.b.a.d.l(((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b("logo.png"), null, false);
+        this.background = new Texture(((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b("splash.jpg"), null, false);
+        this.outerCircle = new Texture(((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b("splashoutercircle.png"), null, false);
+        this.innerCircle = new Texture(((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b("splashinnercircle.png"), null, false);
+        this.shapes = new Texture(((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b("splash_shapes.png"), null, false);
+        this.logo = new Texture(((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b("logo.png"), null, false);
 
 
         this.camera = new d.b.a.d.i();
@@ -117,20 +118,20 @@ public class SplashScreen implements d.b.a.k{
 
 
 
-        this.numberListActor = new d.b.a.d.a.g(new d.b.a.d.l(((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b("numberList.png"), null, false));
+        this.numberListActor = new d.b.a.d.a.g(new Texture(((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b("numberList.png"), null, false));
 
 
-        this.shadeActor = new d.b.a.d.a.g(new d.b.a.d.l(((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b("splash_shade.png"), null, false));
+        this.shadeActor = new d.b.a.d.a.g(new Texture(((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b("splash_shade.png"), null, false));
 
-        this.copyrightActor = new d.b.a.d.a.g(new d.b.a.d.l(((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b("splash_copyright.png"), null, false));
+        this.copyrightActor = new d.b.a.d.a.g(new Texture(((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b("splash_copyright.png"), null, false));
 
         // set positions of the actors to adjust the text and logos
-        this.outerCircleActor.b(this.camera.a_5.a - (float)(this.outerCircle.i() / 2), this.camera.a_5.b - (float)(this.outerCircle.g() / 2));
+        this.outerCircleActor.b(this.camera.a_5.a - (float)(this.outerCircle.getWidth() / 2), this.camera.a_5.b - (float)(this.outerCircle.getHeight() / 2));
         // In these four offsets, i() / 2 and g() / 2 are integer divisions done before the float
         // cast. For example, 301 gives 150, not 150.5.
-        this.innerCircleActor.b(this.camera.a_5.a - (float)(this.innerCircle.i() / 2), this.camera.a_5.b - (float)(this.innerCircle.g() / 2));
-        this.logoActor.b(this.camera.a_5.a - (float)(this.logo.i() / 2), this.camera.a_5.b - (float)(this.logo.g() / 2));
-        this.shapesActor.b(this.camera.a_5.a - (float)(this.shapes.i() / 2), this.camera.a_5.b - (float)(this.shapes.g() / 2));
+        this.innerCircleActor.b(this.camera.a_5.a - (float)(this.innerCircle.getWidth() / 2), this.camera.a_5.b - (float)(this.innerCircle.getHeight() / 2));
+        this.logoActor.b(this.camera.a_5.a - (float)(this.logo.getWidth() / 2), this.camera.a_5.b - (float)(this.logo.getHeight() / 2));
+        this.shapesActor.b(this.camera.a_5.a - (float)(this.shapes.getWidth() / 2), this.camera.a_5.b - (float)(this.shapes.getHeight() / 2));
 
         this.numberListActor.b(295.0F, 300.0F);
         this.numberListActor.d(220.0F, 4400.0F);

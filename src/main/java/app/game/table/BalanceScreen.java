@@ -3,6 +3,7 @@ package app.game.table;
 import app.assets.Assets;
 import app.game.screen.GameMenuScreen;
 import app.launcher.GameScreen;
+import com.badlogic.gdx.graphics.Texture;
 import game.model.Card;
 import app.util.common.helpers.Helpers;
 
@@ -38,8 +39,8 @@ public class BalanceScreen {
     // The names added here are looked up again by the same strings below, "balanceBg" for the
     // background and "balanceHeader" for the heading, so a rename has to change both places.
     textures = new d.b.a.g.a.b.l();
-    textures.a("balanceBg", new d.b.a.d.l("balanceBg.png"));
-    textures.a("balanceHeader", new d.b.a.d.l("balanceHeader.png"));
+    textures.a("balanceBg", new Texture("balanceBg.png"));
+    textures.a("balanceHeader", new Texture("balanceHeader.png"));
     d.b.a.g.a.b.d_2 image = new d.b.a.g.a.b.d_2(textures.a("balanceBg"), d.b.a.h.x.stretch, 1);
     image.b(0f, 0f, 800f, 1280f);
     stage.e.c(image);
@@ -483,13 +484,13 @@ public class BalanceScreen {
     d.b.a.g.a.b.d_2 game_resultHeading = new d.b.a.g.a.b.d_2(textures, "balanceHeader");
     game_resultHeading.b(190f, 1185f, 420f, 96f);
     stage.a(game_resultHeading);
-    textures.a("teamA", new d.b.a.d.l(((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b("team_a.png")));
+    textures.a("teamA", new Texture(((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b("team_a.png")));
     d.b.a.g.a.b.d_2 team1Image = new d.b.a.g.a.b.d_2(textures, "teamA");
     // The team images sit at 0 and 700 with width 100, so the second one ends at the 800 edge. The
     // balance numbers go inside them, at 35 and 740, on the same 385 line.
     team1Image.b(0f, 370f, 100f, 100f);
     stage.a(team1Image);
-    textures.a("teamB", new d.b.a.d.l(((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b("team_b.png")));
+    textures.a("teamB", new Texture(((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b("team_b.png")));
     d.b.a.g.a.b.d_2 team2Image = new d.b.a.g.a.b.d_2(textures, "teamB");
     team2Image.b(700f, 370f, 100f, 100f);
     stage.a(team2Image);
@@ -1022,14 +1023,14 @@ public class BalanceScreen {
    */
   public final d.b.a.g.a.b.d_2 createNumberIcon(int number) {
     d.b.a.c.a_2 file = ((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b(new StringBuilder("num").append(number).append(".png").toString());
-    d.b.a.d.l texture = new d.b.a.d.l(file, null, false);
+    Texture texture = new Texture(file, null, false);
     textures.a("balanceB", texture);
     return new d.b.a.g.a.b.d_2(texture);
   }
 
   public final d.b.a.g.a.b.d_2 createNumberImage(int number) {
     d.b.a.c.a_2 file = ((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b(new StringBuilder("num").append(number).append(".png").toString());
-    d.b.a.d.l texture = new d.b.a.d.l(file, null, false);
+    Texture texture = new Texture(file, null, false);
     textures.a("balanceA", texture);
     return new d.b.a.g.a.b.d_2(texture);
   }

@@ -1,11 +1,11 @@
 package app.game.table;
 
+import com.badlogic.gdx.graphics.Texture;
 import d.b.a.h_2;
 import d.b.a.b.a.j;
 import d.b.a.b.a.k;
 import d.b.a.d.a.g;
 import d.b.a.d.i;
-import d.b.a.d.l;
 
 import a.a.a.a.c_2;
 import app.assets.Assets;
@@ -22,7 +22,7 @@ public class ExitConfirmDialog implements h_2 {
     public d.b.a.d.a.h batch = new d.b.a.d.a.h();
     public GameScreen game;
     public i camera;
-    public l balanceRegion;
+    public Texture balanceRegion;
     public g balanceBg;
     public g balanceSprite;
     public g exitBg;
@@ -66,7 +66,7 @@ public class ExitConfirmDialog implements h_2 {
      * 1280.
      */
     public final void buildActors() {
-        l balanceBgRegion = new l(((j) c_2.e_3).b("balanceBg.png"), null, false);
+        Texture balanceBgRegion = new Texture(((j) c_2.e_3).b("balanceBg.png"), null, false);
         balanceBg = new g(balanceBgRegion);
         balanceBg.d(800, 1280);
         balanceBg.b(0, 0);
@@ -75,27 +75,27 @@ public class ExitConfirmDialog implements h_2 {
         balanceSprite.d(700, 450);
         balanceSprite.b(60, 415);
 
-        l exitBgRegion = new l(((j) c_2.e_3).b("exit_bg.png"), null, false);
+        Texture exitBgRegion = new Texture(((j) c_2.e_3).b("exit_bg.png"), null, false);
         exitBg = new g(exitBgRegion);
         exitBg.d(680, 430);
         exitBg.b(70, 425);
 
-        l exitLineRegion = new l(((j) c_2.e_3).b("exit_line.png"), null, false);
+        Texture exitLineRegion = new Texture(((j) c_2.e_3).b("exit_line.png"), null, false);
         exitLine = new g(exitLineRegion);
         exitLine.d(685, 4);
         exitLine.b(65, 635);
 
-        l yesRegion = new l(((j) c_2.e_3).b("yes.png"), null, false);
+        Texture yesRegion = new Texture(((j) c_2.e_3).b("yes.png"), null, false);
         yesButton = new g(yesRegion);
         yesButton.b(100, 485);
         yesButton.d(269, 97);
 
-        l noRegion = new l(((j) c_2.e_3).b("no.png"), null, false);
+        Texture noRegion = new Texture(((j) c_2.e_3).b("no.png"), null, false);
         noButton = new g(noRegion);
         noButton.b(450, 485);
         noButton.d(269, 97);
 
-        l exitTitleRegion = new l(((j) c_2.e_3).b("exit_title.png"), null, false);
+        Texture exitTitleRegion = new Texture(((j) c_2.e_3).b("exit_title.png"), null, false);
         exitTitle = new g(exitTitleRegion);
         // No size is set, so the title keeps its region's own size.
         exitTitle.b(68, 660);
@@ -107,7 +107,7 @@ public class ExitConfirmDialog implements h_2 {
         noArea = new TouchArea(noButton);
         noArea.setActorPosition(450, 485);
 
-        l appIconRegion = new l(((j) c_2.e_3).b("ic_launcher.png"), null, false);
+        Texture appIconRegion = new Texture(((j) c_2.e_3).b("ic_launcher.png"), null, false);
         appIcon = new g(appIconRegion);
         appIcon.b(370, 760);
         appIcon.d(93, 93);

@@ -4,10 +4,10 @@ import app.assets.Assets;
 import a.a.a.a.c_2;
 import app.cards.play.GameConstants;
 import app.game.screen.GameMenuScreen;
+import com.badlogic.gdx.graphics.Texture;
 import d.b.a.d.a.j;
 import d.b.a.d.a.m;
 import d.b.a.d.i;
-import d.b.a.d.l;
 import d.b.a.g.a.b.d_2;
 import d.b.a.g.a.h;
 import d.b.a.g_2;
@@ -30,7 +30,7 @@ public class LevelScreen extends g_2 {
     public d_2 bottomLeftPanel;
     public d_2 settingsButton;
     public d_2 menuButton;
-    public l fallbackImage;
+    public Texture fallbackImage;
     public d_2 firstCard;
     public d_2 secondCard;
     public d_2 thirdCard;
@@ -62,8 +62,8 @@ public class LevelScreen extends g_2 {
         d.b.a.g.a.b.l skin = new d.b.a.g.a.b.l();
         // The skin keys added here must match the lookups below exactly, including the capital V
         // in "inValid".
-        skin.a("valid", new l("valid.png"));
-        skin.a("inValid", new l("inValid.png"));
+        skin.a("valid", new Texture("valid.png"));
+        skin.a("inValid", new Texture("inValid.png"));
         skin.a("menu", new m(this.gameContext.playScreenAtlas.a("menu")));
         skin.a("settings", new m(this.gameContext.playScreenAtlas.a("settings")));
         this.validCard = new d_2(skin.a("valid"), x.stretch, 1);

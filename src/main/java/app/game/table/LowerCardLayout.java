@@ -1,6 +1,7 @@
 package app.game.table;
 
 import app.assets.Assets;
+import com.badlogic.gdx.graphics.Texture;
 import game.model.Card;
 import java.util.ArrayList;
 
@@ -16,7 +17,7 @@ public class LowerCardLayout {
     public d.b.a.d.i screen;
     public d.b.a.g.a.h root;
 
-    public d.b.a.d.l style;
+    public Texture style;
     public d.b.a.g.a.b.d_2 firstCard;
     public d.b.a.g.a.b.d_2 secondCard;
     public d.b.a.g.a.b.d_2 thirdCard;

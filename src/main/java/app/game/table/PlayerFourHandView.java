@@ -1,6 +1,7 @@
 package app.game.table;
 
 import app.assets.Assets;
+import com.badlogic.gdx.graphics.Texture;
 import game.model.Card;
 import java.util.ArrayList;
 
@@ -21,7 +22,7 @@ public class PlayerFourHandView {
 
     public d.b.a.d.i screen;
     public d.b.a.g.a.h stage;
-    public d.b.a.d.l style;
+    public Texture style;
 
     /**
      * @param cardList Seat 4's cards; only its size is used, and sizes outside 1 to 8 add nothing

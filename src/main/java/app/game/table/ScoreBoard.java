@@ -4,6 +4,8 @@ import a.a.a.a.c_2;
 import app.launcher.SpriteAccessor;
 import app.assets.Assets;
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Pixmap;
+import com.badlogic.gdx.graphics.Texture;
 
 /**
  * Shows both team images and both scores, and runs one timeline that places them off to the sides,
@@ -13,17 +15,17 @@ public class ScoreBoard {
     public String scoreTextA = "";
     public String scoreTextB = "";
 
-    public d.b.a.d.l teamARegion = new d.b.a.d.l(c_2.e_3.b("team_a.png"), null, false);
-    public d.b.a.d.l teamBRegion = new d.b.a.d.l(c_2.e_3.b("team_b.png"), null, false);
+    public Texture teamARegion = new Texture(c_2.e_3.b("team_a.png"), null, false);
+    public Texture teamBRegion = new Texture(c_2.e_3.b("team_b.png"), null, false);
     public d.b.a.d.a.g teamAImage = new d.b.a.d.a.g(teamARegion);
     public d.b.a.d.a.g teamBImage = new d.b.a.d.a.g(teamBRegion);
 
-    public d.b.a.d.j scorePixmapA;
-    public d.b.a.d.l scoreRegionA;
+    public Pixmap scorePixmapA;
+    public Texture scoreRegionA;
     public d.b.a.d.a.g scoreImageA;
 
-    public d.b.a.d.j scorePixmapB;
-    public d.b.a.d.l scoreRegionB;
+    public Pixmap scorePixmapB;
+    public Texture scoreRegionB;
     public d.b.a.d.a.g scoreImageB;
 
     /**
@@ -38,30 +40,30 @@ public class ScoreBoard {
 
         {
             //pixmap for scoreA
-            d.b.a.d.j pixmap = new d.b.a.d.j(100, 1280, d.b.a.d.j.c_2.RGBA8888);
+            Pixmap pixmap = new Pixmap(100, 1280, Pixmap.Format.RGBA8888);
             // Each score loads its own font and page image, and drawText copies the rectangles the
             // font reports out of text, so the two files must match.
             d.b.a.d.a.c_2.a_2 font = new d.b.a.d.a.c_2.a_2(c_2.e_3.b("font.fnt"), true);
-            d.b.a.d.j text = new d.b.a.d.j(c_2.e_3.b("font_0.png"));
+            Pixmap text = new Pixmap(c_2.e_3.b("font_0.png"));
             // Drawing starts at (40, 845) on a 100 by 1280 canvas, which leaves about 60 units to
             // the right. Each glyph moves x on by its l value.
             drawText(pixmap, text, font, 40, 845, scoreTextA);
-            text.a();
+            text.dispose();
             this.scorePixmapA = pixmap;
-            scoreRegionA = new d.b.a.d.l(scorePixmapA);
+            scoreRegionA = new Texture(scorePixmapA);
             scoreImageA = new d.b.a.d.a.g(scoreRegionA);
             scoreImageA.a(Color.valueOf("E2B83E"));
         }
 
         {
             //pixmap for scoreB
-            d.b.a.d.j pixmap = new d.b.a.d.j(100, 1280, d.b.a.d.j.c_2.RGBA8888);
+            Pixmap pixmap = new Pixmap(100, 1280, Pixmap.Format.RGBA8888);
             d.b.a.d.a.c_2.a_2 font = new d.b.a.d.a.c_2.a_2(c_2.e_3.b("font.fnt"), true);
-            d.b.a.d.j text = new d.b.a.d.j(c_2.e_3.b("font_0.png"));
+            Pixmap text = new Pixmap(c_2.e_3.b("font_0.png"));
             drawText(pixmap, text, font, 40, 845, scoreTextB);
-            text.a();
+            text.dispose();
             this.scorePixmapB = pixmap;
-            scoreRegionB = new d.b.a.d.l(scorePixmapB);
+            scoreRegionB = new Texture(scorePixmapB);
             scoreImageB = new d.b.a.d.a.g(scoreRegionB);
             scoreImageB.a(Color.valueOf("E2B83E"));
         }
@@ -159,7 +161,7 @@ public class ScoreBoard {
      * Copies each character's glyph from text into pixmap, left to right, and returns the same
      * pixmap. An empty string leaves it untouched; a null string throws.
      */
-    public final d.b.a.d.j drawText(d.b.a.d.j pixmap, d.b.a.d.j text, d.b.a.d.a.c_2.a_2 font, int x, int y, String scoreString) {
+    public final Pixmap drawText(Pixmap pixmap, Pixmap text, d.b.a.d.a.c_2.a_2 font, int x, int y, String scoreString) {
         char[] charArray = scoreString.toCharArray();
         int xOffset = x;
         int yOffset = y;
@@ -171,7 +173,7 @@ public class ScoreBoard {
             int height = glyph.e;
             // Glyph j and k shift the destination point. Source and destination sizes are equal,
             // so glyphs are copied without scaling.
-            pixmap.a(text, srcX, srcY, width, height, xOffset + glyph.j, yOffset + glyph.k, width, height);
+            pixmap.drawPixmap(text, srcX, srcY, width, height, xOffset + glyph.j, yOffset + glyph.k, width, height);
             xOffset += glyph.l;
         }
         return pixmap;
@@ -183,24 +185,24 @@ public class ScoreBoard {
      */
     public void dispose() {
         if (teamARegion != null) {
-            teamARegion.a();
+            teamARegion.dispose();
         }
         if (teamBRegion != null) {
-            teamBRegion.a();
+            teamBRegion.dispose();
         }
 
         if (scoreRegionA != null) {
-            scoreRegionA.a();
+            scoreRegionA.dispose();
         }
         if (scoreRegionB != null) {
-            scoreRegionB.a();
+            scoreRegionB.dispose();
         }
 
         if (scorePixmapA != null) {
-            scorePixmapA.a();
+            scorePixmapA.dispose();
         }
         if (scorePixmapB != null) {
-            scorePixmapB.a();
+            scorePixmapB.dispose();
         }
     }
 }

@@ -8,9 +8,9 @@ import c.a.a.p;
 import c.a.e_2;
 import c.a.h;
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Pixmap;
+import com.badlogic.gdx.graphics.Texture;
 import d.b.a.d.a.g;
-import d.b.a.d.j;
-import d.b.a.d.l;
 
 /**
  * Bakes a message into a full-screen pixmap, tints it, and animates it together with a backdrop
@@ -18,13 +18,13 @@ import d.b.a.d.l;
  */
 public class ScrollingTextBanner {
 
-    public l backdropRegion;
+    public Texture backdropRegion;
     public g backdropActor;
-    public j textPixmap;
+    public Pixmap textPixmap;
     public d.b.a.d.a.c_2.a_2 bitmapFont;
-    public j fontTexture;
-    public j textCanvas;
-    public l textRegion;
+    public Pixmap fontTexture;
+    public Pixmap textCanvas;
+    public Texture textRegion;
     public g textActor;
 
     /**
@@ -39,13 +39,13 @@ public class ScrollingTextBanner {
 
         // The pixmap is the full 800 by 1280, so the text region is full-screen with the text at
         // row 520.
-        textPixmap = new j(800, 1280, d.b.a.d.j.c_2.RGBA8888);
+        textPixmap = new Pixmap(800, 1280, Pixmap.Format.RGBA8888);
         bitmapFont = new d.b.a.d.a.c_2.a_2(((d.b.a.b.a.j) c_2.e_3).b("font.fnt"), true);
         d.b.a.d.a.c_2.a_2 fontRef = bitmapFont;
 
-        fontTexture = new j(((d.b.a.b.a.j) c_2.e_3).b("font_0.png"));
-        j sourceFontPixmap = fontTexture;
-        j targetTextPixmap = textPixmap;
+        fontTexture = new Pixmap(((d.b.a.b.a.j) c_2.e_3).b("font_0.png"));
+        Pixmap sourceFontPixmap = fontTexture;
+        Pixmap targetTextPixmap = textPixmap;
         char[] chars = msg.toCharArray();
         char c;
 
@@ -62,12 +62,12 @@ public class ScrollingTextBanner {
             int dstX = glyph.j + xOff;
             // Every glyph is placed relative to the fixed row 520 plus its own vertical offset.
             int dstY = 520 + glyph.k;
-            targetTextPixmap.a(sourceFontPixmap, srcX, srcY, width, height, dstX, dstY, width, height);
+            targetTextPixmap.drawPixmap(sourceFontPixmap, srcX, srcY, width, height, dstX, dstY, width, height);
             xOff += xAdvance;
         }
 
         textCanvas = targetTextPixmap;
-        textRegion = new l(textCanvas);
+        textRegion = new Texture(textCanvas);
         textActor = new g(textRegion);
         textActor.a(Color.valueOf("E2B83E"));
 

@@ -1,11 +1,11 @@
 package app.game.table;
 
+import com.badlogic.gdx.graphics.Texture;
 import d.b.a.h_2;
 import d.b.a.b.a.j;
 import d.b.a.b.a.k;
 import d.b.a.d.a.g;
 import d.b.a.d.i;
-import d.b.a.d.l;
 
 import a.a.a.a.c_2;
 import app.assets.Assets;
@@ -22,7 +22,7 @@ public class WarningDialog implements h_2 {
     public GameScreen game;
     public i camera;
     public GameMenuScreen board;
-    public l balanceRegion;
+    public Texture balanceRegion;
     public g balanceBg;
     public g balanceSprite;
     public g exitBg;
@@ -42,7 +42,7 @@ public class WarningDialog implements h_2 {
         balanceRegion = assets.biddingScreenBorder;
 
         // Positions are in an 800 by 1280 layout, which the first background fills.
-        l balanceBgRegion = new l(((j) c_2.e_3).b("balanceBg.png"), null, false);
+        Texture balanceBgRegion = new Texture(((j) c_2.e_3).b("balanceBg.png"), null, false);
         balanceBg = new g(balanceBgRegion);
         balanceBg.d(800, 1280);
         balanceBg.b(0, 0);
@@ -51,22 +51,22 @@ public class WarningDialog implements h_2 {
         balanceSprite.d(700, 450);
         balanceSprite.b(60, 415);
 
-        l exitBgRegion = new l(((j) c_2.e_3).b("exit_bg.png"), null, false);
+        Texture exitBgRegion = new Texture(((j) c_2.e_3).b("exit_bg.png"), null, false);
         exitBg = new g(exitBgRegion);
         exitBg.d(680, 430);
         exitBg.b(70, 425);
 
-        l exitLineRegion = new l(((j) c_2.e_3).b("exit_line.png"), null, false);
+        Texture exitLineRegion = new Texture(((j) c_2.e_3).b("exit_line.png"), null, false);
         exitLine = new g(exitLineRegion);
         exitLine.d(685, 4);
         exitLine.b(65, 745);
 
-        l cancelRegion = new l(((j) c_2.e_3).b("cancel.png"), null, false);
+        Texture cancelRegion = new Texture(((j) c_2.e_3).b("cancel.png"), null, false);
         cancelButton = new g(cancelRegion);
         cancelButton.b(270, 465);
         cancelButton.d(269, 97);
 
-        l warningTitleRegion = new l(((j) c_2.e_3).b("warning_title.png"), null, false);
+        Texture warningTitleRegion = new Texture(((j) c_2.e_3).b("warning_title.png"), null, false);
         warningTitle = new g(warningTitleRegion);
         warningTitle.b(125, 770);
         warningTitle.d(500, 80);
@@ -74,7 +74,7 @@ public class WarningDialog implements h_2 {
         cancelArea = new TouchArea(cancelButton);
         cancelArea.setActorPosition(270, 465);
 
-        l warningMsgRegion = new l(((j) c_2.e_3).b("warning_msg.png"), null, false);
+        Texture warningMsgRegion = new Texture(((j) c_2.e_3).b("warning_msg.png"), null, false);
         warningMsg = new g(warningMsgRegion);
         warningMsg.b(68, 600);
         warningMsg.d(680, 100);

@@ -1,6 +1,7 @@
 package d.b.a.d.a;
 
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 
 /**
@@ -19,7 +20,7 @@ public class g extends Sprite {
     public float r_2;
 
     /** Sprite(Texture) */
-    public g(d.b.a.d.l texture) {
+    public g(Texture texture) {
         super(texture);
         mirrorTransform();
     }
@@ -66,7 +67,7 @@ public class g extends Sprite {
     }
 
     /** setRegion(Texture): the whole texture again (the game resets card slots to the card back). */
-    public void a(d.b.a.d.l texture) {
+    public void a(Texture texture) {
         setRegion(texture);
     }
 

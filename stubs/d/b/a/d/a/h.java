@@ -1,5 +1,6 @@
 package d.b.a.d.a;
 
+import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Matrix4;
@@ -20,7 +21,7 @@ public class h extends SpriteBatch {
     }
 
     /** draw(Texture, float, float) */
-    public void a(d.b.a.d.l texture, float x, float y) {
+    public void a(Texture texture, float x, float y) {
         draw(texture, x, y);
     }
 

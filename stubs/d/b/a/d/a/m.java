@@ -1,5 +1,6 @@
 package d.b.a.d.a;
 
+import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 /**
@@ -15,7 +16,7 @@ public class m extends TextureRegion {
     public int g;
 
     /** TextureRegion(Texture) */
-    public m(d.b.a.d.l texture) {
+    public m(Texture texture) {
         super(texture);
         mirrorSize();
     }

@@ -1,5 +1,6 @@
 package d.b.a.g.a.b;
 
+import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
@@ -19,7 +20,7 @@ public class d_2 extends d.b.a.g.a.b_2 {
     }
 
     /** Image(Texture) */
-    public d_2(d.b.a.d.l texture) {
+    public d_2(Texture texture) {
         this(new Image(texture));
     }
 
