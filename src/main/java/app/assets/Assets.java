@@ -3,8 +3,8 @@ package app.assets;
 import a.a.a.a.c_2;
 
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import d.b.a.d.a.j;
-import d.b.a.d.a.m;
 
 /**
  * Holds the shared textures and atlases. Every field stays null until loadTextures has run.
@@ -127,14 +127,14 @@ public class Assets {
      * Looks up the "game_coconut" region in playScreenAtlas. This only works after loadTextures
      * has run, because the atlas field is null before then.
      */
-    public m getGameCoconut() {
+    public TextureRegion getGameCoconut() {
         return playScreenAtlas.a("game_coconut");
     }
     /**
      * Looks up "settings_continue_btn" in buttonsAtlas, which also requires loadTextures to have
      * run first.
      */
-    public m getSettingsContinueButton() {
+    public TextureRegion getSettingsContinueButton() {
         return buttonsAtlas.a("settings_continue_btn");
     }
 }

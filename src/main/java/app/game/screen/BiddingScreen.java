@@ -2,10 +2,10 @@ package app.game.screen;
 
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import d.b.a.h_2;
 import d.b.a.d.a.c_2;
 import d.b.a.d.a.h;
-import d.b.a.d.a.m;
 import d.b.a.h.F;
 
 import app.assets.Assets;
@@ -69,7 +69,7 @@ public class BiddingScreen implements h_2 {
 	public int mode = 0;
 
 	/** Card sprites and actors used for trump card selection. */
-	public m card0Sprite, card1Sprite, card2Sprite, card3Sprite,
+	public TextureRegion card0Sprite, card1Sprite, card2Sprite, card3Sprite,
 			card4Sprite, card5Sprite, card6Sprite, card7Sprite;
 	public d.b.a.d.a.g card0Actor, card1Actor, card2Actor, card3Actor, card4Actor, card5Actor, card6Actor, card7Actor;
 
@@ -78,12 +78,12 @@ public class BiddingScreen implements h_2 {
 			card4Target, card5Target, card6Target, card7Target;
 
 	/** Pass button and points background. */
-	public m passSprite, pointsSprite;
+	public TextureRegion passSprite, pointsSprite;
 	public d.b.a.d.a.g pointsActor, passActor;
 	public TouchArea passTarget;
 
 	/** Background and header actors for the card selection panel. */
-	public m headerSprite, doneSprite, selectedSprite;
+	public TextureRegion headerSprite, doneSprite, selectedSprite;
 	public Texture backgroundImage, dimImage, frameImage;
 	public d.b.a.d.a.j atlas;
 	public d.b.a.d.a.g frameActor, backgroundActor, headerActor, doneActor, dimActor;
@@ -289,7 +289,7 @@ public class BiddingScreen implements h_2 {
         this.slotActor12 = new d.b.a.d.a.g(this.game.biddingNumbersAtlas.a("26"));
         this.slotActor13 = new d.b.a.d.a.g(this.game.biddingNumbersAtlas.a("27"));
         this.slotActor14 = new d.b.a.d.a.g(this.game.biddingNumbersAtlas.a("28"));
-        this.selectedSprite = new d.b.a.d.a.m(this.game.biddingNumbersAtlas.a("selected"));
+        this.selectedSprite = new TextureRegion(this.game.biddingNumbersAtlas.a("selected"));
         this.selectedActor = new d.b.a.d.a.g(this.selectedSprite);
 
         this.slotActor0.b(70, 510);
@@ -451,10 +451,10 @@ public class BiddingScreen implements h_2 {
 		// Needs at least four cards. Cards five to eight are drawn only when the list holds
 		// exactly eight, so any other size shows just the first four. This runs again on every
 		// card tap and replaces all sprites, actors and targets.
-		card0Sprite = new m(this.atlas.a(this.cards.get(0).cardImages));
-		card1Sprite = new m(this.atlas.a(this.cards.get(1).cardImages));
-		card2Sprite = new m(this.atlas.a(this.cards.get(2).cardImages));
-		card3Sprite = new m(this.atlas.a(this.cards.get(3).cardImages));
+		card0Sprite = new TextureRegion(this.atlas.a(this.cards.get(0).cardImages));
+		card1Sprite = new TextureRegion(this.atlas.a(this.cards.get(1).cardImages));
+		card2Sprite = new TextureRegion(this.atlas.a(this.cards.get(2).cardImages));
+		card3Sprite = new TextureRegion(this.atlas.a(this.cards.get(3).cardImages));
 
 		
 	    card0Actor = new d.b.a.d.a.g(card0Sprite);
@@ -490,10 +490,10 @@ public class BiddingScreen implements h_2 {
 		
 		if(this.cards.size() == 8){
 			
-			card4Sprite = new m(this.atlas.a(this.cards.get(4).cardImages));
-			card5Sprite = new m(this.atlas.a(this.cards.get(5).cardImages));
-			card6Sprite = new m(this.atlas.a(this.cards.get(6).cardImages));
-			card7Sprite = new m(this.atlas.a(this.cards.get(7).cardImages));
+			card4Sprite = new TextureRegion(this.atlas.a(this.cards.get(4).cardImages));
+			card5Sprite = new TextureRegion(this.atlas.a(this.cards.get(5).cardImages));
+			card6Sprite = new TextureRegion(this.atlas.a(this.cards.get(6).cardImages));
+			card7Sprite = new TextureRegion(this.atlas.a(this.cards.get(7).cardImages));
 		
 			
 		    card4Actor = new d.b.a.d.a.g(card4Sprite);

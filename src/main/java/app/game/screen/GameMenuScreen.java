@@ -9,6 +9,7 @@ import app.cards.play.Player3Strategy;
 import app.cards.play.Player4Thrower;
 import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import game.model.Card;
 import game.model.CardOrderAscComparator;
 import game.model.Hand;
@@ -42,23 +43,23 @@ import java.util.Random;
  */
 public class GameMenuScreen implements d.b.a.k, h_2, ResultListener {
 
-	public d.b.a.d.a.m player3LightTexture;
+	public TextureRegion player3LightTexture;
 	public ArrayList<Card> player1Cards;
 	public int remainingSeconds;
-	public d.b.a.d.a.m player4LightTexture;
+	public TextureRegion player4LightTexture;
 	public ArrayList<Card> player2Cards;
 	public long startTimeMillis;
-	public d.b.a.d.a.m menuTexture;
+	public TextureRegion menuTexture;
 	public ArrayList<Card> player3Cards;
-	public d.b.a.d.a.m settingsTexture;
+	public TextureRegion settingsTexture;
 	public ArrayList<Card> player4Cards;
-	public d.b.a.d.a.m tableTexture;
+	public TextureRegion tableTexture;
 	public ArrayList<Card> player1FirstFour;
-	public d.b.a.d.a.m scoreTexture;
+	public TextureRegion scoreTexture;
 	public ArrayList<Card> player2FirstFour;
-	public d.b.a.d.a.m trumpTexture;
+	public TextureRegion trumpTexture;
 	public ArrayList<Card> player3FirstFour;
-	public d.b.a.d.a.m bidTexture;
+	public TextureRegion bidTexture;
 	public ArrayList<Card> player4FirstFour;
 	public d.b.a.d.a.g boardSprite;
 	public ArrayList<Card> player1FullHand;
@@ -150,25 +151,25 @@ public class GameMenuScreen implements d.b.a.k, h_2, ResultListener {
 	public Card player2CardCopy;
 	public Card player3CardCopy;
 	public Card pickedTrumpCard;
-	public d.b.a.d.a.m player1Token;
+	public TextureRegion player1Token;
 	public KunukkuPoints kunukkuPoints;
-	public d.b.a.d.a.m player2Token;
+	public TextureRegion player2Token;
 	public Card player4CardCopy;
 	public d.b.a.h.F.a_2 roundTimer;
-	public d.b.a.d.a.m player3Token;
+	public TextureRegion player3Token;
 	/**
 	 * Original objects of each seat's first four cards. Bid changes restore hands from these
 	 * lists.
 	 */
 	public ArrayList<Card> duplicatePly1Cards4;
 	public boolean audioEnabled;
-	public d.b.a.d.a.m player4Token;
+	public TextureRegion player4Token;
 	public ArrayList<Card> duplicatePly2Cards4;
 	public d.b.a.h.F delayTimer;
-	public d.b.a.d.a.m player1LightTexture;
+	public TextureRegion player1LightTexture;
 	public ArrayList<Card> duplicatePly3Cards4;
 	public d.b.a.h.F countdownTimer;
-	public d.b.a.d.a.m player2LightTexture;
+	public TextureRegion player2LightTexture;
 	public ArrayList<Card> duplicatePly4Cards4;
 	/**
 	 * First bidding uses roundNumber and biddingTurn. Second bidding uses secondBiddingTurn and
@@ -3514,22 +3515,22 @@ public class GameMenuScreen implements d.b.a.k, h_2, ResultListener {
 			// The blink frames are drawn at the same points given to the light sprites in o();
 			// moving one means moving the other.
 			if (showPlayer1Bid) {
-				drawBatch.a((d.b.a.d.a.m) player1BlinkAnim.a(this.animationTime, true), 600.0F, 120.0F);
+				drawBatch.a((TextureRegion) player1BlinkAnim.a(this.animationTime, true), 600.0F, 120.0F);
 			} else {
 				player1LightSprite.a(drawBatch);
 			}
 			if (showPlayer2Bid) {
-				drawBatch.a((d.b.a.d.a.m) player2BlinkAnim.a(this.animationTime, true), 700.0F, 520.0F);
+				drawBatch.a((TextureRegion) player2BlinkAnim.a(this.animationTime, true), 700.0F, 520.0F);
 			} else {
 				player2LightSprite.a(drawBatch);
 			}
 			if (showPlayer3Bid) {
-				drawBatch.a((d.b.a.d.a.m) player3BlinkAnim.a(this.animationTime, true), 590.0F, 1095.0F);
+				drawBatch.a((TextureRegion) player3BlinkAnim.a(this.animationTime, true), 590.0F, 1095.0F);
 			} else {
 				player3LightSprite.a(drawBatch);
 			}
 			if (showPlayer4Bid) {
-				drawBatch.a((d.b.a.d.a.m) player4BlinkAnim.a(this.animationTime, true), 0.0F, 520.0F);
+				drawBatch.a((TextureRegion) player4BlinkAnim.a(this.animationTime, true), 0.0F, 520.0F);
 			} else {
 				player4LightSprite.a(drawBatch);
 			}

@@ -8,6 +8,7 @@ import app.launcher.SpriteAccessor;
 import app.state.StateManager;
 import app.util.common.helpers.Helpers;
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import d.b.a.h_2;
 
 /**
@@ -24,13 +25,13 @@ public class MenuScreen implements d.b.a.k, h_2 {
 	public Texture titleRegion;
 	public Texture logoRegion;
 	public Texture cloudRegion;
-	public d.b.a.d.a.m newGameButton;
+	public TextureRegion newGameButton;
 
-	public d.b.a.d.a.m needHelpButton;
+	public TextureRegion needHelpButton;
 
-	public d.b.a.d.a.m settingsButton;
-	public d.b.a.d.a.m continueButton;
-	public d.b.a.d.a.m exitButton;
+	public TextureRegion settingsButton;
+	public TextureRegion continueButton;
+	public TextureRegion exitButton;
 	public d.b.a.d.a.g titleSprite;
 	public d.b.a.d.a.g logoSprite;
 	public d.b.a.d.a.g cloudSprite;

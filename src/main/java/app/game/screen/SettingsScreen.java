@@ -8,6 +8,7 @@ import app.launcher.GameScreen;
 import app.launcher.SpriteAccessor;
 import app.util.common.helpers.Helpers;
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import d.b.a.h_2;
 
 /**
@@ -37,17 +38,17 @@ public Texture cloudRegion;
 
 public Texture menuRegion;
 
-public d.b.a.d.a.m needHelpButton;
+public TextureRegion needHelpButton;
 
-public d.b.a.d.a.m scoreButton;
+public TextureRegion scoreButton;
 
-public d.b.a.d.a.m quitRoundButton;
+public TextureRegion quitRoundButton;
 
-public d.b.a.d.a.m feedbackButton;
+public TextureRegion feedbackButton;
 
-public d.b.a.d.a.m mainMenuButton;
+public TextureRegion mainMenuButton;
 
-public d.b.a.d.a.m resumeButton;
+public TextureRegion resumeButton;
 
 public d.b.a.d.a.g menuSprite;
 

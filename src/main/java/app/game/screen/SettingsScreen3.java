@@ -11,11 +11,11 @@ import app.util.common.helpers.Helpers;
 import c.a.a.p;
 import c.a.e_2;
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import d.b.a.b.a.w;
 import d.b.a.d.a.g;
 import d.b.a.d.a.h;
 import d.b.a.d.a.j;
-import d.b.a.d.a.m;
 import d.b.a.e.y;
 import d.b.a.h_2;
 import d.b.a.k;
@@ -53,18 +53,18 @@ ScoreListener {
     public d.b.a.d.i camera;
     public TouchArea closeButtonHit;
     public g closeImage;
-    public m closeRegion;
+    public TextureRegion closeRegion;
     public g gameSoundLabel;
     public Texture delayTexture;
     public GameScreen game;
     public g headerImage;
-    public m headerRegion;
+    public TextureRegion headerRegion;
     public g lineTopImage;
     public g lineMiddleImage;
     public g lineBottomImage;
     public j labelAtlas;
     public g headerShortImage;
-    public m headerShortRegion;
+    public TextureRegion headerShortRegion;
     public Assets parentScreen;
     public Texture panelTexture;
     public TouchArea playingDelayHit;
@@ -206,11 +206,11 @@ ScoreListener {
             // The image, the stored setting and the music are switched together, so the button
             // always shows the current state.
             if (!GameSettings.isMusicOn()) {
-                this.soundButton.a(new m(this.labelAtlas.a("on")));
+                this.soundButton.a(new TextureRegion(this.labelAtlas.a("on")));
                 GameSettings.setMusicOnOff(true);
                 this.game.playBackgroundMusic();
             } else {
-                this.soundButton.a(new m(this.labelAtlas.a("off")));
+                this.soundButton.a(new TextureRegion(this.labelAtlas.a("off")));
                 GameSettings.setMusicOnOff(false);
                 this.game.stopBackgroundMusic();
             }
@@ -368,45 +368,45 @@ ScoreListener {
         // for the whole slide-in.
         this.closeButtonHit = new TouchArea(this.closeImage);
         this.closeButtonHit.setActorPosition(620.0f, 1090.0f);
-        this.lineTopImage = new g(new m(this.settingsAtlas.a("settings_line")));
+        this.lineTopImage = new g(new TextureRegion(this.settingsAtlas.a("settings_line")));
         this.lineTopImage.b(120.0f, 800.0f);
         this.lineTopImage.d(550.0f, 4.0f);
-        this.lineMiddleImage = new g(new m(this.settingsAtlas.a("settings_line")));
+        this.lineMiddleImage = new g(new TextureRegion(this.settingsAtlas.a("settings_line")));
         this.lineMiddleImage.b(120.0f, 600.0f);
         this.lineMiddleImage.d(550.0f, 4.0f);
-        this.lineBottomImage = new g(new m(this.settingsAtlas.a("settings_line")));
+        this.lineBottomImage = new g(new TextureRegion(this.settingsAtlas.a("settings_line")));
         this.lineBottomImage.b(120.0f, 400.0f);
         this.lineBottomImage.d(550.0f, 3.0f);
-        this.gameSoundLabel = new g(new m(this.settingsAtlas.a("gameSound")));
+        this.gameSoundLabel = new g(new TextureRegion(this.settingsAtlas.a("gameSound")));
         this.gameSoundLabel.b(100.0f, 850.0f);
         this.gameSoundLabel.d(380.0f, 120.0f);
-        this.biddingLabel = new g(new m(this.settingsAtlas.a("bidding")));
+        this.biddingLabel = new g(new TextureRegion(this.settingsAtlas.a("bidding")));
         this.biddingLabel.b(50.0f, 680.0f);
         this.biddingLabel.d(380.0f, 120.0f);
-        this.biddingDelayLabel = new g(new m(this.settingsAtlas.a("delay")));
+        this.biddingDelayLabel = new g(new TextureRegion(this.settingsAtlas.a("delay")));
         this.biddingDelayLabel.b(20.0f, 620.0f);
         this.biddingDelayLabel.d(380.0f, 120.0f);
-        this.playingLabel = new g(new m(this.settingsAtlas.a("playing")));
+        this.playingLabel = new g(new TextureRegion(this.settingsAtlas.a("playing")));
         this.playingLabel.b(30.0f, 480.0f);
         this.playingLabel.d(380.0f, 120.0f);
-        this.playingDelayLabel = new g(new m(this.settingsAtlas.a("delay")));
+        this.playingDelayLabel = new g(new TextureRegion(this.settingsAtlas.a("delay")));
         this.playingDelayLabel.b(10.0f, 420.0f);
         this.playingDelayLabel.d(380.0f, 120.0f);
-        this.cancelButtonImage = new g(new m(this.settingsAtlas.a("cancel")));
+        this.cancelButtonImage = new g(new TextureRegion(this.settingsAtlas.a("cancel")));
         this.cancelButtonImage.b(120.0f, 260.0f);
         this.cancelButtonImage.d(250.0f, 100.0f);
         this.cancelButtonHit = new TouchArea(this.cancelButtonImage);
         this.cancelButtonHit.setActorPosition(120.0f, 260.0f);
-        this.saveButtonImage = new g(new m(this.settingsAtlas.a("save")));
+        this.saveButtonImage = new g(new TextureRegion(this.settingsAtlas.a("save")));
         this.saveButtonImage.b(420.0f, 260.0f);
         this.saveButtonImage.d(250.0f, 100.0f);
         this.saveButtonHit = new TouchArea(this.saveButtonImage);
         this.saveButtonHit.setActorPosition(420.0f, 260.0f);
         System.out.println(Helpers.newBuilder("SettingsScreen.show isSoundOn ").append(GameSettings.isMusicOn()).toString());
         if (!GameSettings.isMusicOn()) {
-            this.soundButton = new g(new m(this.labelAtlas.a("off")));
+            this.soundButton = new g(new TextureRegion(this.labelAtlas.a("off")));
         } else {
-            this.soundButton = new g(new m(this.labelAtlas.a("on")));
+            this.soundButton = new g(new TextureRegion(this.labelAtlas.a("on")));
         }
         this.soundButton.b(475.0f, 850.0f);
         this.soundButton.d(220.0f, 110.0f);
@@ -422,9 +422,9 @@ ScoreListener {
         this.playingDelayButton.d(200.0f, 110.0f);
         this.playingDelayHit = new TouchArea(this.playingDelayButton);
         this.playingDelayHit.setActorPosition(380.0f, 450.0f);
-        this.biddingSecLabel = new g(new m(this.settingsAtlas.a("sec")));
+        this.biddingSecLabel = new g(new TextureRegion(this.settingsAtlas.a("sec")));
         this.biddingSecLabel.b(590.0f, 655.0f);
-        this.playingSecLabel = new g(new m(this.settingsAtlas.a("sec")));
+        this.playingSecLabel = new g(new TextureRegion(this.settingsAtlas.a("sec")));
         this.playingSecLabel.b(590.0f, 455.0f);
         SpriteAccessor spriteAccessor = new SpriteAccessor();
         // Registered before any tween below is built, since every one of them targets a g.

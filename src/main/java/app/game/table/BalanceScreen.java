@@ -4,6 +4,7 @@ import app.assets.Assets;
 import app.game.screen.GameMenuScreen;
 import app.launcher.GameScreen;
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import game.model.Card;
 import app.util.common.helpers.Helpers;
 
@@ -503,7 +504,7 @@ public class BalanceScreen {
     d.b.a.g.a.b.d_2 balanceBImage = createNumberIcon(balanceB);
     balanceBImage.b(740f, 385f, balanceB == 10 ? 40f : 20f, 30f);
     stage.a(balanceBImage);
-    d.b.a.g.a.b.d_2 restartButton = new d.b.a.g.a.b.d_2(new d.b.a.d.a.m(assets.getSettingsContinueButton()));
+    d.b.a.g.a.b.d_2 restartButton = new d.b.a.g.a.b.d_2(new TextureRegion(assets.getSettingsContinueButton()));
     restartButton.b(270f, 680f, 250f, 68f);
     stage.a(restartButton);
     // menuGUI is used only here, passed with this screen and game to the restart listener.

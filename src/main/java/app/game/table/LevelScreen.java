@@ -5,8 +5,8 @@ import a.a.a.a.c_2;
 import app.cards.play.GameConstants;
 import app.game.screen.GameMenuScreen;
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import d.b.a.d.a.j;
-import d.b.a.d.a.m;
 import d.b.a.d.i;
 import d.b.a.g.a.b.d_2;
 import d.b.a.g.a.h;
@@ -64,8 +64,8 @@ public class LevelScreen extends g_2 {
         // in "inValid".
         skin.a("valid", new Texture("valid.png"));
         skin.a("inValid", new Texture("inValid.png"));
-        skin.a("menu", new m(this.gameContext.playScreenAtlas.a("menu")));
-        skin.a("settings", new m(this.gameContext.playScreenAtlas.a("settings")));
+        skin.a("menu", new TextureRegion(this.gameContext.playScreenAtlas.a("menu")));
+        skin.a("settings", new TextureRegion(this.gameContext.playScreenAtlas.a("settings")));
         this.validCard = new d_2(skin.a("valid"), x.stretch, 1);
         this.validCard.b(250.0f, 570f, 320f, 410f);
         stage.e.c(this.validCard);
@@ -94,20 +94,20 @@ public class LevelScreen extends g_2 {
         this.settingsButton.b(new SettingsTouchListener(this));
         // All four panels follow the same rule. When isTrumpSet is true they show the statusText
         // region, otherwise the fallback image.
-        leftPanel = GameConstants.isTrumpSet ? new d_2(new m(this.textureAtlas.a(GameConstants.statusText))) : new d_2(fallbackImage);
+        leftPanel = GameConstants.isTrumpSet ? new d_2(new TextureRegion(this.textureAtlas.a(GameConstants.statusText))) : new d_2(fallbackImage);
         this.leftPanel.b(220f, 125f, 66f, 96f);
         stage.e.c(this.leftPanel);
-        rightPanel = (GameConstants.isTrumpSet) ? new d_2(new m(this.textureAtlas.a(GameConstants.statusText))) : new d_2(fallbackImage);
+        rightPanel = (GameConstants.isTrumpSet) ? new d_2(new TextureRegion(this.textureAtlas.a(GameConstants.statusText))) : new d_2(fallbackImage);
         this.rightPanel.b(760f, 860f, 66f, 96f);
         // Only the right and bottom-left panels get this extra 90. The pulse methods repeat the
         // same placement and 90 so their overlays sit on these panels, so change both places
         // together.
         this.rightPanel.b(90f);
         stage.e.c(this.rightPanel);
-        this.bottomPanel = (GameConstants.isTrumpSet) ? new d_2(new m(this.textureAtlas.a(GameConstants.statusText))) : new d_2(fallbackImage);
+        this.bottomPanel = (GameConstants.isTrumpSet) ? new d_2(new TextureRegion(this.textureAtlas.a(GameConstants.statusText))) : new d_2(fallbackImage);
         this.bottomPanel.b(210f, 1080f, 66f, 96f);
         stage.e.c(this.bottomPanel);
-        this.bottomLeftPanel = (GameConstants.isTrumpSet) ? new d_2(new m(this.textureAtlas.a(GameConstants.statusText))) : new d_2(fallbackImage);
+        this.bottomLeftPanel = (GameConstants.isTrumpSet) ? new d_2(new TextureRegion(this.textureAtlas.a(GameConstants.statusText))) : new d_2(fallbackImage);
         this.bottomLeftPanel.b(100f, 860f, 66f, 96f);
         this.bottomLeftPanel.b(90f);
         stage.e.c(this.bottomLeftPanel);
@@ -390,7 +390,7 @@ public class LevelScreen extends g_2 {
      * cover the panel.
      */
     public void pulseLeftPanel(String suitName) {
-        pulseOverlay = new d_2(new m(textureAtlas.a(GameConstants.statusText)));
+        pulseOverlay = new d_2(new TextureRegion(textureAtlas.a(GameConstants.statusText)));
         pulseOverlay.b(220f, 125f, 66f, 96f);
         stage.e.c(pulseOverlay);
         // These three animation calls run in this order every time a pulse is triggered. The
@@ -403,7 +403,7 @@ public class LevelScreen extends g_2 {
 
     public void pulseRightPanel(String suitName) {
         // Matches the right panel's placement and its 90.
-        pulseOverlay = new d_2(new m(textureAtlas.a(GameConstants.statusText)));
+        pulseOverlay = new d_2(new TextureRegion(textureAtlas.a(GameConstants.statusText)));
         pulseOverlay.b(760f, 860f, 66f, 96f);
         pulseOverlay.b(90f);
         stage.e.c(pulseOverlay);
@@ -415,7 +415,7 @@ public class LevelScreen extends g_2 {
 
     public void pulseBottomPanel(String suitName) {
         // Matches the bottom panel's placement, which has no extra value.
-        pulseOverlay = new d_2(new m(textureAtlas.a(GameConstants.statusText)));
+        pulseOverlay = new d_2(new TextureRegion(textureAtlas.a(GameConstants.statusText)));
         pulseOverlay.b(210f, 1080f, 66f, 96f);
         stage.e.c(pulseOverlay);
         pulseOverlay.a(c_2.a(0f, 1f));
@@ -426,7 +426,7 @@ public class LevelScreen extends g_2 {
 
     public void pulseBottomLeftPanel(String suitName) {
         // Matches the bottom-left panel's placement and its 90.
-        pulseOverlay = new d_2(new m(textureAtlas.a(GameConstants.statusText)));
+        pulseOverlay = new d_2(new TextureRegion(textureAtlas.a(GameConstants.statusText)));
         pulseOverlay.b(100f, 860f, 66f, 96f);
         pulseOverlay.b(90f);
         stage.e.c(pulseOverlay);

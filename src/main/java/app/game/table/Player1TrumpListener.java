@@ -2,6 +2,7 @@ package app.game.table;
 
 import a.a.a.a.c_2;
 import app.cards.play.GameConstants;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 public class Player1TrumpListener extends d.b.a.g.a.g {
 
@@ -12,7 +13,7 @@ public class Player1TrumpListener extends d.b.a.g.a.g {
     @Override
     public boolean a(d.b.a.g.a.f event, float x, float y, int pointer, int button) {
         System.out.println("player1 trumpCard Down");
-        this.gameScreen.pulseOverlay = new d.b.a.g.a.b.d_2(new d.b.a.d.a.m(this.gameScreen.textureAtlas.a(GameConstants.statusText)));
+        this.gameScreen.pulseOverlay = new d.b.a.g.a.b.d_2(new TextureRegion(this.gameScreen.textureAtlas.a(GameConstants.statusText)));
         this.gameScreen.pulseOverlay.b(220f, 125f, 66, 96);
 
         this.gameScreen.stage.e.c(this.gameScreen.pulseOverlay);

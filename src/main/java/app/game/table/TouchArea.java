@@ -1,8 +1,8 @@
 package app.game.table;
 
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import d.b.a.d.a.g;
 import d.b.a.d.a.h;
-import d.b.a.d.a.m;
 import d.b.a.e.y;
 
 /**
@@ -12,8 +12,8 @@ import d.b.a.e.y;
 public class TouchArea {
 
 	public g actor;
-	public m image;
-	public m background = null, label = null;
+	public TextureRegion image;
+	public TextureRegion background = null, label = null;
 	public float drawX, drawY, labelX, labelY;
 	public int gap = 0;
 	public float minX, minY, maxX, maxY;
@@ -50,20 +50,20 @@ public class TouchArea {
 		minY = y;
 
 		if (background != null) {
-			maxX = x + background.f;
-			maxY = y + background.g;
+			maxX = x + background.getRegionWidth();
+			maxY = y + background.getRegionHeight();
 
 			// Center the image (and label) inside the background
-			int w = image.f;
+			int w = image.getRegionWidth();
 			if (label != null)
-				w = w + gap + label.f;
+				w = w + gap + label.getRegionWidth();
 
-			drawX = minX + (background.f - w) / 2;
-			drawY = minY + (background.g - image.g) / 2;
+			drawX = minX + (background.getRegionWidth() - w) / 2;
+			drawY = minY + (background.getRegionHeight() - image.getRegionHeight()) / 2;
 
 		} else {
-			maxX = x + image.f;
-			maxY = y + image.g;
+			maxX = x + image.getRegionWidth();
+			maxY = y + image.getRegionHeight();
 
 			drawX = minX;
 			drawY = minY;
@@ -72,7 +72,7 @@ public class TouchArea {
 
 		if (label != null) {
 
-			labelX = drawX + gap + image.f;
+			labelX = drawX + gap + image.getRegionWidth();
 			labelY = drawY;
 		}
 
@@ -82,7 +82,7 @@ public class TouchArea {
 		actor = actor_;
 	}
 
-	public TouchArea(m image_) {
+	public TouchArea(TextureRegion image_) {
 		image = image_;
 	}
 

@@ -3,6 +3,7 @@ package d.b.a.d.a;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 /**
  * Stand-in type: libGDX's com.badlogic.gdx.graphics.g2d.Sprite under its obfuscated name. It
@@ -26,7 +27,7 @@ public class g extends Sprite {
     }
 
     /** Sprite(TextureRegion) */
-    public g(m region) {
+    public g(TextureRegion region) {
         super(region);
         mirrorTransform();
     }
@@ -62,7 +63,7 @@ public class g extends Sprite {
     }
 
     /** setRegion(TextureRegion) */
-    public void a(m region) {
+    public void a(TextureRegion region) {
         setRegion(region);
     }
 

@@ -26,7 +26,7 @@ public class h extends SpriteBatch {
     }
 
     /** draw(TextureRegion, float, float) */
-    public void a(m region, float x, float y) {
+    public void a(com.badlogic.gdx.graphics.g2d.TextureRegion region, float x, float y) {
         draw(region, x, y);
     }
 

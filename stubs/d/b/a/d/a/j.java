@@ -13,7 +13,7 @@ import com.badlogic.gdx.utils.Array;
  */
 public class j extends TextureAtlas {
     /** regions (getRegions()) */
-    public d.b.a.h.a_2<m> d_4;
+    public d.b.a.h.a_2<com.badlogic.gdx.graphics.g2d.TextureRegion> d_4;
 
     /** TextureAtlas(FileHandle) */
     public j(d.b.a.c.a_2 packFile) {
@@ -22,7 +22,7 @@ public class j extends TextureAtlas {
     }
 
     /** findRegion(String): the stand-in region for the real one of that name, or null. */
-    public m a(String name) {
+    public com.badlogic.gdx.graphics.g2d.TextureRegion a(String name) {
         mirrorRegions();
         AtlasRegion region = findRegion(name);
         if (region == null) {
@@ -61,7 +61,7 @@ public class j extends TextureAtlas {
         }
         Array<AtlasRegion> regions = getRegions();
         for (int n = d_4.size; n < regions.size; n++) {
-            d_4.add(new m(regions.get(n)));
+            d_4.add(new com.badlogic.gdx.graphics.g2d.TextureRegion(regions.get(n)));
         }
     }
 }

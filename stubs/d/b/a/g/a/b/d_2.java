@@ -2,6 +2,7 @@ package d.b.a.g.a.b;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 
@@ -15,7 +16,7 @@ public class d_2 extends d.b.a.g.a.b_2 {
     private final Image image;
 
     /** Image(TextureRegion) */
-    public d_2(d.b.a.d.a.m region) {
+    public d_2(TextureRegion region) {
         this(new Image(region));
     }
 
