@@ -2,13 +2,13 @@ package app.launcher;
 
 import c.a.i;
 import com.badlogic.gdx.graphics.Color;
-import d.b.a.d.a.g;
+import com.badlogic.gdx.graphics.g2d.Sprite;
 
 /**
  * The type constants must match those used where tweens are created. returnValues must hold at
  * least three entries, for SPRITE_COLOUR.
  */
-public class SpriteAccessor implements i<g> {
+public class SpriteAccessor implements i<Sprite> {
     private static final int SPRITE_XY = 1;
     private static final int SPRITE_CENTER = 2;
     private static final int SPRITE_OFFSET = 3;
@@ -17,35 +17,36 @@ public class SpriteAccessor implements i<g> {
     private static final int SPRITE_COLOUR = 6;
 
     @Override
-    public int a(g target, int tweenType, float[] returnValues) {
+    public int a(Sprite target, int tweenType, float[] returnValues) {
         switch (tweenType) {
             case SPRITE_XY:
-                returnValues[0] = target.d();
-                returnValues[1] = target.e();
+                returnValues[0] = target.getX();
+                returnValues[1] = target.getY();
                 // The return value is how many entries were written. An unknown type returns -1.
                 return 2;
 
             case SPRITE_CENTER:
-                // Offset by half of c() and b(). With d()=10 and c()=40 this gives 10+20=30.
-                returnValues[0] = target.d() + target.c() / 2;
-                returnValues[1] = target.e() + target.b() / 2;
+                // Offset by half of getWidth() and getHeight(). With getX()=10 and getWidth()=40 this
+                // gives 10+20=30.
+                returnValues[0] = target.getX() + target.getWidth() / 2;
+                returnValues[1] = target.getY() + target.getHeight() / 2;
                 return 2;
             case SPRITE_OFFSET:
-                returnValues[0] = target.q;
-                returnValues[1] = target.r_2;
+                returnValues[0] = target.getScaleX();
+                returnValues[1] = target.getScaleY();
                 return 2;
             case SPRITE_FADE:
-                returnValues[0] = target.p;
+                returnValues[0] = target.getRotation();
                 return 1;
             // SPRITE_HUE reads and writes the fourth component a (alpha) only. SPRITE_COLOUR covers r,
             // g and b and keeps a.
             case SPRITE_HUE:
-                returnValues[0] = target.a().a;
+                returnValues[0] = target.getColor().a;
                 return 1;
             case SPRITE_COLOUR:
-                returnValues[0] = target.a().r;
-                returnValues[1] = target.a().g;
-                returnValues[2] = target.a().b;
+                returnValues[0] = target.getColor().r;
+                returnValues[1] = target.getColor().g;
+                returnValues[2] = target.getColor().b;
                 return 3;
 
             default:
@@ -54,32 +55,32 @@ public class SpriteAccessor implements i<g> {
     }
 
     @Override
-    public void b(g target, int tweenType, float[] newValues) {
+    public void b(Sprite target, int tweenType, float[] newValues) {
         switch (tweenType) {
             case SPRITE_XY:
-                target.b(newValues[0], newValues[1]);
+                target.setPosition(newValues[0], newValues[1]);
                 return;
             case SPRITE_CENTER:
-                // Reverses the centre offset: 30-40/2=10 puts d() back at 10.
-                target.b(newValues[0] - target.c() / 2, newValues[1] - target.b() / 2);
+                // Reverses the centre offset: 30-40/2=10 puts getX() back at 10.
+                target.setPosition(newValues[0] - target.getWidth() / 2, newValues[1] - target.getHeight() / 2);
                 return;
             case SPRITE_OFFSET:
-                target.c(newValues[0], newValues[1]);
+                target.setScale(newValues[0], newValues[1]);
                 return;
             case SPRITE_FADE:
-                target.c(newValues[0]);
+                target.setRotation(newValues[0]);
                 return;
             case SPRITE_HUE:
-                Color col = target.a();
+                Color col = target.getColor();
                 col.set(col.r, col.g, col.b, newValues[0]);
-                // The modified colour is passed back through target.a(col) after editing.
-                target.a(col);
+                // The modified colour is passed back through target.setColor(col) after editing.
+                target.setColor(col);
                 return;
 
             case SPRITE_COLOUR:
-                Color ol = target.a();
+                Color ol = target.getColor();
                 ol.set(newValues[0], newValues[1], newValues[2], ol.a);
-                target.a(ol);
+                target.setColor(ol);
                 return;
 
             // Unknown types are ignored.

@@ -2,6 +2,7 @@ package app.game.screen;
 
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import d.b.a.h_2;
 import d.b.a.d.a.c_2;
@@ -71,7 +72,7 @@ public class BiddingScreen implements h_2 {
 	/** Card sprites and actors used for trump card selection. */
 	public TextureRegion card0Sprite, card1Sprite, card2Sprite, card3Sprite,
 			card4Sprite, card5Sprite, card6Sprite, card7Sprite;
-	public d.b.a.d.a.g card0Actor, card1Actor, card2Actor, card3Actor, card4Actor, card5Actor, card6Actor, card7Actor;
+	public Sprite card0Actor, card1Actor, card2Actor, card3Actor, card4Actor, card5Actor, card6Actor, card7Actor;
 
 	/** Touch targets that map user taps to cards. */
 	public TouchArea card0Target, card1Target, card2Target, card3Target,
@@ -79,17 +80,17 @@ public class BiddingScreen implements h_2 {
 
 	/** Pass button and points background. */
 	public TextureRegion passSprite, pointsSprite;
-	public d.b.a.d.a.g pointsActor, passActor;
+	public Sprite pointsActor, passActor;
 	public TouchArea passTarget;
 
 	/** Background and header actors for the card selection panel. */
 	public TextureRegion headerSprite, doneSprite, selectedSprite;
 	public Texture backgroundImage, dimImage, frameImage;
 	public d.b.a.d.a.j atlas;
-	public d.b.a.d.a.g frameActor, backgroundActor, headerActor, doneActor, dimActor;
+	public Sprite frameActor, backgroundActor, headerActor, doneActor, dimActor;
 
 	/** Dividers used for layout. */
-	public d.b.a.d.a.g dividerActor2, dividerActor3;
+	public Sprite dividerActor2, dividerActor3;
 
 	/** Touch targets paired to the bid actors. */
 	public TouchArea doneTarget, slotTarget0, slotTarget1, slotTarget2, slotTarget3, slotTarget4,
@@ -97,9 +98,9 @@ public class BiddingScreen implements h_2 {
 			slotTarget13, slotTarget14;
 
 	/** Bid option actors that represent the chips in the interface. */
-	public d.b.a.d.a.g slotActor0, slotActor1, slotActor2, slotActor3, slotActor4, slotActor5, slotActor6, slotActor7,
+	public Sprite slotActor0, slotActor1, slotActor2, slotActor3, slotActor4, slotActor5, slotActor6, slotActor7,
 			slotActor8, slotActor9, slotActor10, slotActor11, slotActor12, slotActor13, slotActor14;
-	public d.b.a.d.a.g selectedActor;
+	public Sprite selectedActor;
 
 	/** Flags for the bid labels and the pass button. */
 	public boolean bidLabelsReady = false, passEnabled=false;
@@ -236,79 +237,79 @@ public class BiddingScreen implements h_2 {
             i++;
         }
         
-        this.frameActor = new d.b.a.d.a.g(this.frameImage);
-        this.frameActor.d(720.0f, 1100.0f);
+        this.frameActor = new Sprite(this.frameImage);
+        this.frameActor.setSize(720.0f, 1100.0f);
         
-        this.backgroundActor = new d.b.a.d.a.g(backgroundImage);
-        this.backgroundActor.d(700.0f, 1080.0f);
+        this.backgroundActor = new Sprite(backgroundImage);
+        this.backgroundActor.setSize(700.0f, 1080.0f);
         
-        this.headerActor = new d.b.a.d.a.g(this.headerSprite);
-        this.doneActor = new d.b.a.d.a.g(this.doneSprite);
-        this.dimActor = new d.b.a.d.a.g(this.dimImage);
+        this.headerActor = new Sprite(this.headerSprite);
+        this.doneActor = new Sprite(this.doneSprite);
+        this.dimActor = new Sprite(this.dimImage);
 
-        this.dividerActor2 = new d.b.a.d.a.g(game.biddingAtlas.a("bid_divider2"));
-        this.dividerActor3 = new d.b.a.d.a.g(game.biddingAtlas.a("bid_divider3"));
+        this.dividerActor2 = new Sprite(game.biddingAtlas.a("bid_divider2"));
+        this.dividerActor3 = new Sprite(game.biddingAtlas.a("bid_divider3"));
 
         // The offsets are half the sizes set above, so both panels are centred on the camera
         // position. The frame's 720 by 1100 gives -360, -550, and the background's 700 by 1080
         // gives -350, -540, leaving 10 units of frame showing on each side.
-        this.frameActor.b(camera.a_5.a - 360, camera.a_5.b - 550);
-        this.backgroundActor.b(camera.a_5.a - 350, camera.a_5.b - 540);
-        this.headerActor.b(50, 1060);
-        this.headerActor.d(700.0f, 120.0f);
-        this.doneActor.b(50, 104);
-        this.doneActor.d(702.0f, 120.0f);
+        this.frameActor.setPosition(camera.a_5.a - 360, camera.a_5.b - 550);
+        this.backgroundActor.setPosition(camera.a_5.a - 350, camera.a_5.b - 540);
+        this.headerActor.setPosition(50, 1060);
+        this.headerActor.setSize(700.0f, 120.0f);
+        this.doneActor.setPosition(50, 104);
+        this.doneActor.setSize(702.0f, 120.0f);
         this.doneTarget = new TouchArea(this.doneActor);
         this.doneTarget.setActorPosition(165, 100);
 
-        this.dividerActor2.b(50, 215);
-        this.dividerActor2.d(702.0f, 15.0f);
+        this.dividerActor2.setPosition(50, 215);
+        this.dividerActor2.setSize(702.0f, 15.0f);
 
-        this.dividerActor3.b(50, 230);
-        this.dividerActor3.d(702.0f, 5.0f);
+        this.dividerActor3.setPosition(50, 230);
+        this.dividerActor3.setSize(702.0f, 5.0f);
 
-        this.dimActor.b(0, 0);
-        this.dimActor.d(800.0f, 400.0f);
+        this.dimActor.setPosition(0, 0);
+        this.dimActor.setSize(800.0f, 400.0f);
 
         this.layoutCards();
         // Fifteen chips for bids 14 to 28, in three rows of five spaced 140 apart horizontally and
         // 130 vertically. Row y 510 holds 14 to 18, row 380 holds 19 to 23 and row 250 holds 24 to
         // 28.
-        this.slotActor0 = new d.b.a.d.a.g(this.game.biddingNumbersAtlas.a("14"));
-        this.slotActor1 = new d.b.a.d.a.g(this.game.biddingNumbersAtlas.a("15"));
-        this.slotActor2 = new d.b.a.d.a.g(this.game.biddingNumbersAtlas.a("16"));
-        this.slotActor3 = new d.b.a.d.a.g(this.game.biddingNumbersAtlas.a("17"));
-        this.slotActor4 = new d.b.a.d.a.g(this.game.biddingNumbersAtlas.a("18"));
-        this.slotActor5 = new d.b.a.d.a.g(this.game.biddingNumbersAtlas.a("19"));
-        this.slotActor6 = new d.b.a.d.a.g(this.game.biddingNumbersAtlas.a("20"));
-        this.slotActor7 = new d.b.a.d.a.g(this.game.biddingNumbersAtlas.a("21"));
-        this.slotActor8 = new d.b.a.d.a.g(this.game.biddingNumbersAtlas.a("22"));
-        this.slotActor9 = new d.b.a.d.a.g(this.game.biddingNumbersAtlas.a("23"));
-        this.slotActor10 = new d.b.a.d.a.g(this.game.biddingNumbersAtlas.a("24"));
-        this.slotActor11 = new d.b.a.d.a.g(this.game.biddingNumbersAtlas.a("25"));
-        this.slotActor12 = new d.b.a.d.a.g(this.game.biddingNumbersAtlas.a("26"));
-        this.slotActor13 = new d.b.a.d.a.g(this.game.biddingNumbersAtlas.a("27"));
-        this.slotActor14 = new d.b.a.d.a.g(this.game.biddingNumbersAtlas.a("28"));
+        this.slotActor0 = new Sprite(this.game.biddingNumbersAtlas.a("14"));
+        this.slotActor1 = new Sprite(this.game.biddingNumbersAtlas.a("15"));
+        this.slotActor2 = new Sprite(this.game.biddingNumbersAtlas.a("16"));
+        this.slotActor3 = new Sprite(this.game.biddingNumbersAtlas.a("17"));
+        this.slotActor4 = new Sprite(this.game.biddingNumbersAtlas.a("18"));
+        this.slotActor5 = new Sprite(this.game.biddingNumbersAtlas.a("19"));
+        this.slotActor6 = new Sprite(this.game.biddingNumbersAtlas.a("20"));
+        this.slotActor7 = new Sprite(this.game.biddingNumbersAtlas.a("21"));
+        this.slotActor8 = new Sprite(this.game.biddingNumbersAtlas.a("22"));
+        this.slotActor9 = new Sprite(this.game.biddingNumbersAtlas.a("23"));
+        this.slotActor10 = new Sprite(this.game.biddingNumbersAtlas.a("24"));
+        this.slotActor11 = new Sprite(this.game.biddingNumbersAtlas.a("25"));
+        this.slotActor12 = new Sprite(this.game.biddingNumbersAtlas.a("26"));
+        this.slotActor13 = new Sprite(this.game.biddingNumbersAtlas.a("27"));
+        this.slotActor14 = new Sprite(this.game.biddingNumbersAtlas.a("28"));
         this.selectedSprite = new TextureRegion(this.game.biddingNumbersAtlas.a("selected"));
-        this.selectedActor = new d.b.a.d.a.g(this.selectedSprite);
+        this.selectedActor = new Sprite(this.selectedSprite);
 
-        this.slotActor0.b(70, 510);
-        this.slotActor1.b(210, 510);
-        this.slotActor2.b(350, 510);
-        this.slotActor3.b(490, 510);
-        this.slotActor4.b(630, 510);
+        this.slotActor0.setPosition(70, 510);
+        this.slotActor1.setPosition(210, 510);
+        this.slotActor2.setPosition(350, 510);
+        this.slotActor3.setPosition(490, 510);
+        this.slotActor4.setPosition(630, 510);
 
-        this.slotActor5.b(70, 380);
-        this.slotActor6.b(210, 380);
-        this.slotActor7.b(350, 380);
-        this.slotActor8.b(490, 380);
-        this.slotActor9.b(630, 380);
+        this.slotActor5.setPosition(70, 380);
+        this.slotActor6.setPosition(210, 380);
+        this.slotActor7.setPosition(350, 380);
+        this.slotActor8.setPosition(490, 380);
+        this.slotActor9.setPosition(630, 380);
 
-        this.slotActor10.b(70, 250);
-        this.slotActor11.b(210, 250);
-        this.slotActor12.b(350, 250);
-        this.slotActor13.b(490, 250);
-        this.slotActor14.b(630, 250);
+        this.slotActor10.setPosition(70, 250);
+        this.slotActor11.setPosition(210, 250);
+        this.slotActor12.setPosition(350, 250);
+        this.slotActor13.setPosition(490, 250);
+        this.slotActor14.setPosition(630, 250);
 
         // All fifteen targets share selectedActor, and only the position set below tells them
         // apart. Each sits a few units left of and below its chip, for example chip 0 at 70,510
@@ -424,13 +425,13 @@ public class BiddingScreen implements h_2 {
 	/** Configure the pass/points actors that show previous bidder information. */
 	public void setupOwnersHeader(){
 		
-    	pointsActor = new d.b.a.d.a.g(this.pointsSprite);
-    	passActor = new d.b.a.d.a.g(this.passSprite);
+    	pointsActor = new Sprite(this.pointsSprite);
+    	passActor = new Sprite(this.passSprite);
     	
-    	pointsActor.b(100,750);
-    	passActor.b(300,620);
-    	pointsActor.d(600,100);
-    	passActor.d(200,100);
+    	pointsActor.setPosition(100,750);
+    	passActor.setPosition(300,620);
+    	pointsActor.setSize(600,100);
+    	passActor.setSize(200,100);
     	passTarget = new TouchArea(passActor);
     	passTarget.setActorPosition(300, 620);
 	
@@ -457,27 +458,27 @@ public class BiddingScreen implements h_2 {
 		card3Sprite = new TextureRegion(this.atlas.a(this.cards.get(3).cardImages));
 
 		
-	    card0Actor = new d.b.a.d.a.g(card0Sprite);
-		card1Actor = new d.b.a.d.a.g(card1Sprite);
-		card2Actor = new d.b.a.d.a.g(card2Sprite);
-		card3Actor = new d.b.a.d.a.g(card3Sprite);
+	    card0Actor = new Sprite(card0Sprite);
+		card1Actor = new Sprite(card1Sprite);
+		card2Actor = new Sprite(card2Sprite);
+		card3Actor = new Sprite(card3Sprite);
 		
 		
 		
-		card0Actor.d(80, 116);
+		card0Actor.setSize(80, 116);
 		// Only card 0 is marked here; taps on cards 1 to 7 mark the new actor after this method
 		// returns.
 		if(this.selectedCard == 0)
-			card0Actor.b(0.4f);
+			card0Actor.setAlpha(0.4f);
 		
-		card1Actor.d(80, 116);
-		card2Actor.d(80, 116);
-		card3Actor.d(80, 116);
+		card1Actor.setSize(80, 116);
+		card2Actor.setSize(80, 116);
+		card3Actor.setSize(80, 116);
 		
-		card0Actor.b(100,900);
-		card1Actor.b(275,900);
-		card2Actor.b(450,900);
-		card3Actor.b(625,900);
+		card0Actor.setPosition(100,900);
+		card1Actor.setPosition(275,900);
+		card2Actor.setPosition(450,900);
+		card3Actor.setPosition(625,900);
 		
 		card0Target = new TouchArea(card0Sprite);
 		card0Target.setPosition(100, 900);
@@ -496,20 +497,20 @@ public class BiddingScreen implements h_2 {
 			card7Sprite = new TextureRegion(this.atlas.a(this.cards.get(7).cardImages));
 		
 			
-		    card4Actor = new d.b.a.d.a.g(card4Sprite);
-			card5Actor = new d.b.a.d.a.g(card5Sprite);
-			card6Actor = new d.b.a.d.a.g(card6Sprite);
-			card7Actor = new d.b.a.d.a.g(card7Sprite);		
+		    card4Actor = new Sprite(card4Sprite);
+			card5Actor = new Sprite(card5Sprite);
+			card6Actor = new Sprite(card6Sprite);
+			card7Actor = new Sprite(card7Sprite);		
 			
-			card4Actor.d(80, 116);
-			card5Actor.d(80, 116);
-			card6Actor.d(80, 116);
-			card7Actor.d(80, 116);
+			card4Actor.setSize(80, 116);
+			card5Actor.setSize(80, 116);
+			card6Actor.setSize(80, 116);
+			card7Actor.setSize(80, 116);
 					
-			card4Actor.b(100,750);
-			card5Actor.b(275,750);
-			card6Actor.b(450,750);
-			card7Actor.b(625,750);
+			card4Actor.setPosition(100,750);
+			card5Actor.setPosition(275,750);
+			card6Actor.setPosition(450,750);
+			card7Actor.setPosition(625,750);
 			
 			card4Target = new TouchArea(card4Sprite);
 			card4Target.setPosition(100, 750);
@@ -539,13 +540,13 @@ public class BiddingScreen implements h_2 {
 				bidOptions = bidGenerator.generate(23);
 
 		}
-    	pointsActor = new d.b.a.d.a.g(this.pointsSprite);
-    	passActor = new d.b.a.d.a.g(this.passSprite);
+    	pointsActor = new Sprite(this.pointsSprite);
+    	passActor = new Sprite(this.passSprite);
     	
-    	pointsActor.b(100,600);
-    	passActor.b(300,450);
-    	pointsActor.d(600,100);
-    	passActor.d(200,100);
+    	pointsActor.setPosition(100,600);
+    	passActor.setPosition(300,450);
+    	pointsActor.setSize(600,100);
+    	passActor.setSize(200,100);
     	passTarget = new TouchArea(passActor);
     	passTarget.setActorPosition(300, 450);
 	
@@ -585,19 +586,19 @@ public class BiddingScreen implements h_2 {
 				// layoutCards rebuilds every card actor, so the tapped card's 0.4f marking must be
 				// applied after it returns. Card 0 gets its marking inside layoutCards from
 				// selectedCard instead.
-				this.card1Actor.b(0.4f);
+				this.card1Actor.setAlpha(0.4f);
 			}
 			if(this.card2Target.isTouched(corrds)) {
 			    gameScreen.resetGame();
 				this.selectedCard = 2;
 				layoutCards();
-				this.card2Actor.b(0.4f);
+				this.card2Actor.setAlpha(0.4f);
 			}
 			if(this.card3Target.isTouched(corrds)) {
 			    gameScreen.resetGame();
 				this.selectedCard = 3;
 				layoutCards();
-				this.card3Actor.b(0.4f);
+				this.card3Actor.setAlpha(0.4f);
 			}		
 			
 			if(this.cards.size() == 8){
@@ -605,25 +606,25 @@ public class BiddingScreen implements h_2 {
 				    gameScreen.resetGame();
 					this.selectedCard = 4;
 					layoutCards();
-					this.card4Actor.b(0.4f);
+					this.card4Actor.setAlpha(0.4f);
 				}
 				if(this.card5Target.isTouched(corrds)) {
 				    gameScreen.resetGame();
 					this.selectedCard = 5;
 					layoutCards();
-					this.card5Actor.b(0.4f);
+					this.card5Actor.setAlpha(0.4f);
 				}
 				if(this.card6Target.isTouched(corrds)) {
 				    gameScreen.resetGame();
 					this.selectedCard = 6;
 					layoutCards();
-					this.card6Actor.b(0.4f);
+					this.card6Actor.setAlpha(0.4f);
 				}
 				if(this.card7Target.isTouched(corrds)) {
 				    gameScreen.resetGame();
 					this.selectedCard = 7;
 					layoutCards();
-					this.card7Actor.b(0.4f);
+					this.card7Actor.setAlpha(0.4f);
 				}
 			}
 

@@ -9,6 +9,7 @@ import app.cards.play.Player3Strategy;
 import app.cards.play.Player4Thrower;
 import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import game.model.Card;
 import game.model.CardOrderAscComparator;
@@ -61,75 +62,75 @@ public class GameMenuScreen implements d.b.a.k, h_2, ResultListener {
 	public ArrayList<Card> player3FirstFour;
 	public TextureRegion bidTexture;
 	public ArrayList<Card> player4FirstFour;
-	public d.b.a.d.a.g boardSprite;
+	public Sprite boardSprite;
 	public ArrayList<Card> player1FullHand;
-	public d.b.a.d.a.g bottomSprite;
+	public Sprite bottomSprite;
 	public ArrayList<Card> player2FullHand;
-	public d.b.a.d.a.g lowerPanelSprite;
+	public Sprite lowerPanelSprite;
 	public ArrayList<Card> player3FullHand;
-	public d.b.a.d.a.g centerSprite;
+	public Sprite centerSprite;
 	public ArrayList<Card> player4FullHand;
-	public d.b.a.d.a.g sideSprite;
+	public Sprite sideSprite;
 	public ArrayList<Toggle> cardFlags;
-	public d.b.a.d.a.g leftSprite;
+	public Sprite leftSprite;
 	public ArrayList<Card> player2PlayedCards;
-	public d.b.a.d.a.g topSprite;
+	public Sprite topSprite;
 	public ArrayList<Card> player3PlayedCards;
-	public d.b.a.d.a.g headerSprite;
+	public Sprite headerSprite;
 	public ArrayList<Card> player4PlayedCards;
-	public d.b.a.d.a.g iconPlayer1;
+	public Sprite iconPlayer1;
 	public ArrayList<Card> winningCards;
-	public d.b.a.d.a.g iconPlayer2;
+	public Sprite iconPlayer2;
 	public ArrayList<Card> trumpMatches;
-	public d.b.a.d.a.g iconPlayer3;
+	public Sprite iconPlayer3;
 	public ArrayList<Card> tableCardList;
-	public d.b.a.d.a.g iconPlayer4;
+	public Sprite iconPlayer4;
 	public ArrayList<Card> thuruppuSelect;
-	public d.b.a.d.a.g bannerSprite;
+	public Sprite bannerSprite;
 	public ArrayList<Card> deck;
-	public d.b.a.d.a.g player1CardBack;
-	public d.b.a.d.a.g player2CardBack;
-	public d.b.a.d.a.g player3CardBack;
-	public d.b.a.d.a.g player4CardBack;
-	public d.b.a.d.a.g bidBoxSprite;
+	public Sprite player1CardBack;
+	public Sprite player2CardBack;
+	public Sprite player3CardBack;
+	public Sprite player4CardBack;
+	public Sprite bidBoxSprite;
 	public LevelScreen player1HandView;
 	public UpperCardLayout player2HandView;
-	public d.b.a.d.a.g passButtonSprite;
+	public Sprite passButtonSprite;
 	public LowerCardLayout player3HandView;
 	public Assets assets;
-	public d.b.a.d.a.g callButtonSprite;
+	public Sprite callButtonSprite;
 	public PlayerFourHandView player4HandView;
 	public d.b.a.d.i camera;
-	public d.b.a.d.a.g menuButtonSprite;
+	public Sprite menuButtonSprite;
 	public PlayerRecord bidState;
 	public c.a.l tweenManager;
-	public d.b.a.d.a.g player1LightSprite;
+	public Sprite player1LightSprite;
 	public Hand handEvaluator;
-	public d.b.a.d.a.g player2LightSprite;
+	public Sprite player2LightSprite;
 	public GameSettings roundHelper;
 	public ScrollingTextBanner messagePopupHolder;
-	public d.b.a.d.a.g player3LightSprite;
+	public Sprite player3LightSprite;
 	public SeatState trumpInfo;
 	public BiddingScreen bidPopup;
-	public d.b.a.d.a.g player4LightSprite;
+	public Sprite player4LightSprite;
 	public Card player1TrumpCard;
 	public SettingsScreen settings;
-	public d.b.a.d.a.g menuIconSprite;
+	public Sprite menuIconSprite;
 	public Card player2TrumpCard;
 	public SettingsScreen2 settingsScreen2;
-	public d.b.a.d.a.g settingsIconSprite;
+	public Sprite settingsIconSprite;
 	public Card player3TrumpCard;
 	public Texture tableRegion;
-	public d.b.a.d.a.g trumpSlotOne;
+	public Sprite trumpSlotOne;
 	public Card player4TrumpCard;
 	public Texture deckRegion;
-	public d.b.a.d.a.g trumpSlotTwo;
+	public Sprite trumpSlotTwo;
 	public BalanceScreen kunukkuView;
 	public Texture trumpRegion;
-	public d.b.a.d.a.g trumpSlotThree;
+	public Sprite trumpSlotThree;
 	public ScoreBoard trumpCardView;
 	public Texture bidRegion;
-	public d.b.a.d.a.g trumpSlotFour;
+	public Sprite trumpSlotFour;
 	public WarningDialog sceneView;
 	public Texture player1Region;
 	public d.b.a.d.a.j player1Atlas;
@@ -1021,173 +1022,173 @@ public class GameMenuScreen implements d.b.a.k, h_2, ResultListener {
 
 		this.player4LightTexture = this.player4Atlas.a("player4_light_normal");
 
-		boardSprite = new d.b.a.d.a.g(deckRegion);
+		boardSprite = new Sprite(deckRegion);
 
-		bottomSprite = new d.b.a.d.a.g(handRegion);
+		bottomSprite = new Sprite(handRegion);
 
-		lowerPanelSprite = new d.b.a.d.a.g(trumpRegion);
+		lowerPanelSprite = new Sprite(trumpRegion);
 
-		centerSprite = new d.b.a.d.a.g(bidRegion);
+		centerSprite = new Sprite(bidRegion);
 
-		sideSprite = new d.b.a.d.a.g(player1Region);
+		sideSprite = new Sprite(player1Region);
 
-		leftSprite = new d.b.a.d.a.g(player2Region);
+		leftSprite = new Sprite(player2Region);
 
-		headerSprite = new d.b.a.d.a.g(player4Region);
+		headerSprite = new Sprite(player4Region);
 
-		sideSprite = new d.b.a.d.a.g(player1Region);
+		sideSprite = new Sprite(player1Region);
 
-		centerSprite = new d.b.a.d.a.g(bidRegion);
+		centerSprite = new Sprite(bidRegion);
 
-		leftSprite = new d.b.a.d.a.g(player2Region);
+		leftSprite = new Sprite(player2Region);
 
-		lowerPanelSprite = new d.b.a.d.a.g(trumpRegion);
+		lowerPanelSprite = new Sprite(trumpRegion);
 
-		topSprite = new d.b.a.d.a.g(player3Region);
+		topSprite = new Sprite(player3Region);
 
-		bidBoxSprite = new d.b.a.d.a.g(tableTexture);
+		bidBoxSprite = new Sprite(tableTexture);
 
-		passButtonSprite = new d.b.a.d.a.g(scoreTexture);
+		passButtonSprite = new Sprite(scoreTexture);
 
-		callButtonSprite = new d.b.a.d.a.g(trumpTexture);
+		callButtonSprite = new Sprite(trumpTexture);
 
-		menuButtonSprite = new d.b.a.d.a.g(bidTexture);
+		menuButtonSprite = new Sprite(bidTexture);
 
-		iconPlayer1 = new d.b.a.d.a.g(player1Token);
+		iconPlayer1 = new Sprite(player1Token);
 
-		iconPlayer2 = new d.b.a.d.a.g(player2Token);
+		iconPlayer2 = new Sprite(player2Token);
 
-		iconPlayer3 = new d.b.a.d.a.g(player3Token);
+		iconPlayer3 = new Sprite(player3Token);
 
-		iconPlayer4 = new d.b.a.d.a.g(player4Token);
+		iconPlayer4 = new Sprite(player4Token);
 
-		player1LightSprite = new d.b.a.d.a.g(player1LightTexture);
+		player1LightSprite = new Sprite(player1LightTexture);
 
-		player2LightSprite = new d.b.a.d.a.g(player2LightTexture);
+		player2LightSprite = new Sprite(player2LightTexture);
 
-		player3LightSprite = new d.b.a.d.a.g(player3LightTexture);
+		player3LightSprite = new Sprite(player3LightTexture);
 
-		player4LightSprite = new d.b.a.d.a.g(player4LightTexture);
+		player4LightSprite = new Sprite(player4LightTexture);
 
-		menuIconSprite = new d.b.a.d.a.g(menuTexture);
+		menuIconSprite = new Sprite(menuTexture);
 
-		settingsIconSprite = new d.b.a.d.a.g(settingsTexture);
+		settingsIconSprite = new Sprite(settingsTexture);
 
-		bannerSprite = new d.b.a.d.a.g(teamRegion);
+		bannerSprite = new Sprite(teamRegion);
 
-		player1CardBack = new d.b.a.d.a.g(numberRegion);
+		player1CardBack = new Sprite(numberRegion);
 
-		player2CardBack = new d.b.a.d.a.g(numberRegion);
+		player2CardBack = new Sprite(numberRegion);
 
-		player3CardBack = new d.b.a.d.a.g(numberRegion);
+		player3CardBack = new Sprite(numberRegion);
 
-		player4CardBack = new d.b.a.d.a.g(numberRegion);
+		player4CardBack = new Sprite(numberRegion);
 
-		trumpSlotOne = new d.b.a.d.a.g(assets.demoCard);
+		trumpSlotOne = new Sprite(assets.demoCard);
 
-		trumpSlotTwo = new d.b.a.d.a.g(assets.demoCard);
+		trumpSlotTwo = new Sprite(assets.demoCard);
 
-		trumpSlotThree = new d.b.a.d.a.g(assets.demoCard);
+		trumpSlotThree = new Sprite(assets.demoCard);
 
-		trumpSlotFour = new d.b.a.d.a.g(assets.demoCard);
+		trumpSlotFour = new Sprite(assets.demoCard);
 
-		boardSprite.b(0.0F, 0.0F);
-		boardSprite.d(840.0F, 1380.0F);
+		boardSprite.setPosition(0.0F, 0.0F);
+		boardSprite.setSize(840.0F, 1380.0F);
 
-		bottomSprite.b(0.0F, 0.0F);
-		bottomSprite.d(800.0F, 125.0F);
+		bottomSprite.setPosition(0.0F, 0.0F);
+		bottomSprite.setSize(800.0F, 125.0F);
 
-		headerSprite.b(0.0F, 1180.0F);
-		headerSprite.d(800.0F, 100.0F);
+		headerSprite.setPosition(0.0F, 1180.0F);
+		headerSprite.setSize(800.0F, 100.0F);
 
-		sideSprite.b(25.0F, 945.0F);
-		sideSprite.d(752.0F, 235.0F);
+		sideSprite.setPosition(25.0F, 945.0F);
+		sideSprite.setSize(752.0F, 235.0F);
 
-		centerSprite.b(555.0F, 450.0F);
-		centerSprite.d(250.0F, 550.0F);
+		centerSprite.setPosition(555.0F, 450.0F);
+		centerSprite.setSize(250.0F, 550.0F);
 
-		leftSprite.b(0.0F, 450.0F);
-		leftSprite.d(250.0F, 550.0F);
+		leftSprite.setPosition(0.0F, 450.0F);
+		leftSprite.setSize(250.0F, 550.0F);
 
-		lowerPanelSprite.b(0.0F, 117.0F);
-		lowerPanelSprite.d(800.0F, 400.0F);
+		lowerPanelSprite.setPosition(0.0F, 117.0F);
+		lowerPanelSprite.setSize(800.0F, 400.0F);
 
-		topSprite.b(200.0F, 520.0F);
-		topSprite.d(370.0F, 460.0F);
+		topSprite.setPosition(200.0F, 520.0F);
+		topSprite.setSize(370.0F, 460.0F);
 
-		bidBoxSprite.b(450.0F, 120.0F);
-		bidBoxSprite.d(128.0F, 140.0F);
+		bidBoxSprite.setPosition(450.0F, 120.0F);
+		bidBoxSprite.setSize(128.0F, 140.0F);
 
-		passButtonSprite.b(670.0F, 580.0F);
-		passButtonSprite.d(95.0F, 85.0F);
-		passButtonSprite.a(false);
+		passButtonSprite.setPosition(670.0F, 580.0F);
+		passButtonSprite.setSize(95.0F, 85.0F);
+		passButtonSprite.rotate90(false);
 
-		callButtonSprite.b(480.0F, 1040.0F);
-		callButtonSprite.a(true, true);
-		callButtonSprite.d(108.0F, 120.0F);
+		callButtonSprite.setPosition(480.0F, 1040.0F);
+		callButtonSprite.flip(true, true);
+		callButtonSprite.setSize(108.0F, 120.0F);
 
-		menuButtonSprite.b(5.0F, 600.0F);
-		menuButtonSprite.d(90.0F, 80.0F);
-		menuButtonSprite.a(true);
+		menuButtonSprite.setPosition(5.0F, 600.0F);
+		menuButtonSprite.setSize(90.0F, 80.0F);
+		menuButtonSprite.rotate90(true);
 
-		iconPlayer1.b(25.0F, 140.0F);
-		iconPlayer1.d(64.0F, 70.0F);
+		iconPlayer1.setPosition(25.0F, 140.0F);
+		iconPlayer1.setSize(64.0F, 70.0F);
 
-		iconPlayer2.b(620.0F, 520.0F);
-		iconPlayer2.d(64.0F, 70.0F);
+		iconPlayer2.setPosition(620.0F, 520.0F);
+		iconPlayer2.setSize(64.0F, 70.0F);
 
-		iconPlayer4.b(105.0F, 520.0F);
-		iconPlayer4.d(64.0F, 70.0F);
+		iconPlayer4.setPosition(105.0F, 520.0F);
+		iconPlayer4.setSize(64.0F, 70.0F);
 
-		iconPlayer3.b(135.0F, 1100.0F);
-		iconPlayer3.d(66.0F, 70.0F);
+		iconPlayer3.setPosition(135.0F, 1100.0F);
+		iconPlayer3.setSize(66.0F, 70.0F);
 
-		player1LightSprite.b(600.0F, 120.0F);
+		player1LightSprite.setPosition(600.0F, 120.0F);
 
-		player2LightSprite.b(700.0F, 520.0F);
+		player2LightSprite.setPosition(700.0F, 520.0F);
 
-		player4LightSprite.b(0.0F, 520.0F);
+		player4LightSprite.setPosition(0.0F, 520.0F);
 
-		player3LightSprite.b(590.0F, 1095.0F);
+		player3LightSprite.setPosition(590.0F, 1095.0F);
 
-		menuIconSprite.b(25.0F, 1060.0F);
+		menuIconSprite.setPosition(25.0F, 1060.0F);
 
-		settingsIconSprite.b(715.0F, 1060.0F);
+		settingsIconSprite.setPosition(715.0F, 1060.0F);
 
-		bannerSprite.b(0.0F, 520.0F);
+		bannerSprite.setPosition(0.0F, 520.0F);
 
-		player1CardBack.b(220.0F, 225.0F);
+		player1CardBack.setPosition(220.0F, 225.0F);
 
-		player2CardBack.b(690.0F, 860.0F);
-		player2CardBack.a(90.0F);
+		player2CardBack.setPosition(690.0F, 860.0F);
+		player2CardBack.rotate(90.0F);
 
-		player3CardBack.b(200.0F, 1080.0F);
+		player3CardBack.setPosition(200.0F, 1080.0F);
 
-		player4CardBack.b(15.0F, 860.0F);
-		player4CardBack.a(90.0F);
+		player4CardBack.setPosition(15.0F, 860.0F);
+		player4CardBack.rotate(90.0F);
 
-		player1CardBack.d(66.0F, 96.0F);
+		player1CardBack.setSize(66.0F, 96.0F);
 
-		player2CardBack.d(66.0F, 96.0F);
+		player2CardBack.setSize(66.0F, 96.0F);
 
-		player3CardBack.d(66.0F, 96.0F);
+		player3CardBack.setSize(66.0F, 96.0F);
 
-		player4CardBack.d(66.0F, 96.0F);
+		player4CardBack.setSize(66.0F, 96.0F);
 
-		trumpSlotOne.b(360.0F, 580.0F);
-		trumpSlotOne.d(70.0F, 102.0F);
+		trumpSlotOne.setPosition(360.0F, 580.0F);
+		trumpSlotOne.setSize(70.0F, 102.0F);
 
-		trumpSlotThree.b(360.0F, 770.0F);
-		trumpSlotThree.d(70.0F, 102.0F);
+		trumpSlotThree.setPosition(360.0F, 770.0F);
+		trumpSlotThree.setSize(70.0F, 102.0F);
 
-		trumpSlotFour.b(275.0F, 680.0F);
-		trumpSlotFour.d(70.0F, 102.0F);
+		trumpSlotFour.setPosition(275.0F, 680.0F);
+		trumpSlotFour.setSize(70.0F, 102.0F);
 
-		trumpSlotTwo.b(440.0F, 680.0F);
-		trumpSlotTwo.d(70.0F, 102.0F);
+		trumpSlotTwo.setPosition(440.0F, 680.0F);
+		trumpSlotTwo.setSize(70.0F, 102.0F);
 
 		SpriteAccessor accessor = new SpriteAccessor();
-		c.a.h.w.put(d.b.a.d.a.g.class, accessor);
+		c.a.h.w.put(Sprite.class, accessor);
 
 		tweenManager = new c.a.l();
 
@@ -2720,22 +2721,22 @@ public class GameMenuScreen implements d.b.a.k, h_2, ResultListener {
 					for (int i = 0; i < rule.state.tableCardList.b; i++) {
 						if (rule.state.tableCardList.get(i).playerId == 1) {
 							String cardName = rule.state.tableCardList.get(i).name;
-							trumpSlotOne.a(atlas.a(cardName));
+							trumpSlotOne.setRegion(atlas.a(cardName));
 							showPlayer1Pick = true;
 						}
 						if (rule.state.tableCardList.get(i).playerId == 2) {
 							String cardName = rule.state.tableCardList.get(i).name;
-							trumpSlotTwo.a(atlas.a(cardName));
+							trumpSlotTwo.setRegion(atlas.a(cardName));
 							showPlayer2Pick = true;
 						}
 						if (rule.state.tableCardList.get(i).playerId == 3) {
 							String cardName = rule.state.tableCardList.get(i).name;
-							trumpSlotThree.a(atlas.a(cardName));
+							trumpSlotThree.setRegion(atlas.a(cardName));
 							showPlayer3Pick = true;
 						}
 						if (rule.state.tableCardList.get(i).playerId == 4) {
 							String cardName = rule.state.tableCardList.get(i).name;
-							trumpSlotFour.a(atlas.a(cardName));
+							trumpSlotFour.setRegion(atlas.a(cardName));
 							showPlayer4Pick = true;
 						}
 
@@ -3234,7 +3235,7 @@ public class GameMenuScreen implements d.b.a.k, h_2, ResultListener {
 				}
 				if (allowedFirstTrick) {
 					GameConstants.isPlaying = false;
-					trumpSlotOne.a(atlas.a(cardName));
+					trumpSlotOne.setRegion(atlas.a(cardName));
 					showPlayer1Pick = true;
 					for (; index < player1Cards.size(); index++) {
 						if (cardName.equals(player1Cards.get(index).name)) {
@@ -3482,14 +3483,14 @@ public class GameMenuScreen implements d.b.a.k, h_2, ResultListener {
 		drawBatch.a(camera.f);
 		drawBatch.b();
 		drawBatch.a(tableRegion, 0.0F, 0.0F);
-		boardSprite.a(drawBatch);
-		bottomSprite.a(drawBatch);
-		headerSprite.a(drawBatch);
-		sideSprite.a(drawBatch);
-		centerSprite.a(drawBatch);
-		leftSprite.a(drawBatch);
-		lowerPanelSprite.a(drawBatch);
-		topSprite.a(drawBatch);
+		boardSprite.draw(drawBatch);
+		bottomSprite.draw(drawBatch);
+		headerSprite.draw(drawBatch);
+		sideSprite.draw(drawBatch);
+		centerSprite.draw(drawBatch);
+		leftSprite.draw(drawBatch);
+		lowerPanelSprite.draw(drawBatch);
+		topSprite.draw(drawBatch);
 		// While the warning dialog is shown, every stream of thuruppuSound is stopped, on each frame.
 		if (showWarning) {
 			d.b.a.b.a.x sound = this.gameMain.gameTable.thuruppuSound;
@@ -3500,16 +3501,16 @@ public class GameMenuScreen implements d.b.a.k, h_2, ResultListener {
 			a.a.a.a.c_2.d_4.b(1);
 		}
 		if (showTable) {
-			iconPlayer1.a(drawBatch);
-			iconPlayer2.a(drawBatch);
-			iconPlayer4.a(drawBatch);
-			iconPlayer3.a(drawBatch);
-			player1LightSprite.a(drawBatch);
-			player2LightSprite.a(drawBatch);
-			player4LightSprite.a(drawBatch);
-			player3LightSprite.a(drawBatch);
-			menuIconSprite.a(drawBatch);
-			settingsIconSprite.a(drawBatch);
+			iconPlayer1.draw(drawBatch);
+			iconPlayer2.draw(drawBatch);
+			iconPlayer4.draw(drawBatch);
+			iconPlayer3.draw(drawBatch);
+			player1LightSprite.draw(drawBatch);
+			player2LightSprite.draw(drawBatch);
+			player4LightSprite.draw(drawBatch);
+			player3LightSprite.draw(drawBatch);
+			menuIconSprite.draw(drawBatch);
+			settingsIconSprite.draw(drawBatch);
 			float time = this.animationTime;
 			this.animationTime = a.a.a.a.c_2.b.b() + time;
 			// The blink frames are drawn at the same points given to the light sprites in o();
@@ -3517,22 +3518,22 @@ public class GameMenuScreen implements d.b.a.k, h_2, ResultListener {
 			if (showPlayer1Bid) {
 				drawBatch.a((TextureRegion) player1BlinkAnim.a(this.animationTime, true), 600.0F, 120.0F);
 			} else {
-				player1LightSprite.a(drawBatch);
+				player1LightSprite.draw(drawBatch);
 			}
 			if (showPlayer2Bid) {
 				drawBatch.a((TextureRegion) player2BlinkAnim.a(this.animationTime, true), 700.0F, 520.0F);
 			} else {
-				player2LightSprite.a(drawBatch);
+				player2LightSprite.draw(drawBatch);
 			}
 			if (showPlayer3Bid) {
 				drawBatch.a((TextureRegion) player3BlinkAnim.a(this.animationTime, true), 590.0F, 1095.0F);
 			} else {
-				player3LightSprite.a(drawBatch);
+				player3LightSprite.draw(drawBatch);
 			}
 			if (showPlayer4Bid) {
 				drawBatch.a((TextureRegion) player4BlinkAnim.a(this.animationTime, true), 0.0F, 520.0F);
 			} else {
-				player4LightSprite.a(drawBatch);
+				player4LightSprite.draw(drawBatch);
 			}
 			this.gameMain.fontLight.a(drawBatch, "Team A", 15.0F, 1265.0F);
 			this.gameMain.fontLightAlt.a(drawBatch, "Team B", 645.0F, 1265.0F);
@@ -3543,37 +3544,37 @@ public class GameMenuScreen implements d.b.a.k, h_2, ResultListener {
 				this.gameMain.fontGold.a(drawBatch, trumpLabelTwo, 325.0F, 1220.0F);
 			}
 			if (showPlayer1Pick) {
-				trumpSlotOne.a(drawBatch);
+				trumpSlotOne.draw(drawBatch);
 			}
 			if (showPlayer3Pick) {
-				trumpSlotThree.a(drawBatch);
+				trumpSlotThree.draw(drawBatch);
 			}
 			if (showPlayer2Pick) {
-				trumpSlotTwo.a(drawBatch);
+				trumpSlotTwo.draw(drawBatch);
 			}
 			if (showPlayer4Pick) {
-				trumpSlotFour.a(drawBatch);
+				trumpSlotFour.draw(drawBatch);
 			}
 			if (showBidBox) {
-				bidBoxSprite.a(drawBatch);
+				bidBoxSprite.draw(drawBatch);
 			}
 			if (showCallButton) {
-				callButtonSprite.a(drawBatch);
+				callButtonSprite.draw(drawBatch);
 			}
 			if (showPassButton) {
-				passButtonSprite.a(drawBatch);
+				passButtonSprite.draw(drawBatch);
 			}
 			if (showMenuButton) {
-				menuButtonSprite.a(drawBatch);
+				menuButtonSprite.draw(drawBatch);
 			}
 		}
 		if (showFrame) {
 			ScoreBoard board = this.trumpCardView;
 			d.b.a.d.a.h batch = drawBatch;
-			board.teamAImage.a(batch);
-			board.teamBImage.a(batch);
-			board.scoreImageA.a(batch);
-			board.scoreImageB.a(batch);
+			board.teamAImage.draw(batch);
+			board.teamBImage.draw(batch);
+			board.scoreImageA.draw(batch);
+			board.scoreImageB.draw(batch);
 		}
 		if (showPopupScreen) {
 			BiddingScreen popup = bidPopup;
@@ -3583,90 +3584,90 @@ public class GameMenuScreen implements d.b.a.k, h_2, ResultListener {
 				a.a.a.a.c_2.f_3.a(0.0F, 0.0F, 0.0F, 0.0F);
 				popup.stage.a(popup.camera.f);
 				popup.stage.b();
-				popup.backgroundActor.a(popup.stage);
-				popup.frameActor.a(popup.stage);
-				popup.headerActor.a(popup.stage);
-				d.b.a.d.a.g option1 = popup.card0Actor;
+				popup.backgroundActor.draw(popup.stage);
+				popup.frameActor.draw(popup.stage);
+				popup.headerActor.draw(popup.stage);
+				Sprite option1 = popup.card0Actor;
 				if (option1 != null) {
-					option1.a(popup.stage);
+					option1.draw(popup.stage);
 				}
-				d.b.a.d.a.g option2 = popup.card1Actor;
+				Sprite option2 = popup.card1Actor;
 				if (option2 != null) {
-					option2.a(popup.stage);
+					option2.draw(popup.stage);
 				}
-				d.b.a.d.a.g option3 = popup.card2Actor;
+				Sprite option3 = popup.card2Actor;
 				if (option3 != null) {
-					option3.a(popup.stage);
+					option3.draw(popup.stage);
 				}
-				d.b.a.d.a.g option4 = popup.card3Actor;
+				Sprite option4 = popup.card3Actor;
 				if (option4 != null) {
-					option4.a(popup.stage);
+					option4.draw(popup.stage);
 				}
-				d.b.a.d.a.g option5 = popup.card4Actor;
+				Sprite option5 = popup.card4Actor;
 				if (option5 != null) {
-					option5.a(popup.stage);
+					option5.draw(popup.stage);
 				}
-				d.b.a.d.a.g option6 = popup.card5Actor;
+				Sprite option6 = popup.card5Actor;
 				if (option6 != null) {
-					option6.a(popup.stage);
+					option6.draw(popup.stage);
 				}
-				d.b.a.d.a.g option7 = popup.card6Actor;
+				Sprite option7 = popup.card6Actor;
 				if (option7 != null) {
-					option7.a(popup.stage);
+					option7.draw(popup.stage);
 				}
-				d.b.a.d.a.g option8 = popup.card7Actor;
+				Sprite option8 = popup.card7Actor;
 				if (option8 != null) {
-					option8.a(popup.stage);
+					option8.draw(popup.stage);
 				}
-				popup.dividerActor2.a(popup.stage);
-				popup.dividerActor3.a(popup.stage);
-				popup.dimActor.a(popup.stage);
+				popup.dividerActor2.draw(popup.stage);
+				popup.dividerActor3.draw(popup.stage);
+				popup.dimActor.draw(popup.stage);
 				// bidOptions must hold at least 15 entries. Selected sprites are drawn after the
 				// available ones, so they appear on top.
 				if (popup.bidOptions.get(0).isActive) {
-					popup.slotActor0.a(popup.stage);
+					popup.slotActor0.draw(popup.stage);
 				}
 				if (popup.bidOptions.get(1).isActive) {
-					popup.slotActor1.a(popup.stage);
+					popup.slotActor1.draw(popup.stage);
 				}
 				if (popup.bidOptions.get(2).isActive) {
-					popup.slotActor2.a(popup.stage);
+					popup.slotActor2.draw(popup.stage);
 				}
 				if (popup.bidOptions.get(3).isActive) {
-					popup.slotActor3.a(popup.stage);
+					popup.slotActor3.draw(popup.stage);
 				}
 				if (popup.bidOptions.get(4).isActive) {
-					popup.slotActor4.a(popup.stage);
+					popup.slotActor4.draw(popup.stage);
 				}
 				if (popup.bidOptions.get(5).isActive) {
-					popup.slotActor5.a(popup.stage);
+					popup.slotActor5.draw(popup.stage);
 				}
 				if (popup.bidOptions.get(6).isActive) {
-					popup.slotActor6.a(popup.stage);
+					popup.slotActor6.draw(popup.stage);
 				}
 				if (popup.bidOptions.get(7).isActive) {
-					popup.slotActor7.a(popup.stage);
+					popup.slotActor7.draw(popup.stage);
 				}
 				if (popup.bidOptions.get(8).isActive) {
-					popup.slotActor8.a(popup.stage);
+					popup.slotActor8.draw(popup.stage);
 				}
 				if (popup.bidOptions.get(9).isActive) {
-					popup.slotActor9.a(popup.stage);
+					popup.slotActor9.draw(popup.stage);
 				}
 				if (popup.bidOptions.get(10).isActive) {
-					popup.slotActor10.a(popup.stage);
+					popup.slotActor10.draw(popup.stage);
 				}
 				if (popup.bidOptions.get(11).isActive) {
-					popup.slotActor11.a(popup.stage);
+					popup.slotActor11.draw(popup.stage);
 				}
 				if (popup.bidOptions.get(12).isActive) {
-					popup.slotActor12.a(popup.stage);
+					popup.slotActor12.draw(popup.stage);
 				}
 				if (popup.bidOptions.get(13).isActive) {
-					popup.slotActor13.a(popup.stage);
+					popup.slotActor13.draw(popup.stage);
 				}
 				if (popup.bidOptions.get(14).isActive) {
-					popup.slotActor14.a(popup.stage);
+					popup.slotActor14.draw(popup.stage);
 				}
 				if (popup.bidOptions.get(0).isFlagged) {
 					popup.slotTarget0.draw(popup.stage);
@@ -3713,9 +3714,9 @@ public class GameMenuScreen implements d.b.a.k, h_2, ResultListener {
 				if (popup.bidOptions.get(14).isFlagged) {
 					popup.slotTarget14.draw(popup.stage);
 				}
-				d.b.a.d.a.g marker = popup.pointsActor;
+				Sprite marker = popup.pointsActor;
 				if (marker != null) {
-					marker.a(popup.stage);
+					marker.draw(popup.stage);
 				}
 				if (popup.bidLabelsReady) {
 					// BiddingScreen sets passX, pointsY, passY and pointsX, in that order, as the label's
@@ -3723,11 +3724,11 @@ public class GameMenuScreen implements d.b.a.k, h_2, ResultListener {
 					popup.scoreLabel.a(popup.stage, popup.resultText, popup.passY, popup.pointsX);
 					popup.teamLabel.a(popup.stage, "Last Bid", popup.passX, popup.pointsY);
 				}
-				d.b.a.d.a.g overlay = popup.passActor;
+				Sprite overlay = popup.passActor;
 				if (overlay != null) {
-					overlay.a(popup.stage);
+					overlay.draw(popup.stage);
 				}
-				popup.doneActor.a(popup.stage);
+				popup.doneActor.draw(popup.stage);
 				popup.stage.c();
 			}
 		}
@@ -3743,29 +3744,29 @@ public class GameMenuScreen implements d.b.a.k, h_2, ResultListener {
 			a.a.a.a.c_2.f_3.a(0.0F, 0.0F, 0.0F, 0.0F);
 			screen.batch.a(screen.camera.f);
 			screen.batch.b();
-			screen.menuSprite.a(screen.batch);
+			screen.menuSprite.draw(screen.batch);
 			screen.batch.a(screen.backgroundRegion, 0.0F, 0.0F);
-			screen.logoSprite.a(screen.batch);
-			screen.titleSprite.a(screen.batch);
+			screen.logoSprite.draw(screen.batch);
+			screen.titleSprite.draw(screen.batch);
 			if (screen.inputEnabled) {
 				float angle = screen.spinAngle;
 				screen.spinAngle = (a.a.a.a.c_2.b.b() * 0.01F + angle) % 360.0F;
-				screen.cloudSprite.a(screen.spinAngle);
-				screen.cloudSprite.b(160.0F, 710.0F);
+				screen.cloudSprite.rotate(screen.spinAngle);
+				screen.cloudSprite.setPosition(160.0F, 710.0F);
 				if (screen.spinAngle > 0.36F) {
 					screen.spinAngle = 0.0F;
 				}
 			}
-			screen.cloudSprite.a(screen.batch);
+			screen.cloudSprite.draw(screen.batch);
 			if (screen.overlayOpen) {
 				screen.overlay.draw();
 			}
-			screen.scoreSprite.a(screen.batch);
-			screen.feedbackSprite.a(screen.batch);
-			screen.resumeSprite.a(screen.batch);
-			screen.quitRoundSprite.a(screen.batch);
-			screen.mainMenuSprite.a(screen.batch);
-			screen.helpSprite.a(screen.batch);
+			screen.scoreSprite.draw(screen.batch);
+			screen.feedbackSprite.draw(screen.batch);
+			screen.resumeSprite.draw(screen.batch);
+			screen.quitRoundSprite.draw(screen.batch);
+			screen.mainMenuSprite.draw(screen.batch);
+			screen.helpSprite.draw(screen.batch);
 			screen.batch.c();
 			if (GameState.backPressed) {
 				screen.owner.resumeTurn(true);
@@ -3865,8 +3866,8 @@ public class GameMenuScreen implements d.b.a.k, h_2, ResultListener {
 		if (showPopupFrame) {
 			ScrollingTextBanner banner = messagePopupHolder;
 			d.b.a.d.a.h batch = drawBatch;
-			banner.backdropActor.a(batch);
-			banner.textActor.a(batch);
+			banner.backdropActor.draw(batch);
+			banner.textActor.draw(batch);
 		}
 		if (showWarning) {
 			sceneView.draw();

@@ -8,6 +8,7 @@ import app.launcher.SpriteAccessor;
 import app.state.StateManager;
 import app.util.common.helpers.Helpers;
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import d.b.a.h_2;
 
@@ -32,14 +33,14 @@ public class MenuScreen implements d.b.a.k, h_2 {
 	public TextureRegion settingsButton;
 	public TextureRegion continueButton;
 	public TextureRegion exitButton;
-	public d.b.a.d.a.g titleSprite;
-	public d.b.a.d.a.g logoSprite;
-	public d.b.a.d.a.g cloudSprite;
-	public d.b.a.d.a.g newGameSprite;
-	public d.b.a.d.a.g needHelpSprite;
-	public d.b.a.d.a.g settingsSprite;
-	public d.b.a.d.a.g continueSprite;
-	public d.b.a.d.a.g exitSprite;
+	public Sprite titleSprite;
+	public Sprite logoSprite;
+	public Sprite cloudSprite;
+	public Sprite newGameSprite;
+	public Sprite needHelpSprite;
+	public Sprite settingsSprite;
+	public Sprite continueSprite;
+	public Sprite exitSprite;
 	public ExitConfirmDialog helpOverlay;
 	public float spinAngle;
 	public boolean spinning = false;
@@ -118,28 +119,28 @@ public class MenuScreen implements d.b.a.k, h_2 {
 		batch.b();
 
 		batch.a(backgroundRegion, 0.0F, 0.0F);
-		titleSprite.a(batch);
-		logoSprite.a(batch);
+		titleSprite.draw(batch);
+		logoSprite.draw(batch);
 		// spinning is only set by MenuEventListener, so pinning the cloud at 160,710 here never
 		// competes with its intro tween. The angle grows by 0.01 times the value read each frame
 		// and is kept below 360.
 		if (spinning) {
 			spinAngle = ((spinAngle + 0.01F * ((d.b.a.b.a.m) a.a.a.a.c_2.b).b()) % 360.0F);
-			cloudSprite.a(spinAngle);
-			cloudSprite.b(160.0F, 710.0F);
+			cloudSprite.rotate(spinAngle);
+			cloudSprite.setPosition(160.0F, 710.0F);
 			if (spinAngle > 0.36F)
 				spinAngle = 0.0F;
 		}
-		cloudSprite.a(batch);
-		newGameSprite.a(batch);
-		needHelpSprite.a(batch);
-		settingsSprite.a(batch);
-		exitSprite.a(batch);
+		cloudSprite.draw(batch);
+		newGameSprite.draw(batch);
+		needHelpSprite.draw(batch);
+		settingsSprite.draw(batch);
+		exitSprite.draw(batch);
 
 		// Continue is drawn only when continueEnabled is false, the same layout in which
 		// continueHitArea is built.
 		if (!continueEnabled) {
-			continueSprite.a(batch);
+			continueSprite.draw(batch);
 		}
 		if (overlayOpen)
 			helpOverlay.draw();
@@ -170,37 +171,37 @@ public class MenuScreen implements d.b.a.k, h_2 {
 
 		camera.a(false, assets.designWidth, assets.designHeight);
 
-		titleSprite = new d.b.a.d.a.g(titleRegion);
-		logoSprite = new d.b.a.d.a.g(logoRegion);
-		cloudSprite = new d.b.a.d.a.g(cloudRegion);
+		titleSprite = new Sprite(titleRegion);
+		logoSprite = new Sprite(logoRegion);
+		cloudSprite = new Sprite(cloudRegion);
 
-		newGameSprite = new d.b.a.d.a.g(newGameButton);
-		needHelpSprite = new d.b.a.d.a.g(needHelpButton);
-		settingsSprite = new d.b.a.d.a.g(settingsButton);
-		continueSprite = new d.b.a.d.a.g(continueButton);
-		exitSprite = new d.b.a.d.a.g(exitButton);
+		newGameSprite = new Sprite(newGameButton);
+		needHelpSprite = new Sprite(needHelpButton);
+		settingsSprite = new Sprite(settingsButton);
+		continueSprite = new Sprite(continueButton);
+		exitSprite = new Sprite(exitButton);
 
 		// 375 and 542 are half of the 750 x 1084 passed to titleSprite.d below. The extra 120
 		// shifts the title further on y.
-		titleSprite.b(camera.a_5.a - 375.0F, camera.a_5.b
+		titleSprite.setPosition(camera.a_5.a - 375.0F, camera.a_5.b
 				- 542.0F - 120.0F);
 
 		// 225 is half of the 450 x 450 passed to logoSprite.d. 310 shifts the logo on y.
-		logoSprite.b(camera.a_5.a - 225.0F,
+		logoSprite.setPosition(camera.a_5.a - 225.0F,
 				camera.a_5.b - 225.0F + 310.0F);
-		cloudSprite.b(160.0F, 710.0F);
-		logoSprite.d(450.0F, 450.0F);
-		titleSprite.d(750.0F, 1084.0F);
+		cloudSprite.setPosition(160.0F, 710.0F);
+		logoSprite.setSize(450.0F, 450.0F);
+		titleSprite.setSize(750.0F, 1084.0F);
 
 		TouchArea localTouchArea = null;
 		continueEnabled = true;
 		// Buttons sit 150 apart (550, 400, 250, 100). Each hit area must get the same position as
 		// its sprite, or taps miss the drawn button.
 		if (continueEnabled) {
-			newGameSprite.b(200.0F, 550.0F);
-			needHelpSprite.b(200.0F, 400.0F);
-			settingsSprite.b(200.0F, 250.0F);
-			exitSprite.b(200.0F, 100.0F);
+			newGameSprite.setPosition(200.0F, 550.0F);
+			needHelpSprite.setPosition(200.0F, 400.0F);
+			settingsSprite.setPosition(200.0F, 250.0F);
+			exitSprite.setPosition(200.0F, 100.0F);
 			newGameHitArea = new TouchArea(newGameButton);
 			newGameHitArea.setPosition(200.0F, 550.0F);
 			helpHitArea = new TouchArea(needHelpButton);
@@ -210,11 +211,11 @@ public class MenuScreen implements d.b.a.k, h_2 {
 			localTouchArea = new TouchArea(exitButton);
 
 		} else {
-			continueSprite.b(200.0F, 600.0F);
-			newGameSprite.b(200.0F, 475.0F);
-			needHelpSprite.b(200.0F, 350.0F);
-			settingsSprite.b(200.0F, 225.0F);
-			exitSprite.b(200.0F, 100.0F);
+			continueSprite.setPosition(200.0F, 600.0F);
+			newGameSprite.setPosition(200.0F, 475.0F);
+			needHelpSprite.setPosition(200.0F, 350.0F);
+			settingsSprite.setPosition(200.0F, 225.0F);
+			exitSprite.setPosition(200.0F, 100.0F);
 			continueHitArea = new TouchArea(continueButton);
 			continueHitArea.setPosition(200.0F, 600.0F);
 			newGameHitArea = new TouchArea(newGameButton);
@@ -234,7 +235,7 @@ public class MenuScreen implements d.b.a.k, h_2 {
 		a.a.a.a.c_2.d_4.a(true);
 
 		// The accessor is registered before any tween below is built for these sprites.
-		c.a.h.w.put(d.b.a.d.a.g.class, new SpriteAccessor());
+		c.a.h.w.put(Sprite.class, new SpriteAccessor());
 		menuListener = new c.a.l();
 		MenuEventListener localMenuEventListener = new MenuEventListener(this);
 		c.a.e_2 localTimeline2 = c.a.e_2.j();

@@ -84,10 +84,10 @@ public class PlayerOneThrowTask extends F.a_2 {
         if(playScreen.tableCardList.size() !=0){
             playScreen.tableCardList.clear();
 
-            playScreen.trumpSlotOne.a(playScreen.assets.demoCard);
-            playScreen.trumpSlotTwo.a(playScreen.assets.demoCard);
-            playScreen.trumpSlotThree.a(playScreen.assets.demoCard);
-            playScreen.trumpSlotFour.a(playScreen.assets.demoCard);
+            playScreen.trumpSlotOne.setRegion(playScreen.assets.demoCard);
+            playScreen.trumpSlotTwo.setRegion(playScreen.assets.demoCard);
+            playScreen.trumpSlotThree.setRegion(playScreen.assets.demoCard);
+            playScreen.trumpSlotFour.setRegion(playScreen.assets.demoCard);
 
             playScreen.showPlayer1Pick=false;
             playScreen.showPlayer2Pick=false;

@@ -8,6 +8,7 @@ import app.launcher.GameScreen;
 import app.launcher.SpriteAccessor;
 import app.util.common.helpers.Helpers;
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import d.b.a.h_2;
 
@@ -50,25 +51,25 @@ public TextureRegion mainMenuButton;
 
 public TextureRegion resumeButton;
 
-public d.b.a.d.a.g menuSprite;
+public Sprite menuSprite;
 
-public d.b.a.d.a.g titleSprite;
+public Sprite titleSprite;
 
-public d.b.a.d.a.g logoSprite;
+public Sprite logoSprite;
 
-public d.b.a.d.a.g cloudSprite;
+public Sprite cloudSprite;
 
-public d.b.a.d.a.g scoreSprite;
+public Sprite scoreSprite;
 
-public d.b.a.d.a.g quitRoundSprite;
+public Sprite quitRoundSprite;
 
-public d.b.a.d.a.g feedbackSprite;
+public Sprite feedbackSprite;
 
-public d.b.a.d.a.g mainMenuSprite;
+public Sprite mainMenuSprite;
 
-public d.b.a.d.a.g resumeSprite;
+public Sprite resumeSprite;
 
-public d.b.a.d.a.g helpSprite;
+public Sprite helpSprite;
 
 public TouchArea scoreHitArea;
 
@@ -111,42 +112,42 @@ public SettingsScreen(d.b.a.d.i camera, Assets assets, c.a.l tweenManager, GameM
 	needHelpButton = assets.buttonsAtlas.a("settings_need_hlp_btn");
 	menuRegion = assets.biddingScreenBorder;
 
-	titleSprite = new d.b.a.d.a.g(titleRegion);
-	logoSprite = new d.b.a.d.a.g(logoRegion);
-	cloudSprite = new d.b.a.d.a.g(cloudRegion);
-	menuSprite = new d.b.a.d.a.g(menuRegion);
+	titleSprite = new Sprite(titleRegion);
+	logoSprite = new Sprite(logoRegion);
+	cloudSprite = new Sprite(cloudRegion);
+	menuSprite = new Sprite(menuRegion);
 	// 360 and 550 are half of the 720 x 1100 size set just above.
-	menuSprite.d(720.0F, 1100.0F);
-	menuSprite.b(camera.a_5.a - 360.0F, camera.a_5.b - 550.0F);
+	menuSprite.setSize(720.0F, 1100.0F);
+	menuSprite.setPosition(camera.a_5.a - 360.0F, camera.a_5.b - 550.0F);
 
-	scoreSprite = new d.b.a.d.a.g(scoreButton);
-	quitRoundSprite = new d.b.a.d.a.g(quitRoundButton);
-	feedbackSprite = new d.b.a.d.a.g(feedbackButton);
-	mainMenuSprite = new d.b.a.d.a.g(mainMenuButton);
-	resumeSprite = new d.b.a.d.a.g(resumeButton);
-	helpSprite = new d.b.a.d.a.g(needHelpButton);
+	scoreSprite = new Sprite(scoreButton);
+	quitRoundSprite = new Sprite(quitRoundButton);
+	feedbackSprite = new Sprite(feedbackButton);
+	mainMenuSprite = new Sprite(mainMenuButton);
+	resumeSprite = new Sprite(resumeButton);
+	helpSprite = new Sprite(needHelpButton);
 
 	// 412 is half of the 824 title height set below. The extra 120 shifts the title on y, as in
 	// MenuScreen.
-	titleSprite.b(camera.a_5.a - 375.0F, camera.a_5.b - 412.0F - 120.0F);
+	titleSprite.setPosition(camera.a_5.a - 375.0F, camera.a_5.b - 412.0F - 120.0F);
 
-	logoSprite.b(camera.a_5.a - 225.0f, camera.a_5.b - 225.0f + 310.0f);
-	cloudSprite.b(160.0F, 710.0F);
-	logoSprite.d(450.0F, 450.0F);
-	titleSprite.d(750.0F, 824.0F);
-	scoreSprite.b(100.0F, 550.0F);
-	feedbackSprite.b(100.0F, 400.0F);
-	resumeSprite.b(100.0F, 250.0F);
-	quitRoundSprite.b(410.0F, 550.0F);
-	mainMenuSprite.b(410.0F, 400.0F);
-	helpSprite.b(410.0F, 250.0F);
+	logoSprite.setPosition(camera.a_5.a - 225.0f, camera.a_5.b - 225.0f + 310.0f);
+	cloudSprite.setPosition(160.0F, 710.0F);
+	logoSprite.setSize(450.0F, 450.0F);
+	titleSprite.setSize(750.0F, 824.0F);
+	scoreSprite.setPosition(100.0F, 550.0F);
+	feedbackSprite.setPosition(100.0F, 400.0F);
+	resumeSprite.setPosition(100.0F, 250.0F);
+	quitRoundSprite.setPosition(410.0F, 550.0F);
+	mainMenuSprite.setPosition(410.0F, 400.0F);
+	helpSprite.setPosition(410.0F, 250.0F);
 
-	scoreSprite.d(280.0F, 96.0F);
-	feedbackSprite.d(280.0F, 96.0F);
-	resumeSprite.d(280.0F, 96.0F);
-	quitRoundSprite.d(280.0F, 96.0F);
-	mainMenuSprite.d(280.0F, 96.0F);
-	helpSprite.d(280.0F, 96.0F);
+	scoreSprite.setSize(280.0F, 96.0F);
+	feedbackSprite.setSize(280.0F, 96.0F);
+	resumeSprite.setSize(280.0F, 96.0F);
+	quitRoundSprite.setSize(280.0F, 96.0F);
+	mainMenuSprite.setSize(280.0F, 96.0F);
+	helpSprite.setSize(280.0F, 96.0F);
 
 	// Hit areas are built from the sprites and must use the same positions, or taps miss the drawn
 	// buttons.
@@ -166,7 +167,7 @@ public SettingsScreen(d.b.a.d.i camera, Assets assets, c.a.l tweenManager, GameM
 	a.a.a.a.c_2.d_4.a(this);
 
 	// The accessor is registered before the tweens below are built.
-	c.a.h.w.put(d.b.a.d.a.g.class, new SpriteAccessor());
+	c.a.h.w.put(Sprite.class, new SpriteAccessor());
 
 	SettingsEventListener localSettingsEventListener = new SettingsEventListener(this);
 	c.a.e_2 localTimeline2 = c.a.e_2.j();

@@ -294,8 +294,8 @@ public class SettingsScreen2 implements InputProcessor, ScoreListener {
     }
 
     /** A copy of the sprite (size included) as the libGDX Sprite stand-in that TouchArea takes. */
-    private static d.b.a.d.a.g actorOf(Sprite sprite) {
-        d.b.a.d.a.g actor = new d.b.a.d.a.g(new com.badlogic.gdx.graphics.g2d.TextureRegion(sprite));
+    private static com.badlogic.gdx.graphics.g2d.Sprite actorOf(Sprite sprite) {
+        com.badlogic.gdx.graphics.g2d.Sprite actor = new com.badlogic.gdx.graphics.g2d.Sprite(new com.badlogic.gdx.graphics.g2d.TextureRegion(sprite));
         actor.set(sprite);
         return actor;
     }

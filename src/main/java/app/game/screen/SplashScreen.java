@@ -4,6 +4,7 @@ import app.cards.play.GameSettings;
 import app.launcher.GameScreen;
 import app.launcher.SpriteAccessor;
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.Sprite;
 import d.b.a.h.F;
 import java.io.PrintStream;
 
@@ -21,15 +22,15 @@ public class SplashScreen implements d.b.a.k{
 
     public d.b.a.d.i camera;
 
-    public d.b.a.d.a.g outerCircleActor;
-    public d.b.a.d.a.g innerCircleActor;
-    public d.b.a.d.a.g logoActor;
-    public d.b.a.d.a.g shapesActor;
+    public Sprite outerCircleActor;
+    public Sprite innerCircleActor;
+    public Sprite logoActor;
+    public Sprite shapesActor;
 
-    public d.b.a.d.a.g numberListActor;
-    public d.b.a.d.a.g shadeActor;
+    public Sprite numberListActor;
+    public Sprite shadeActor;
 
-    public d.b.a.d.a.g copyrightActor;
+    public Sprite copyrightActor;
 
     public c.a.l stage;
 
@@ -62,16 +63,16 @@ public class SplashScreen implements d.b.a.k{
             batch.b();
 
             batch.a(background, 0.0F, 0.0F);
-            innerCircleActor.a(batch);
+            innerCircleActor.draw(batch);
 
-            numberListActor.a(batch);
-            shadeActor.a(batch);
-            outerCircleActor.a(batch);
-            shapesActor.a(batch);
+            numberListActor.draw(batch);
+            shadeActor.draw(batch);
+            outerCircleActor.draw(batch);
+            shapesActor.draw(batch);
 
-            logoActor.a(batch);
+            logoActor.draw(batch);
 
-            copyrightActor.a(batch);
+            copyrightActor.draw(batch);
 
             batch.c();
 
@@ -111,35 +112,35 @@ public class SplashScreen implements d.b.a.k{
         this.camera.a(false, 800.0F, 1280.0F);
 
 
-        this.outerCircleActor = new d.b.a.d.a.g(this.outerCircle);
-        this.innerCircleActor = new d.b.a.d.a.g(this.innerCircle);
-        this.logoActor = new d.b.a.d.a.g(this.logo);
-        this.shapesActor = new d.b.a.d.a.g(this.shapes);
+        this.outerCircleActor = new Sprite(this.outerCircle);
+        this.innerCircleActor = new Sprite(this.innerCircle);
+        this.logoActor = new Sprite(this.logo);
+        this.shapesActor = new Sprite(this.shapes);
 
 
 
-        this.numberListActor = new d.b.a.d.a.g(new Texture(((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b("numberList.png"), null, false));
+        this.numberListActor = new Sprite(new Texture(((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b("numberList.png"), null, false));
 
 
-        this.shadeActor = new d.b.a.d.a.g(new Texture(((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b("splash_shade.png"), null, false));
+        this.shadeActor = new Sprite(new Texture(((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b("splash_shade.png"), null, false));
 
-        this.copyrightActor = new d.b.a.d.a.g(new Texture(((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b("splash_copyright.png"), null, false));
+        this.copyrightActor = new Sprite(new Texture(((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b("splash_copyright.png"), null, false));
 
         // set positions of the actors to adjust the text and logos
-        this.outerCircleActor.b(this.camera.a_5.a - (float)(this.outerCircle.getWidth() / 2), this.camera.a_5.b - (float)(this.outerCircle.getHeight() / 2));
+        this.outerCircleActor.setPosition(this.camera.a_5.a - (float)(this.outerCircle.getWidth() / 2), this.camera.a_5.b - (float)(this.outerCircle.getHeight() / 2));
         // In these four offsets, i() / 2 and g() / 2 are integer divisions done before the float
         // cast. For example, 301 gives 150, not 150.5.
-        this.innerCircleActor.b(this.camera.a_5.a - (float)(this.innerCircle.getWidth() / 2), this.camera.a_5.b - (float)(this.innerCircle.getHeight() / 2));
-        this.logoActor.b(this.camera.a_5.a - (float)(this.logo.getWidth() / 2), this.camera.a_5.b - (float)(this.logo.getHeight() / 2));
-        this.shapesActor.b(this.camera.a_5.a - (float)(this.shapes.getWidth() / 2), this.camera.a_5.b - (float)(this.shapes.getHeight() / 2));
+        this.innerCircleActor.setPosition(this.camera.a_5.a - (float)(this.innerCircle.getWidth() / 2), this.camera.a_5.b - (float)(this.innerCircle.getHeight() / 2));
+        this.logoActor.setPosition(this.camera.a_5.a - (float)(this.logo.getWidth() / 2), this.camera.a_5.b - (float)(this.logo.getHeight() / 2));
+        this.shapesActor.setPosition(this.camera.a_5.a - (float)(this.shapes.getWidth() / 2), this.camera.a_5.b - (float)(this.shapes.getHeight() / 2));
 
-        this.numberListActor.b(295.0F, 300.0F);
-        this.numberListActor.d(220.0F, 4400.0F);
+        this.numberListActor.setPosition(295.0F, 300.0F);
+        this.numberListActor.setSize(220.0F, 4400.0F);
 
 
         //copyright position
-        this.copyrightActor.b(230.0F, 100.0F);
-        this.copyrightActor.d(350.0F, 46.0F);
+        this.copyrightActor.setPosition(230.0F, 100.0F);
+        this.copyrightActor.setSize(350.0F, 46.0F);
 
         this.game.createFonts();
 
@@ -150,7 +151,7 @@ public class SplashScreen implements d.b.a.k{
         }
 
         // setup the tween engine
-        c.a.h.w.put(d.b.a.d.a.g.class, new SpriteAccessor());
+        c.a.h.w.put(Sprite.class, new SpriteAccessor());
 
         // The accessor is registered under the class of every actor tweened below, and before any
         // of those tweens are built.

@@ -1,10 +1,10 @@
 package app.game.table;
 
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.Sprite;
 import d.b.a.h_2;
 import d.b.a.b.a.j;
 import d.b.a.b.a.k;
-import d.b.a.d.a.g;
 import d.b.a.d.i;
 
 import a.a.a.a.c_2;
@@ -23,14 +23,14 @@ public class ExitConfirmDialog implements h_2 {
     public GameScreen game;
     public i camera;
     public Texture balanceRegion;
-    public g balanceBg;
-    public g balanceSprite;
-    public g exitBg;
-    public g exitLine;
-    public g yesButton;
-    public g noButton;
-    public g exitTitle;
-    public g appIcon;
+    public Sprite balanceBg;
+    public Sprite balanceSprite;
+    public Sprite exitBg;
+    public Sprite exitLine;
+    public Sprite yesButton;
+    public Sprite noButton;
+    public Sprite exitTitle;
+    public Sprite appIcon;
     public TouchArea yesArea;
     public TouchArea noArea;
     public MenuScreen returnScreen;
@@ -67,38 +67,38 @@ public class ExitConfirmDialog implements h_2 {
      */
     public final void buildActors() {
         Texture balanceBgRegion = new Texture(((j) c_2.e_3).b("balanceBg.png"), null, false);
-        balanceBg = new g(balanceBgRegion);
-        balanceBg.d(800, 1280);
-        balanceBg.b(0, 0);
+        balanceBg = new Sprite(balanceBgRegion);
+        balanceBg.setSize(800, 1280);
+        balanceBg.setPosition(0, 0);
 
-        balanceSprite = new g(balanceRegion);
-        balanceSprite.d(700, 450);
-        balanceSprite.b(60, 415);
+        balanceSprite = new Sprite(balanceRegion);
+        balanceSprite.setSize(700, 450);
+        balanceSprite.setPosition(60, 415);
 
         Texture exitBgRegion = new Texture(((j) c_2.e_3).b("exit_bg.png"), null, false);
-        exitBg = new g(exitBgRegion);
-        exitBg.d(680, 430);
-        exitBg.b(70, 425);
+        exitBg = new Sprite(exitBgRegion);
+        exitBg.setSize(680, 430);
+        exitBg.setPosition(70, 425);
 
         Texture exitLineRegion = new Texture(((j) c_2.e_3).b("exit_line.png"), null, false);
-        exitLine = new g(exitLineRegion);
-        exitLine.d(685, 4);
-        exitLine.b(65, 635);
+        exitLine = new Sprite(exitLineRegion);
+        exitLine.setSize(685, 4);
+        exitLine.setPosition(65, 635);
 
         Texture yesRegion = new Texture(((j) c_2.e_3).b("yes.png"), null, false);
-        yesButton = new g(yesRegion);
-        yesButton.b(100, 485);
-        yesButton.d(269, 97);
+        yesButton = new Sprite(yesRegion);
+        yesButton.setPosition(100, 485);
+        yesButton.setSize(269, 97);
 
         Texture noRegion = new Texture(((j) c_2.e_3).b("no.png"), null, false);
-        noButton = new g(noRegion);
-        noButton.b(450, 485);
-        noButton.d(269, 97);
+        noButton = new Sprite(noRegion);
+        noButton.setPosition(450, 485);
+        noButton.setSize(269, 97);
 
         Texture exitTitleRegion = new Texture(((j) c_2.e_3).b("exit_title.png"), null, false);
-        exitTitle = new g(exitTitleRegion);
+        exitTitle = new Sprite(exitTitleRegion);
         // No size is set, so the title keeps its region's own size.
-        exitTitle.b(68, 660);
+        exitTitle.setPosition(68, 660);
 
         yesArea = new TouchArea(yesButton);
         // Hit areas read the actor's size when placed, so the 269 by 97 size must be set first.
@@ -108,9 +108,9 @@ public class ExitConfirmDialog implements h_2 {
         noArea.setActorPosition(450, 485);
 
         Texture appIconRegion = new Texture(((j) c_2.e_3).b("ic_launcher.png"), null, false);
-        appIcon = new g(appIconRegion);
-        appIcon.b(370, 760);
-        appIcon.d(93, 93);
+        appIcon = new Sprite(appIconRegion);
+        appIcon.setPosition(370, 760);
+        appIcon.setSize(93, 93);
     }
 
     @Override
@@ -179,14 +179,14 @@ public class ExitConfirmDialog implements h_2 {
         ((k) c_2.f_3).a(0.0f, 0.0f, 0.0f, 0.0f);
         batch.a(camera.f);
         batch.b();
-        balanceBg.a(batch);
-        balanceSprite.a(batch);
-        exitBg.a(batch);
-        exitLine.a(batch);
-        yesButton.a(batch);
-        noButton.a(batch);
-        exitTitle.a(batch);
-        appIcon.a(batch);
+        balanceBg.draw(batch);
+        balanceSprite.draw(batch);
+        exitBg.draw(batch);
+        exitLine.draw(batch);
+        yesButton.draw(batch);
+        noButton.draw(batch);
+        exitTitle.draw(batch);
+        appIcon.draw(batch);
 
         batch.c();
     }

@@ -6,6 +6,7 @@ import app.assets.Assets;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.Sprite;
 
 /**
  * Shows both team images and both scores, and runs one timeline that places them off to the sides,
@@ -17,24 +18,24 @@ public class ScoreBoard {
 
     public Texture teamARegion = new Texture(c_2.e_3.b("team_a.png"), null, false);
     public Texture teamBRegion = new Texture(c_2.e_3.b("team_b.png"), null, false);
-    public d.b.a.d.a.g teamAImage = new d.b.a.d.a.g(teamARegion);
-    public d.b.a.d.a.g teamBImage = new d.b.a.d.a.g(teamBRegion);
+    public Sprite teamAImage = new Sprite(teamARegion);
+    public Sprite teamBImage = new Sprite(teamBRegion);
 
     public Pixmap scorePixmapA;
     public Texture scoreRegionA;
-    public d.b.a.d.a.g scoreImageA;
+    public Sprite scoreImageA;
 
     public Pixmap scorePixmapB;
     public Texture scoreRegionB;
-    public d.b.a.d.a.g scoreImageB;
+    public Sprite scoreImageB;
 
     /**
      * Scores are drawn from String.valueOf, so a negative score also needs a '-' glyph in the
      * font.
      */
     public ScoreBoard(Assets assets, c.a.l tweenManager, int scoreA, int scoreB) {
-        teamAImage.b(0, 370);
-        teamBImage.b(0, 370);
+        teamAImage.setPosition(0, 370);
+        teamBImage.setPosition(0, 370);
         scoreTextA = String.valueOf(scoreA);
         scoreTextB = String.valueOf(scoreB);
 
@@ -51,8 +52,8 @@ public class ScoreBoard {
             text.dispose();
             this.scorePixmapA = pixmap;
             scoreRegionA = new Texture(scorePixmapA);
-            scoreImageA = new d.b.a.d.a.g(scoreRegionA);
-            scoreImageA.a(Color.valueOf("E2B83E"));
+            scoreImageA = new Sprite(scoreRegionA);
+            scoreImageA.setColor(Color.valueOf("E2B83E"));
         }
 
         {
@@ -64,15 +65,15 @@ public class ScoreBoard {
             text.dispose();
             this.scorePixmapB = pixmap;
             scoreRegionB = new Texture(scorePixmapB);
-            scoreImageB = new d.b.a.d.a.g(scoreRegionB);
-            scoreImageB.a(Color.valueOf("E2B83E"));
+            scoreImageB = new Sprite(scoreRegionB);
+            scoreImageB.setColor(Color.valueOf("E2B83E"));
         }
 
         System.out.println("KunukkuScoreMessage.KunukkuScoreMessage 1234");
         System.out.println("KunukkuScoreMessage.KunukkuScoreMessage trrr");
         // Registers SpriteAccessor for the image class before any tween below is built on those
         // images.
-        c.a.h.w.put(d.b.a.d.a.g.class, new SpriteAccessor());
+        c.a.h.w.put(Sprite.class, new SpriteAccessor());
 
         ScoreMessageListener tweenListener = new ScoreMessageListener(this);
         c.a.e_2 animationSequence = c.a.e_2.j();

@@ -10,7 +10,7 @@ import c.a.h;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.graphics.Texture;
-import d.b.a.d.a.g;
+import com.badlogic.gdx.graphics.g2d.Sprite;
 
 /**
  * Bakes a message into a full-screen pixmap, tints it, and animates it together with a backdrop
@@ -19,13 +19,13 @@ import d.b.a.d.a.g;
 public class ScrollingTextBanner {
 
     public Texture backdropRegion;
-    public g backdropActor;
+    public Sprite backdropActor;
     public Pixmap textPixmap;
     public d.b.a.d.a.c_2.a_2 bitmapFont;
     public Pixmap fontTexture;
     public Pixmap textCanvas;
     public Texture textRegion;
-    public g textActor;
+    public Sprite textActor;
 
     /**
      * xOff is the starting pen x. Each glyph adds its advance, e.g. 100 plus an advance of 20 puts
@@ -34,8 +34,8 @@ public class ScrollingTextBanner {
     public ScrollingTextBanner(String msg, Assets assets, c.a.l listener, int xOff) {
         backdropRegion = assets.toast;
 
-        backdropActor = new g(backdropRegion);
-        backdropActor.b(0.0f, 665.0f);
+        backdropActor = new Sprite(backdropRegion);
+        backdropActor.setPosition(0.0f, 665.0f);
 
         // The pixmap is the full 800 by 1280, so the text region is full-screen with the text at
         // row 520.
@@ -68,14 +68,14 @@ public class ScrollingTextBanner {
 
         textCanvas = targetTextPixmap;
         textRegion = new Texture(textCanvas);
-        textActor = new g(textRegion);
-        textActor.a(Color.valueOf("E2B83E"));
+        textActor = new Sprite(textRegion);
+        textActor.setColor(Color.valueOf("E2B83E"));
 
 
         SpriteAccessor accessor = new SpriteAccessor();
         // Registered in a shared map keyed by class, so it applies to every tween on g actors, not
         // only this banner.
-        h.w.put(g.class, accessor);
+        h.w.put(Sprite.class, accessor);
 
         NoOpEventListener callback = new NoOpEventListener(this);
 

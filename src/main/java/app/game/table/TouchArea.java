@@ -1,7 +1,7 @@
 package app.game.table;
 
+import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
-import d.b.a.d.a.g;
 import d.b.a.d.a.h;
 import d.b.a.e.y;
 
@@ -11,7 +11,7 @@ import d.b.a.e.y;
  */
 public class TouchArea {
 
-	public g actor;
+	public Sprite actor;
 	public TextureRegion image;
 	public TextureRegion background = null, label = null;
 	public float drawX, drawY, labelX, labelY;
@@ -78,7 +78,7 @@ public class TouchArea {
 
 	}
 
-	public TouchArea(g actor_) {
+	public TouchArea(Sprite actor_) {
 		actor = actor_;
 	}
 
@@ -114,8 +114,8 @@ public class TouchArea {
 		minX = min_x;
 		minY = min_y;
 
-		maxX = minX + actor.c();
-		maxY = minY +  actor.b();
+		maxX = minX + actor.getWidth();
+		maxY = minY +  actor.getHeight();
 
 		drawX = minX;
 		drawY = minY;

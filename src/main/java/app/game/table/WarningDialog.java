@@ -1,10 +1,10 @@
 package app.game.table;
 
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.Sprite;
 import d.b.a.h_2;
 import d.b.a.b.a.j;
 import d.b.a.b.a.k;
-import d.b.a.d.a.g;
 import d.b.a.d.i;
 
 import a.a.a.a.c_2;
@@ -23,13 +23,13 @@ public class WarningDialog implements h_2 {
     public i camera;
     public GameMenuScreen board;
     public Texture balanceRegion;
-    public g balanceBg;
-    public g balanceSprite;
-    public g exitBg;
-    public g exitLine;
-    public g cancelButton;
-    public g warningTitle;
-    public g warningMsg;
+    public Sprite balanceBg;
+    public Sprite balanceSprite;
+    public Sprite exitBg;
+    public Sprite exitLine;
+    public Sprite cancelButton;
+    public Sprite warningTitle;
+    public Sprite warningMsg;
     public TouchArea cancelArea;
     
     public d.b.a.h.F stage;
@@ -43,41 +43,41 @@ public class WarningDialog implements h_2 {
 
         // Positions are in an 800 by 1280 layout, which the first background fills.
         Texture balanceBgRegion = new Texture(((j) c_2.e_3).b("balanceBg.png"), null, false);
-        balanceBg = new g(balanceBgRegion);
-        balanceBg.d(800, 1280);
-        balanceBg.b(0, 0);
+        balanceBg = new Sprite(balanceBgRegion);
+        balanceBg.setSize(800, 1280);
+        balanceBg.setPosition(0, 0);
 
-        balanceSprite = new g(balanceRegion);
-        balanceSprite.d(700, 450);
-        balanceSprite.b(60, 415);
+        balanceSprite = new Sprite(balanceRegion);
+        balanceSprite.setSize(700, 450);
+        balanceSprite.setPosition(60, 415);
 
         Texture exitBgRegion = new Texture(((j) c_2.e_3).b("exit_bg.png"), null, false);
-        exitBg = new g(exitBgRegion);
-        exitBg.d(680, 430);
-        exitBg.b(70, 425);
+        exitBg = new Sprite(exitBgRegion);
+        exitBg.setSize(680, 430);
+        exitBg.setPosition(70, 425);
 
         Texture exitLineRegion = new Texture(((j) c_2.e_3).b("exit_line.png"), null, false);
-        exitLine = new g(exitLineRegion);
-        exitLine.d(685, 4);
-        exitLine.b(65, 745);
+        exitLine = new Sprite(exitLineRegion);
+        exitLine.setSize(685, 4);
+        exitLine.setPosition(65, 745);
 
         Texture cancelRegion = new Texture(((j) c_2.e_3).b("cancel.png"), null, false);
-        cancelButton = new g(cancelRegion);
-        cancelButton.b(270, 465);
-        cancelButton.d(269, 97);
+        cancelButton = new Sprite(cancelRegion);
+        cancelButton.setPosition(270, 465);
+        cancelButton.setSize(269, 97);
 
         Texture warningTitleRegion = new Texture(((j) c_2.e_3).b("warning_title.png"), null, false);
-        warningTitle = new g(warningTitleRegion);
-        warningTitle.b(125, 770);
-        warningTitle.d(500, 80);
+        warningTitle = new Sprite(warningTitleRegion);
+        warningTitle.setPosition(125, 770);
+        warningTitle.setSize(500, 80);
 
         cancelArea = new TouchArea(cancelButton);
         cancelArea.setActorPosition(270, 465);
 
         Texture warningMsgRegion = new Texture(((j) c_2.e_3).b("warning_msg.png"), null, false);
-        warningMsg = new g(warningMsgRegion);
-        warningMsg.b(68, 600);
-        warningMsg.d(680, 100);
+        warningMsg = new Sprite(warningMsgRegion);
+        warningMsg.setPosition(68, 600);
+        warningMsg.setSize(680, 100);
 
         // Becomes the input processor, so the board gets no input until another processor is set.
         c_2.d_4.a(this);
@@ -131,13 +131,13 @@ public class WarningDialog implements h_2 {
         ((k) c_2.f_3).a(0.0f, 0.0f, 0.0f, 0.0f);
         batch.a(camera.f);
         batch.b();
-        balanceBg.a(batch);
-        balanceSprite.a(batch);
-        exitBg.a(batch);
-        exitLine.a(batch);
-        cancelButton.a(batch);
-        warningTitle.a(batch);
-        warningMsg.a(batch);
+        balanceBg.draw(batch);
+        balanceSprite.draw(batch);
+        exitBg.draw(batch);
+        exitLine.draw(batch);
+        cancelButton.draw(batch);
+        warningTitle.draw(batch);
+        warningMsg.draw(batch);
 
         batch.c();
     }

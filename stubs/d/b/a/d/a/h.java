@@ -1,6 +1,7 @@
 package d.b.a.d.a;
 
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Matrix4;
@@ -31,7 +32,7 @@ public class h extends SpriteBatch {
     }
 
     /** draw(TextureRegion, float, float) with a sprite drawn as a plain region (its own position, size and tint are not used). */
-    public void a(g sprite, float x, float y) {
+    public void a(Sprite sprite, float x, float y) {
         draw((TextureRegion) sprite, x, y);
     }
 
