@@ -3,10 +3,10 @@ package app.game.screen;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import d.b.a.h_2;
 import d.b.a.d.a.c_2;
-import d.b.a.d.a.h;
 import d.b.a.h.F;
 
 import app.assets.Assets;
@@ -64,7 +64,7 @@ public class BiddingScreen implements h_2 {
 	private static final int BID_MODE_TAKE_OVER = 6;
 
 	/** Stage disposed together with this screen. */
-	public h stage;
+	public SpriteBatch stage;
 
 	/** Active game mode used to decide which layout to show. */
 	public int mode = 0;
@@ -121,7 +121,7 @@ public class BiddingScreen implements h_2 {
     public BiddingScreen(Assets game, c.a.l callback, d.b.a.d.i camera, int mode, ArrayList<Card> list0, ResultListener resultListener, PlayerRecord record) {
         System.out.println("BiddingScreen.BiddingScreen Bidding Screen");
 
-        this.stage = new h();
+        this.stage = new SpriteBatch();
         this.resultListener = resultListener;
         this.camera = camera;
         this.cards = list0;
@@ -561,7 +561,7 @@ public class BiddingScreen implements h_2 {
 
 	public void dispose() {
 		if(this.stage != null) {
-			this.stage.a();
+			this.stage.dispose();
 		}
 	}
 

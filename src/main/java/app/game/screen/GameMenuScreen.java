@@ -10,6 +10,7 @@ import app.cards.play.Player4Thrower;
 import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import game.model.Card;
 import game.model.CardOrderAscComparator;
@@ -246,7 +247,7 @@ public class GameMenuScreen implements d.b.a.k, h_2, ResultListener {
 	public boolean timerRunning;
 	public GameScreen gameMain;
 	public StateManager saveManager;
-	public d.b.a.d.a.h drawBatch;
+	public SpriteBatch drawBatch;
 	public GameState saveData;
 
 	// Puts the trump card back into its owner's hand, updates the kunukku
@@ -3480,9 +3481,9 @@ public class GameMenuScreen implements d.b.a.k, h_2, ResultListener {
 		tweenManager.a(delta);
 		a.a.a.a.c_2.f_3.a(1.0F, 1.0F, 1.0F, 1.0F);
 		a.a.a.a.c_2.f_3.a(16384);
-		drawBatch.a(camera.f);
-		drawBatch.b();
-		drawBatch.a(tableRegion, 0.0F, 0.0F);
+		drawBatch.setProjectionMatrix(camera.f);
+		drawBatch.begin();
+		drawBatch.draw(tableRegion, 0.0F, 0.0F);
 		boardSprite.draw(drawBatch);
 		bottomSprite.draw(drawBatch);
 		headerSprite.draw(drawBatch);
@@ -3516,22 +3517,22 @@ public class GameMenuScreen implements d.b.a.k, h_2, ResultListener {
 			// The blink frames are drawn at the same points given to the light sprites in o();
 			// moving one means moving the other.
 			if (showPlayer1Bid) {
-				drawBatch.a((TextureRegion) player1BlinkAnim.a(this.animationTime, true), 600.0F, 120.0F);
+				drawBatch.draw((TextureRegion) player1BlinkAnim.a(this.animationTime, true), 600.0F, 120.0F);
 			} else {
 				player1LightSprite.draw(drawBatch);
 			}
 			if (showPlayer2Bid) {
-				drawBatch.a((TextureRegion) player2BlinkAnim.a(this.animationTime, true), 700.0F, 520.0F);
+				drawBatch.draw((TextureRegion) player2BlinkAnim.a(this.animationTime, true), 700.0F, 520.0F);
 			} else {
 				player2LightSprite.draw(drawBatch);
 			}
 			if (showPlayer3Bid) {
-				drawBatch.a((TextureRegion) player3BlinkAnim.a(this.animationTime, true), 590.0F, 1095.0F);
+				drawBatch.draw((TextureRegion) player3BlinkAnim.a(this.animationTime, true), 590.0F, 1095.0F);
 			} else {
 				player3LightSprite.draw(drawBatch);
 			}
 			if (showPlayer4Bid) {
-				drawBatch.a((TextureRegion) player4BlinkAnim.a(this.animationTime, true), 0.0F, 520.0F);
+				drawBatch.draw((TextureRegion) player4BlinkAnim.a(this.animationTime, true), 0.0F, 520.0F);
 			} else {
 				player4LightSprite.draw(drawBatch);
 			}
@@ -3570,7 +3571,7 @@ public class GameMenuScreen implements d.b.a.k, h_2, ResultListener {
 		}
 		if (showFrame) {
 			ScoreBoard board = this.trumpCardView;
-			d.b.a.d.a.h batch = drawBatch;
+			SpriteBatch batch = drawBatch;
 			board.teamAImage.draw(batch);
 			board.teamBImage.draw(batch);
 			board.scoreImageA.draw(batch);
@@ -3582,8 +3583,8 @@ public class GameMenuScreen implements d.b.a.k, h_2, ResultListener {
 				popup.gameScreen = this.gameMain;
 				a.a.a.a.c_2.f_3.g(3042);
 				a.a.a.a.c_2.f_3.a(0.0F, 0.0F, 0.0F, 0.0F);
-				popup.stage.a(popup.camera.f);
-				popup.stage.b();
+				popup.stage.setProjectionMatrix(popup.camera.f);
+				popup.stage.begin();
 				popup.backgroundActor.draw(popup.stage);
 				popup.frameActor.draw(popup.stage);
 				popup.headerActor.draw(popup.stage);
@@ -3729,7 +3730,7 @@ public class GameMenuScreen implements d.b.a.k, h_2, ResultListener {
 					overlay.draw(popup.stage);
 				}
 				popup.doneActor.draw(popup.stage);
-				popup.stage.c();
+				popup.stage.end();
 			}
 		}
 		if (showTrickView) {
@@ -3742,10 +3743,10 @@ public class GameMenuScreen implements d.b.a.k, h_2, ResultListener {
 			(screen.game = this.gameMain).navigator.setVisible(false);
 			a.a.a.a.c_2.f_3.g(3042);
 			a.a.a.a.c_2.f_3.a(0.0F, 0.0F, 0.0F, 0.0F);
-			screen.batch.a(screen.camera.f);
-			screen.batch.b();
+			screen.batch.setProjectionMatrix(screen.camera.f);
+			screen.batch.begin();
 			screen.menuSprite.draw(screen.batch);
-			screen.batch.a(screen.backgroundRegion, 0.0F, 0.0F);
+			screen.batch.draw(screen.backgroundRegion, 0.0F, 0.0F);
 			screen.logoSprite.draw(screen.batch);
 			screen.titleSprite.draw(screen.batch);
 			if (screen.inputEnabled) {
@@ -3767,7 +3768,7 @@ public class GameMenuScreen implements d.b.a.k, h_2, ResultListener {
 			screen.quitRoundSprite.draw(screen.batch);
 			screen.mainMenuSprite.draw(screen.batch);
 			screen.helpSprite.draw(screen.batch);
-			screen.batch.c();
+			screen.batch.end();
 			if (GameState.backPressed) {
 				screen.owner.resumeTurn(true);
 				GameState.backPressed = false;
@@ -3781,7 +3782,7 @@ public class GameMenuScreen implements d.b.a.k, h_2, ResultListener {
 			a.a.a.a.c_2.f_3.g(3042);
 			a.a.a.a.c_2.f_3.a(0.0F, 0.0F, 0.0F, 0.0F);
 			screen.batch.setProjectionMatrix(screen.stage.combined);
-			screen.batch.b();
+			screen.batch.begin();
 			screen.batch.draw(screen.background, 0.0F, 0.0F);
 			screen.backdrop.draw(screen.batch);
 			screen.header.draw(screen.batch);
@@ -3806,14 +3807,14 @@ public class GameMenuScreen implements d.b.a.k, h_2, ResultListener {
 				game.fontPrimary.a(screen.batch, screen.biddingDelayText, 440.0F, 720.0F);
 				game.fontSecondary.a(screen.batch, screen.playingDelayText, 440.0F, 520.0F);
 			}
-			screen.batch.c();
+			screen.batch.end();
 			if (GameState.backPressed) {
 				screen.game.resumeTurn(true);
 				GameState.backPressed = false;
 			}
 		}
-		drawBatch.c();
-		drawBatch.b();
+		drawBatch.end();
+		drawBatch.begin();
 		// Hand stages are skipped while a popup is shown and whenever a hand's dirty flag is down.
 		if (player2HandDirty && !showPopupScreen) {
 			UpperCardLayout view = player2HandView;
@@ -3860,19 +3861,19 @@ public class GameMenuScreen implements d.b.a.k, h_2, ResultListener {
 			}
 			view.stage.a(a.a.a.a.c_2.b.b());
 		}
-		drawBatch.c();
-		drawBatch.b();
+		drawBatch.end();
+		drawBatch.begin();
 		// The banner and the warning dialog are drawn after the hands, so they cover them.
 		if (showPopupFrame) {
 			ScrollingTextBanner banner = messagePopupHolder;
-			d.b.a.d.a.h batch = drawBatch;
+			SpriteBatch batch = drawBatch;
 			banner.backdropActor.draw(batch);
 			banner.textActor.draw(batch);
 		}
 		if (showWarning) {
 			sceneView.draw();
 		}
-		drawBatch.c();
+		drawBatch.end();
 		// key code 4 is the Android back key
 		if (!showPopupScreen && a.a.a.a.c_2.d_4.a(4)) {
 			if (delayTimer == null) {
@@ -3977,7 +3978,7 @@ public class GameMenuScreen implements d.b.a.k, h_2, ResultListener {
 
 		this.gameMain = game;
 		this.saveManager = manager;
-		this.drawBatch = new d.b.a.d.a.h();
+		this.drawBatch = new SpriteBatch();
 
 		// A passed state marks a resume for initiateGame. Without one, the message and bidding
 		// flags are cleared so a new game shows the start messages and begins first bidding.

@@ -9,6 +9,7 @@ import app.state.StateManager;
 import app.util.common.helpers.Helpers;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import d.b.a.h_2;
 
@@ -19,7 +20,7 @@ import d.b.a.h_2;
 public class MenuScreen implements d.b.a.k, h_2 {
 	public Assets assets;
 	public d.b.a.d.i camera;
-	public d.b.a.d.a.h batch;
+	public SpriteBatch batch;
 	public c.a.l menuListener;
 	public Texture backgroundRegion;
 
@@ -65,7 +66,7 @@ public class MenuScreen implements d.b.a.k, h_2 {
 
 	public void flushBatch() {
 		if (this.batch != null)
-			this.batch.a();
+			this.batch.dispose();
 	}
 
 	@Override
@@ -115,10 +116,10 @@ public class MenuScreen implements d.b.a.k, h_2 {
 		menuListener.a(arg0);
 		((d.b.a.b.a.k) a.a.a.a.c_2.f_3).a(1.0F, 1.0F, 1.0F, 1.0F);
 		((d.b.a.b.a.k) a.a.a.a.c_2.f_3).a(16384);
-		batch.a(camera.f);
-		batch.b();
+		batch.setProjectionMatrix(camera.f);
+		batch.begin();
 
-		batch.a(backgroundRegion, 0.0F, 0.0F);
+		batch.draw(backgroundRegion, 0.0F, 0.0F);
 		titleSprite.draw(batch);
 		logoSprite.draw(batch);
 		// spinning is only set by MenuEventListener, so pinning the cloud at 160,710 here never
@@ -144,7 +145,7 @@ public class MenuScreen implements d.b.a.k, h_2 {
 		}
 		if (overlayOpen)
 			helpOverlay.draw();
-		batch.c();
+		batch.end();
 	}
 
 	@Override
@@ -155,7 +156,7 @@ public class MenuScreen implements d.b.a.k, h_2 {
 	public void o() {
 		this.game.navigator.setVisible(false);
 		this.assets = this.game.resourceLoader;
-		this.batch = new d.b.a.d.a.h();
+		this.batch = new SpriteBatch();
 
 		this.backgroundRegion = assets.settingsBackground;
 		this.titleRegion = assets.settingBox;

@@ -9,6 +9,7 @@ import app.launcher.SpriteAccessor;
 import app.util.common.helpers.Helpers;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import d.b.a.h_2;
 
@@ -27,7 +28,7 @@ public boolean buttonsEnabled = false;
 
 public d.b.a.d.i camera;
 
-public d.b.a.d.a.h batch;
+public SpriteBatch batch;
 
 public Texture backgroundRegion;
 
@@ -96,7 +97,7 @@ public ExitConfirmDialog overlay;
 @SuppressWarnings({"unchecked"})
 public SettingsScreen(d.b.a.d.i camera, Assets assets, c.a.l tweenManager, GameMenuScreen menuScreen) {
 
-	this.batch = new d.b.a.d.a.h();
+	this.batch = new SpriteBatch();
 	this.camera = camera;
 	this.assets = assets;
 	this.owner = menuScreen;

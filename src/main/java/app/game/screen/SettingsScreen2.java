@@ -15,6 +15,7 @@ import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Vector3;
@@ -25,7 +26,7 @@ public class SettingsScreen2 implements InputProcessor, ScoreListener {
     public GameMenuScreen game;
     public GameScreen navigator;
     public OrthographicCamera stage;
-    public d.b.a.d.a.h batch;
+    public SpriteBatch batch;
     public Texture background;
     public Texture atlas;
     public Texture skin;
@@ -70,7 +71,7 @@ public class SettingsScreen2 implements InputProcessor, ScoreListener {
 
         this.stage = stage;
         this.game = game;
-        batch = new d.b.a.d.a.h();
+        batch = new SpriteBatch();
 
         biddingDelayText = String.valueOf(GameSettings.getBiddingDelay());
         playingDelayText = String.valueOf(GameSettings.getPlayingDelay());

@@ -12,9 +12,9 @@ import c.a.a.p;
 import c.a.e_2;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import d.b.a.b.a.w;
-import d.b.a.d.a.h;
 import d.b.a.d.a.j;
 import d.b.a.e.y;
 import d.b.a.h_2;
@@ -46,7 +46,7 @@ ScoreListener {
     public Sprite biddingLabel;
     public Sprite biddingSecLabel;
     public String bidDelayText;
-    public h batch;
+    public SpriteBatch batch;
     public j settingsAtlas;
     public Sprite cancelButtonImage;
     public TouchArea cancelButtonHit;
@@ -131,7 +131,7 @@ ScoreListener {
             preferences.b.putInt("PlayingDelay", 300);
         }
         // Created here rather than in o(), so the batch exists before the screen is first shown.
-        this.batch = new h();
+        this.batch = new SpriteBatch();
     }
 
     /**
@@ -285,11 +285,11 @@ ScoreListener {
         ((d.b.a.b.a.k) c_2.f_3).a(1.0f, 1.0f, 1.0f, 1.0f);
         // clear the colour buffer
         ((d.b.a.b.a.k) c_2.f_3).a(16384);
-        this.batch.a(this.camera.f);
-        this.batch.b();
+        this.batch.setProjectionMatrix(this.camera.f);
+        this.batch.begin();
         // Images are drawn in this order, so later ones cover earlier ones. The background texture
         // goes first, at the origin.
-        this.batch.a(this.backgroundTexture, 0.0f, 0.0f);
+        this.batch.draw(this.backgroundTexture, 0.0f, 0.0f);
         this.backgroundImage.draw(this.batch);
         this.headerImage.draw(this.batch);
         this.headerShortImage.draw(this.batch);
@@ -316,16 +316,16 @@ ScoreListener {
             this.game.fontPrimary.a(this.batch, this.bidDelayText, 440.0f, 720.0f);
             this.game.fontSecondary.a(this.batch, this.playDelayText, 440.0f, 520.0f);
         }
-        this.batch.c();
+        this.batch.end();
     }
 
     /**
      * Called after leaving through close, cancel or save.
      */
     public void flushBatch() {
-        h currentBatch = this.batch;
+        SpriteBatch currentBatch = this.batch;
         if (currentBatch != null) {
-            currentBatch.a();
+            currentBatch.dispose();
         }
     }
 

@@ -5,6 +5,7 @@ import app.launcher.GameScreen;
 import app.launcher.SpriteAccessor;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import d.b.a.h.F;
 import java.io.PrintStream;
 
@@ -36,14 +37,14 @@ public class SplashScreen implements d.b.a.k{
 
     public final GameScreen game;
 
-    public d.b.a.d.a.h batch;
+    public SpriteBatch batch;
 
     public GameSettings settings;
 
     public SplashScreen(final GameScreen game) {
         this.game = game;
 
-        batch = new d.b.a.d.a.h();
+        batch = new SpriteBatch();
         settings = new GameSettings();
     }
 
@@ -57,12 +58,12 @@ public class SplashScreen implements d.b.a.k{
         ((d.b.a.b.a.k) a.a.a.a.c_2.f_3).a(16384);
 
 
-        batch.a(camera.f);
+        batch.setProjectionMatrix(camera.f);
         {
 
-            batch.b();
+            batch.begin();
 
-            batch.a(background, 0.0F, 0.0F);
+            batch.draw(background, 0.0F, 0.0F);
             innerCircleActor.draw(batch);
 
             numberListActor.draw(batch);
@@ -74,7 +75,7 @@ public class SplashScreen implements d.b.a.k{
 
             copyrightActor.draw(batch);
 
-            batch.c();
+            batch.end();
 
         }
 

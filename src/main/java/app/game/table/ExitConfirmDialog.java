@@ -2,6 +2,7 @@ package app.game.table;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import d.b.a.h_2;
 import d.b.a.b.a.j;
 import d.b.a.b.a.k;
@@ -19,7 +20,7 @@ import app.launcher.GameScreen;
  */
 public class ExitConfirmDialog implements h_2 {
 
-    public d.b.a.d.a.h batch = new d.b.a.d.a.h();
+    public SpriteBatch batch = new SpriteBatch();
     public GameScreen game;
     public i camera;
     public Texture balanceRegion;
@@ -141,9 +142,9 @@ public class ExitConfirmDialog implements h_2 {
                     c_2.d_4.a(settingsScreen);
                 }
             }
-            d.b.a.d.a.h menuBatch = batch;
+            SpriteBatch menuBatch = batch;
             if (menuBatch != null) {
-                menuBatch.a();
+                menuBatch.dispose();
             }
         }
 
@@ -165,7 +166,7 @@ public class ExitConfirmDialog implements h_2 {
                 settingsScreen.overlayOpen = false;
                 c_2.d_4.a(settingsScreen);
             }
-            batch.a();
+            batch.dispose();
         }
 
         return false;
@@ -177,8 +178,8 @@ public class ExitConfirmDialog implements h_2 {
     public void draw() {
         ((k) c_2.f_3).g(3042);
         ((k) c_2.f_3).a(0.0f, 0.0f, 0.0f, 0.0f);
-        batch.a(camera.f);
-        batch.b();
+        batch.setProjectionMatrix(camera.f);
+        batch.begin();
         balanceBg.draw(batch);
         balanceSprite.draw(batch);
         exitBg.draw(batch);
@@ -188,7 +189,7 @@ public class ExitConfirmDialog implements h_2 {
         exitTitle.draw(batch);
         appIcon.draw(batch);
 
-        batch.c();
+        batch.end();
     }
 
     @Override

@@ -5,6 +5,7 @@ import a.a.a.a.c_2;
 import app.cards.play.GameConstants;
 import app.game.screen.GameMenuScreen;
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import d.b.a.d.a.j;
 import d.b.a.d.i;
@@ -56,7 +57,7 @@ public class LevelScreen extends g_2 {
         this.fallbackImage = this.gameContext.demoCard;
         // Every position below uses this 800 by 1280 space. Moving a card or panel means editing
         // raw numbers, because no value is derived from another.
-        this.stage = new h(new d.b.a.h.b.b_2(800f, 1280f), new d.b.a.d.a.h());
+        this.stage = new h(new d.b.a.h.b.b_2(800f, 1280f), new SpriteBatch());
         this.stage.d_4 = true;
         c_2.d_4.a(this.stage);
         d.b.a.g.a.b.l skin = new d.b.a.g.a.b.l();

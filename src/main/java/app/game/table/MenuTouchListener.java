@@ -16,7 +16,7 @@ public class MenuTouchListener extends d.b.a.g.a.g {
         // Otherwise the touch only calls showWarningDialog.
         if (gameScreen.enabled) {
             GameMenuScreen menuScreen = gameScreen.sceneListener;
-            menuScreen.drawBatch.f();
+            menuScreen.drawBatch.flush();
             if (!menuScreen.showOverlay) {
                 if (menuScreen.settings != null) {
                     menuScreen.settings = null;

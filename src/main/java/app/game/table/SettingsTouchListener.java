@@ -14,7 +14,7 @@ public class SettingsTouchListener extends d.b.a.g.a.g {
         System.out.println("Player1CardView settings touchDown");
         if (gameScreen.enabled) {
             GameMenuScreen menuScreen = gameScreen.sceneListener;
-            menuScreen.drawBatch.f();
+            menuScreen.drawBatch.flush();
             // a() is called on roundTimer only when its b() returns true.
             if (menuScreen.roundTimer.b()) {
                 menuScreen.roundTimer.a();

@@ -1,8 +1,8 @@
 package app.game.table;
 
 import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
-import d.b.a.d.a.h;
 import d.b.a.e.y;
 
 /**
@@ -86,22 +86,22 @@ public class TouchArea {
 		image = image_;
 	}
 
-	public void draw(h batch) {
+	public void draw(SpriteBatch batch) {
 
 		if (background != null) {
-			batch.a(background, minX, minY);
-			batch.a(image, drawX, drawY);
+			batch.draw(background, minX, minY);
+			batch.draw(image, drawX, drawY);
 		} else {
 
 			if (image != null) {
-				batch.a(image, minX, minY);
+				batch.draw(image, minX, minY);
 			} else {
 				// The actor is drawn only when both background and image are null.
-				batch.a(actor, minX, minY);
+				batch.draw(actor, minX, minY);
 			}
 		}
 		if (label != null) {
-			batch.a(label, labelX, labelY);
+			batch.draw(label, labelX, labelY);
 		}
 	}
 

@@ -2,6 +2,7 @@ package app.game.table;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import d.b.a.h_2;
 import d.b.a.b.a.j;
 import d.b.a.b.a.k;
@@ -18,7 +19,7 @@ import app.launcher.GameScreen;
  */
 public class WarningDialog implements h_2 {
 
-    public d.b.a.d.a.h batch = new d.b.a.d.a.h();
+    public SpriteBatch batch = new SpriteBatch();
     public GameScreen game;
     public i camera;
     public GameMenuScreen board;
@@ -129,8 +130,8 @@ public class WarningDialog implements h_2 {
     public void draw() {
         ((k) c_2.f_3).g(3042);
         ((k) c_2.f_3).a(0.0f, 0.0f, 0.0f, 0.0f);
-        batch.a(camera.f);
-        batch.b();
+        batch.setProjectionMatrix(camera.f);
+        batch.begin();
         balanceBg.draw(batch);
         balanceSprite.draw(batch);
         exitBg.draw(batch);
@@ -139,7 +140,7 @@ public class WarningDialog implements h_2 {
         warningTitle.draw(batch);
         warningMsg.draw(batch);
 
-        batch.c();
+        batch.end();
     }
 
     @Override

@@ -3,6 +3,7 @@ package d.b.a.d.a;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.GlyphLayout;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 
 /**
  * Stand-in type: libGDX's com.badlogic.gdx.graphics.g2d.BitmapFont under its obfuscated name. It
@@ -20,7 +21,7 @@ public class c_2 extends BitmapFont {
     }
 
     /** draw(Batch, CharSequence, float, float) */
-    public GlyphLayout a(h batch, String str, float x, float y) {
+    public GlyphLayout a(SpriteBatch batch, String str, float x, float y) {
         getColor().set(c.f);
         return draw(batch, str, x, y);
     }

@@ -33,7 +33,7 @@ public class h extends Stage implements d.b.a.h_2 {
     }
 
     /** Stage(Viewport, Batch): the batch is the caller's. */
-    public h(d.b.a.h.b.b_2 viewport, d.b.a.d.a.h batch) {
+    public h(d.b.a.h.b.b_2 viewport, com.badlogic.gdx.graphics.g2d.SpriteBatch batch) {
         this(viewport, batch, false);
     }
 
