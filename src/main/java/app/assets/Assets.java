@@ -3,26 +3,26 @@ package app.assets;
 import a.a.a.a.c_2;
 
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
-import d.b.a.d.a.j;
 
 /**
  * Holds the shared textures and atlases. Every field stays null until loadTextures has run.
  */
 public class Assets {
-    public j biddingAtlas;
+    public TextureAtlas biddingAtlas;
     public Texture biddingScreenBorder;
-    public j biddingNumbersAtlas;
+    public TextureAtlas biddingNumbersAtlas;
     public Texture cards;
-    public j cardsAtlas;
+    public TextureAtlas cardsAtlas;
     public Texture demoCard;
     public Texture dummy;
     public Texture editBackground;
-    public j playScreenAtlas;
-    public j ply1LightAtlas;
-    public j ply2LightAtlas;
-    public j ply3LightAtlas;
-    public j ply4LightAtlas;
+    public TextureAtlas playScreenAtlas;
+    public TextureAtlas ply1LightAtlas;
+    public TextureAtlas ply2LightAtlas;
+    public TextureAtlas ply3LightAtlas;
+    public TextureAtlas ply4LightAtlas;
     public Texture settingsBackground;
     public Texture settingBox;
     public Texture settingCircleRotate;
@@ -37,10 +37,10 @@ public class Assets {
     public Texture staticBanner;
     public Texture toast;
     public Texture settingCircle;
-    public j settingsAtlas;
+    public TextureAtlas settingsAtlas;
 
-    public j buttonsAtlas;
-    public j iconsAtlas;
+    public TextureAtlas buttonsAtlas;
+    public TextureAtlas iconsAtlas;
     /**
      * Fixed design size, 800 wide by 1280 high, so the layout is portrait.
      */
@@ -63,8 +63,8 @@ public class Assets {
         this.settingCircleRotate = new Texture(((d.b.a.b.a.j) c_2.e_3).b("setting_circle_rotate.png"), null, false);
         this.settingCircleRotate.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
-        buttonsAtlas = new j(((d.b.a.b.a.j) c_2.e_3).b("buttons.atlas"));
-        iconsAtlas = new j(((d.b.a.b.a.j) c_2.e_3).b("icons.atlas"));
+        buttonsAtlas = new TextureAtlas(((d.b.a.b.a.j) c_2.e_3).b("buttons.atlas"));
+        iconsAtlas = new TextureAtlas(((d.b.a.b.a.j) c_2.e_3).b("icons.atlas"));
 
         this.gameOptionsBg = new Texture(((d.b.a.b.a.j) c_2.e_3).b("gameoptions_bg.png"), null, false);
         this.gameOptionsBg.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
@@ -94,19 +94,19 @@ public class Assets {
         this.gameHeader.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
 
-        playScreenAtlas = new j(((d.b.a.b.a.j) c_2.e_3).b("playscreen.atlas"));
-        ply1LightAtlas = new j(((d.b.a.b.a.j) c_2.e_3).b("ply1_light.atlas"));
-        ply2LightAtlas = new j(((d.b.a.b.a.j) c_2.e_3).b("ply2_light.atlas"));
-        ply3LightAtlas = new j(((d.b.a.b.a.j) c_2.e_3).b("ply3_light.atlas"));
-        ply4LightAtlas = new j(((d.b.a.b.a.j) c_2.e_3).b("ply4_light.atlas"));
+        playScreenAtlas = new TextureAtlas(((d.b.a.b.a.j) c_2.e_3).b("playscreen.atlas"));
+        ply1LightAtlas = new TextureAtlas(((d.b.a.b.a.j) c_2.e_3).b("ply1_light.atlas"));
+        ply2LightAtlas = new TextureAtlas(((d.b.a.b.a.j) c_2.e_3).b("ply2_light.atlas"));
+        ply3LightAtlas = new TextureAtlas(((d.b.a.b.a.j) c_2.e_3).b("ply3_light.atlas"));
+        ply4LightAtlas = new TextureAtlas(((d.b.a.b.a.j) c_2.e_3).b("ply4_light.atlas"));
 
         this.toast = new Texture(((d.b.a.b.a.j) c_2.e_3).b("toast.png"), null, false);
         this.toast.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
-        cardsAtlas = new j(((d.b.a.b.a.j) c_2.e_3).b("cards.atlas"));
+        cardsAtlas = new TextureAtlas(((d.b.a.b.a.j) c_2.e_3).b("cards.atlas"));
         this.biddingScreenBorder = new Texture(((d.b.a.b.a.j) c_2.e_3).b("biddingScreenborder.png"), null, false);
         this.biddingScreenBorder.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
-        biddingAtlas = new j(((d.b.a.b.a.j) c_2.e_3).b("bidding.atlas"));
+        biddingAtlas = new TextureAtlas(((d.b.a.b.a.j) c_2.e_3).b("bidding.atlas"));
         this.dummy = new Texture(((d.b.a.b.a.j) c_2.e_3).b("dummy.png"), null, false);
         this.dummy.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         this.demoCard = new Texture(((d.b.a.b.a.j) c_2.e_3).b("demo_card.png"), null, false);
@@ -117,8 +117,8 @@ public class Assets {
         this.cards = new Texture(((d.b.a.b.a.j) c_2.e_3).b("cards1.png"), null, false);
         this.cards.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
-        biddingNumbersAtlas = new j(((d.b.a.b.a.j) c_2.e_3).b("biddingNumbes.atlas"));
-        settingsAtlas = new j(((d.b.a.b.a.j) c_2.e_3).b("settings.atlas"));
+        biddingNumbersAtlas = new TextureAtlas(((d.b.a.b.a.j) c_2.e_3).b("biddingNumbes.atlas"));
+        settingsAtlas = new TextureAtlas(((d.b.a.b.a.j) c_2.e_3).b("settings.atlas"));
         editBackground = new Texture(((d.b.a.b.a.j) c_2.e_3).b("editbg.png"), null, false);
         editBackground.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
     }
@@ -128,13 +128,13 @@ public class Assets {
      * has run, because the atlas field is null before then.
      */
     public TextureRegion getGameCoconut() {
-        return playScreenAtlas.a("game_coconut");
+        return playScreenAtlas.findRegion("game_coconut");
     }
     /**
      * Looks up "settings_continue_btn" in buttonsAtlas, which also requires loadTextures to have
      * run first.
      */
     public TextureRegion getSettingsContinueButton() {
-        return buttonsAtlas.a("settings_continue_btn");
+        return buttonsAtlas.findRegion("settings_continue_btn");
     }
 }

@@ -4,6 +4,7 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import d.b.a.h_2;
 import d.b.a.d.a.c_2;
@@ -86,7 +87,7 @@ public class BiddingScreen implements h_2 {
 	/** Background and header actors for the card selection panel. */
 	public TextureRegion headerSprite, doneSprite, selectedSprite;
 	public Texture backgroundImage, dimImage, frameImage;
-	public d.b.a.d.a.j atlas;
+	public TextureAtlas atlas;
 	public Sprite frameActor, backgroundActor, headerActor, doneActor, dimActor;
 
 	/** Dividers used for layout. */
@@ -132,18 +133,18 @@ public class BiddingScreen implements h_2 {
         this.record = record;
 
         PlayerRecord record0;
-        d.b.a.d.a.j atlas = game.cardsAtlas;
+        TextureAtlas atlas = game.cardsAtlas;
         this.backgroundImage = game.settingsBackground;
         this.atlas = atlas;
-        this.doneSprite = game.biddingAtlas.a("done_btn");
+        this.doneSprite = game.biddingAtlas.findRegion("done_btn");
         this.dimImage = game.dummy;
-        this.passSprite = game.biddingAtlas.a("thuruppu_pass");
-        this.pointsSprite = game.biddingAtlas.a("thuruppu_points_background");
+        this.passSprite = game.biddingAtlas.findRegion("thuruppu_pass");
+        this.pointsSprite = game.biddingAtlas.findRegion("thuruppu_points_background");
         this.frameImage = game.biddingScreenBorder;
 
         switch (mode) {
             case BID_MODE_TAKE_OVER: { // Take Over
-                this.headerSprite = game.biddingAtlas.a("thuruppu_second_header");
+                this.headerSprite = game.biddingAtlas.findRegion("thuruppu_second_header");
                 // A previous bid above 24 becomes the generator's starting value, otherwise 23 is
                 // used. setupSecondHeader runs right after and regenerates with its own threshold
                 // when record is non-null.
@@ -157,7 +158,7 @@ public class BiddingScreen implements h_2 {
                 break;
             }
             case BID_MODE_OWNER: { // Owner
-                this.headerSprite = game.biddingAtlas.a("thuruppu_header");
+                this.headerSprite = game.biddingAtlas.findRegion("thuruppu_header");
 
                 // This mode only generates options from a previous record; setupOwnersHeader does
                 // not assign bidOptions.
@@ -169,23 +170,23 @@ public class BiddingScreen implements h_2 {
                 break;
             }
             case BID_MODE_SELECT_TRUMP: { // Select Trump
-                this.headerSprite = game.biddingAtlas.a("thuruppu_second_header");
+                this.headerSprite = game.biddingAtlas.findRegion("thuruppu_second_header");
                 this.setupSecondHeader();
                 break;
             }
             case BID_MODE_STARTING: { // Starting
-                this.headerSprite = game.biddingAtlas.a("thuruppu_header");
+                this.headerSprite = game.biddingAtlas.findRegion("thuruppu_header");
                 this.bidOptions = bidGenerator.generate(13);
                 break;
             }
             case BID_MODE_OWNER_NORMAL: { // Owner
-                this.headerSprite = game.biddingAtlas.a("thuruppu_owners_header");
+                this.headerSprite = game.biddingAtlas.findRegion("thuruppu_owners_header");
                 this.bidOptions = bidGenerator.generate(19);
                 this.setupOwnersHeader();
                 break;
             }
             case BID_MODE_OWNER_THURUPPU: { // Owner Thuruppu
-                this.headerSprite = game.biddingAtlas.a("thuruppu_owners_header");
+                this.headerSprite = game.biddingAtlas.findRegion("thuruppu_owners_header");
 
                 if (this.record != null) {
                 	record0 = record;
@@ -247,8 +248,8 @@ public class BiddingScreen implements h_2 {
         this.doneActor = new Sprite(this.doneSprite);
         this.dimActor = new Sprite(this.dimImage);
 
-        this.dividerActor2 = new Sprite(game.biddingAtlas.a("bid_divider2"));
-        this.dividerActor3 = new Sprite(game.biddingAtlas.a("bid_divider3"));
+        this.dividerActor2 = new Sprite(game.biddingAtlas.findRegion("bid_divider2"));
+        this.dividerActor3 = new Sprite(game.biddingAtlas.findRegion("bid_divider3"));
 
         // The offsets are half the sizes set above, so both panels are centred on the camera
         // position. The frame's 720 by 1100 gives -360, -550, and the background's 700 by 1080
@@ -275,22 +276,22 @@ public class BiddingScreen implements h_2 {
         // Fifteen chips for bids 14 to 28, in three rows of five spaced 140 apart horizontally and
         // 130 vertically. Row y 510 holds 14 to 18, row 380 holds 19 to 23 and row 250 holds 24 to
         // 28.
-        this.slotActor0 = new Sprite(this.game.biddingNumbersAtlas.a("14"));
-        this.slotActor1 = new Sprite(this.game.biddingNumbersAtlas.a("15"));
-        this.slotActor2 = new Sprite(this.game.biddingNumbersAtlas.a("16"));
-        this.slotActor3 = new Sprite(this.game.biddingNumbersAtlas.a("17"));
-        this.slotActor4 = new Sprite(this.game.biddingNumbersAtlas.a("18"));
-        this.slotActor5 = new Sprite(this.game.biddingNumbersAtlas.a("19"));
-        this.slotActor6 = new Sprite(this.game.biddingNumbersAtlas.a("20"));
-        this.slotActor7 = new Sprite(this.game.biddingNumbersAtlas.a("21"));
-        this.slotActor8 = new Sprite(this.game.biddingNumbersAtlas.a("22"));
-        this.slotActor9 = new Sprite(this.game.biddingNumbersAtlas.a("23"));
-        this.slotActor10 = new Sprite(this.game.biddingNumbersAtlas.a("24"));
-        this.slotActor11 = new Sprite(this.game.biddingNumbersAtlas.a("25"));
-        this.slotActor12 = new Sprite(this.game.biddingNumbersAtlas.a("26"));
-        this.slotActor13 = new Sprite(this.game.biddingNumbersAtlas.a("27"));
-        this.slotActor14 = new Sprite(this.game.biddingNumbersAtlas.a("28"));
-        this.selectedSprite = new TextureRegion(this.game.biddingNumbersAtlas.a("selected"));
+        this.slotActor0 = new Sprite(this.game.biddingNumbersAtlas.findRegion("14"));
+        this.slotActor1 = new Sprite(this.game.biddingNumbersAtlas.findRegion("15"));
+        this.slotActor2 = new Sprite(this.game.biddingNumbersAtlas.findRegion("16"));
+        this.slotActor3 = new Sprite(this.game.biddingNumbersAtlas.findRegion("17"));
+        this.slotActor4 = new Sprite(this.game.biddingNumbersAtlas.findRegion("18"));
+        this.slotActor5 = new Sprite(this.game.biddingNumbersAtlas.findRegion("19"));
+        this.slotActor6 = new Sprite(this.game.biddingNumbersAtlas.findRegion("20"));
+        this.slotActor7 = new Sprite(this.game.biddingNumbersAtlas.findRegion("21"));
+        this.slotActor8 = new Sprite(this.game.biddingNumbersAtlas.findRegion("22"));
+        this.slotActor9 = new Sprite(this.game.biddingNumbersAtlas.findRegion("23"));
+        this.slotActor10 = new Sprite(this.game.biddingNumbersAtlas.findRegion("24"));
+        this.slotActor11 = new Sprite(this.game.biddingNumbersAtlas.findRegion("25"));
+        this.slotActor12 = new Sprite(this.game.biddingNumbersAtlas.findRegion("26"));
+        this.slotActor13 = new Sprite(this.game.biddingNumbersAtlas.findRegion("27"));
+        this.slotActor14 = new Sprite(this.game.biddingNumbersAtlas.findRegion("28"));
+        this.selectedSprite = new TextureRegion(this.game.biddingNumbersAtlas.findRegion("selected"));
         this.selectedActor = new Sprite(this.selectedSprite);
 
         this.slotActor0.setPosition(70, 510);
@@ -452,10 +453,10 @@ public class BiddingScreen implements h_2 {
 		// Needs at least four cards. Cards five to eight are drawn only when the list holds
 		// exactly eight, so any other size shows just the first four. This runs again on every
 		// card tap and replaces all sprites, actors and targets.
-		card0Sprite = new TextureRegion(this.atlas.a(this.cards.get(0).cardImages));
-		card1Sprite = new TextureRegion(this.atlas.a(this.cards.get(1).cardImages));
-		card2Sprite = new TextureRegion(this.atlas.a(this.cards.get(2).cardImages));
-		card3Sprite = new TextureRegion(this.atlas.a(this.cards.get(3).cardImages));
+		card0Sprite = new TextureRegion(this.atlas.findRegion(this.cards.get(0).cardImages));
+		card1Sprite = new TextureRegion(this.atlas.findRegion(this.cards.get(1).cardImages));
+		card2Sprite = new TextureRegion(this.atlas.findRegion(this.cards.get(2).cardImages));
+		card3Sprite = new TextureRegion(this.atlas.findRegion(this.cards.get(3).cardImages));
 
 		
 	    card0Actor = new Sprite(card0Sprite);
@@ -491,10 +492,10 @@ public class BiddingScreen implements h_2 {
 		
 		if(this.cards.size() == 8){
 			
-			card4Sprite = new TextureRegion(this.atlas.a(this.cards.get(4).cardImages));
-			card5Sprite = new TextureRegion(this.atlas.a(this.cards.get(5).cardImages));
-			card6Sprite = new TextureRegion(this.atlas.a(this.cards.get(6).cardImages));
-			card7Sprite = new TextureRegion(this.atlas.a(this.cards.get(7).cardImages));
+			card4Sprite = new TextureRegion(this.atlas.findRegion(this.cards.get(4).cardImages));
+			card5Sprite = new TextureRegion(this.atlas.findRegion(this.cards.get(5).cardImages));
+			card6Sprite = new TextureRegion(this.atlas.findRegion(this.cards.get(6).cardImages));
+			card7Sprite = new TextureRegion(this.atlas.findRegion(this.cards.get(7).cardImages));
 		
 			
 		    card4Actor = new Sprite(card4Sprite);

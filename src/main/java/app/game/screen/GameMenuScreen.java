@@ -9,8 +9,10 @@ import app.cards.play.Player3Strategy;
 import app.cards.play.Player4Thrower;
 import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import game.model.Card;
 import game.model.CardOrderAscComparator;
@@ -134,17 +136,17 @@ public class GameMenuScreen implements d.b.a.k, h_2, ResultListener {
 	public Sprite trumpSlotFour;
 	public WarningDialog sceneView;
 	public Texture player1Region;
-	public d.b.a.d.a.j player1Atlas;
-	public d.b.a.d.a.a_2 player1BlinkAnim;
+	public TextureAtlas player1Atlas;
+	public Animation player1BlinkAnim;
 	public Texture player2Region;
-	public d.b.a.d.a.j player2Atlas;
-	public d.b.a.d.a.a_2 player2BlinkAnim;
+	public TextureAtlas player2Atlas;
+	public Animation player2BlinkAnim;
 	public Texture player3Region;
-	public d.b.a.d.a.j player3Atlas;
-	public d.b.a.d.a.a_2 player3BlinkAnim;
+	public TextureAtlas player3Atlas;
+	public Animation player3BlinkAnim;
 	public Texture player4Region;
-	public d.b.a.d.a.j player4Atlas;
-	public d.b.a.d.a.a_2 player4BlinkAnim;
+	public TextureAtlas player4Atlas;
+	public Animation player4BlinkAnim;
 	public Texture handRegion;
 	public Card deckCard;
 	public Texture teamRegion;
@@ -975,7 +977,7 @@ public class GameMenuScreen implements d.b.a.k, h_2, ResultListener {
 		this.trumpTexture = assets.getGameCoconut();
 		this.bidTexture = assets.getGameCoconut();
 
-		this.player1Token = assets.playScreenAtlas.a("game_token_player1");
+		this.player1Token = assets.playScreenAtlas.findRegion("game_token_player1");
 
 		this.player1Region = assets.gameTeamTop;
 
@@ -983,11 +985,11 @@ public class GameMenuScreen implements d.b.a.k, h_2, ResultListener {
 		this.player3Region = assets.gameCenterTable;
 		this.player4Region = assets.gameHeader;
 
-		this.player2Token = assets.playScreenAtlas.a("game_token_player2");
+		this.player2Token = assets.playScreenAtlas.findRegion("game_token_player2");
 
-		this.player3Token = assets.playScreenAtlas.a("game_token_player3");
+		this.player3Token = assets.playScreenAtlas.findRegion("game_token_player3");
 
-		this.player4Token = assets.playScreenAtlas.a("game_token_player4");
+		this.player4Token = assets.playScreenAtlas.findRegion("game_token_player4");
 
 		this.player1Atlas = assets.ply1LightAtlas;
 
@@ -997,31 +999,31 @@ public class GameMenuScreen implements d.b.a.k, h_2, ResultListener {
 
 		this.player4Atlas = assets.ply4LightAtlas;
 
-		this.menuTexture = assets.playScreenAtlas.a("menu");
-		this.settingsTexture = assets.playScreenAtlas.a("settings");
+		this.menuTexture = assets.playScreenAtlas.findRegion("menu");
+		this.settingsTexture = assets.playScreenAtlas.findRegion("settings");
 
 		this.teamRegion = assets.gameTeamLeft;
 		this.numberRegion = assets.demoCard;
 
-		this.player1BlinkAnim = new d.b.a.d.a.a_2<>(0.5f,
-				this.player1Atlas.d_4);
+		this.player1BlinkAnim = new Animation<>(0.5f,
+				this.player1Atlas.getRegions());
 
-		this.player1LightTexture = this.player1Atlas.a("player1_light_normal");
+		this.player1LightTexture = this.player1Atlas.findRegion("player1_light_normal");
 
-		this.player2BlinkAnim = new d.b.a.d.a.a_2<>(0.5f,
-				this.player2Atlas.d_4);
+		this.player2BlinkAnim = new Animation<>(0.5f,
+				this.player2Atlas.getRegions());
 
-		this.player2LightTexture = this.player2Atlas.a("player2_light_normal");
+		this.player2LightTexture = this.player2Atlas.findRegion("player2_light_normal");
 
-		this.player3BlinkAnim = new d.b.a.d.a.a_2<>(0.5f,
-				this.player3Atlas.d_4);
+		this.player3BlinkAnim = new Animation<>(0.5f,
+				this.player3Atlas.getRegions());
 
-		this.player3LightTexture = this.player3Atlas.a("player3_light_normal");
+		this.player3LightTexture = this.player3Atlas.findRegion("player3_light_normal");
 
-		this.player4BlinkAnim = new d.b.a.d.a.a_2<>(0.5f,
-				this.player4Atlas.d_4);
+		this.player4BlinkAnim = new Animation<>(0.5f,
+				this.player4Atlas.getRegions());
 
-		this.player4LightTexture = this.player4Atlas.a("player4_light_normal");
+		this.player4LightTexture = this.player4Atlas.findRegion("player4_light_normal");
 
 		boardSprite = new Sprite(deckRegion);
 
@@ -2718,26 +2720,26 @@ public class GameMenuScreen implements d.b.a.k, h_2, ResultListener {
 				// tableCardList. The first one, with its owner, becomes trumpInfo through
 				// setTrumpHolder. This branch needs at least one saved card.
 				if (rule.state.tableCardList.b != 0) {
-					d.b.a.d.a.j atlas = assets.cardsAtlas;
+					TextureAtlas atlas = assets.cardsAtlas;
 					for (int i = 0; i < rule.state.tableCardList.b; i++) {
 						if (rule.state.tableCardList.get(i).playerId == 1) {
 							String cardName = rule.state.tableCardList.get(i).name;
-							trumpSlotOne.setRegion(atlas.a(cardName));
+							trumpSlotOne.setRegion(atlas.findRegion(cardName));
 							showPlayer1Pick = true;
 						}
 						if (rule.state.tableCardList.get(i).playerId == 2) {
 							String cardName = rule.state.tableCardList.get(i).name;
-							trumpSlotTwo.setRegion(atlas.a(cardName));
+							trumpSlotTwo.setRegion(atlas.findRegion(cardName));
 							showPlayer2Pick = true;
 						}
 						if (rule.state.tableCardList.get(i).playerId == 3) {
 							String cardName = rule.state.tableCardList.get(i).name;
-							trumpSlotThree.setRegion(atlas.a(cardName));
+							trumpSlotThree.setRegion(atlas.findRegion(cardName));
 							showPlayer3Pick = true;
 						}
 						if (rule.state.tableCardList.get(i).playerId == 4) {
 							String cardName = rule.state.tableCardList.get(i).name;
-							trumpSlotFour.setRegion(atlas.a(cardName));
+							trumpSlotFour.setRegion(atlas.findRegion(cardName));
 							showPlayer4Pick = true;
 						}
 
@@ -3183,7 +3185,7 @@ public class GameMenuScreen implements d.b.a.k, h_2, ResultListener {
 		}
 		int index = 0;
 		timerRunning = false;
-		d.b.a.d.a.j atlas = assets.cardsAtlas;
+		TextureAtlas atlas = assets.cardsAtlas;
 		String category = "";
 		for (int i = 0; i < player1Cards.size(); i++) {
 			if (cardName.equals(player1Cards.get(i).name)) {
@@ -3236,7 +3238,7 @@ public class GameMenuScreen implements d.b.a.k, h_2, ResultListener {
 				}
 				if (allowedFirstTrick) {
 					GameConstants.isPlaying = false;
-					trumpSlotOne.setRegion(atlas.a(cardName));
+					trumpSlotOne.setRegion(atlas.findRegion(cardName));
 					showPlayer1Pick = true;
 					for (; index < player1Cards.size(); index++) {
 						if (cardName.equals(player1Cards.get(index).name)) {
@@ -3517,22 +3519,22 @@ public class GameMenuScreen implements d.b.a.k, h_2, ResultListener {
 			// The blink frames are drawn at the same points given to the light sprites in o();
 			// moving one means moving the other.
 			if (showPlayer1Bid) {
-				drawBatch.draw((TextureRegion) player1BlinkAnim.a(this.animationTime, true), 600.0F, 120.0F);
+				drawBatch.draw((TextureRegion) player1BlinkAnim.getKeyFrame(this.animationTime, true), 600.0F, 120.0F);
 			} else {
 				player1LightSprite.draw(drawBatch);
 			}
 			if (showPlayer2Bid) {
-				drawBatch.draw((TextureRegion) player2BlinkAnim.a(this.animationTime, true), 700.0F, 520.0F);
+				drawBatch.draw((TextureRegion) player2BlinkAnim.getKeyFrame(this.animationTime, true), 700.0F, 520.0F);
 			} else {
 				player2LightSprite.draw(drawBatch);
 			}
 			if (showPlayer3Bid) {
-				drawBatch.draw((TextureRegion) player3BlinkAnim.a(this.animationTime, true), 590.0F, 1095.0F);
+				drawBatch.draw((TextureRegion) player3BlinkAnim.getKeyFrame(this.animationTime, true), 590.0F, 1095.0F);
 			} else {
 				player3LightSprite.draw(drawBatch);
 			}
 			if (showPlayer4Bid) {
-				drawBatch.draw((TextureRegion) player4BlinkAnim.a(this.animationTime, true), 0.0F, 520.0F);
+				drawBatch.draw((TextureRegion) player4BlinkAnim.getKeyFrame(this.animationTime, true), 0.0F, 520.0F);
 			} else {
 				player4LightSprite.draw(drawBatch);
 			}

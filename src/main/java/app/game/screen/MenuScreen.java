@@ -163,11 +163,11 @@ public class MenuScreen implements d.b.a.k, h_2 {
 		this.logoRegion = assets.settingCircle;
 		cloudRegion = assets.settingCircleRotate;
 
-		newGameButton = assets.buttonsAtlas.a("settings_new_game_btn");
-		needHelpButton = assets.buttonsAtlas.a("settings_need_hlp_btn");
-		settingsButton = assets.buttonsAtlas.a("settings_btn");
-		continueButton = assets.buttonsAtlas.a("settings_continue_btn");
-		exitButton = assets.buttonsAtlas.a("settings_exit_game_btn");
+		newGameButton = assets.buttonsAtlas.findRegion("settings_new_game_btn");
+		needHelpButton = assets.buttonsAtlas.findRegion("settings_need_hlp_btn");
+		settingsButton = assets.buttonsAtlas.findRegion("settings_btn");
+		continueButton = assets.buttonsAtlas.findRegion("settings_continue_btn");
+		exitButton = assets.buttonsAtlas.findRegion("settings_exit_game_btn");
 		camera = new d.b.a.d.i();
 
 		camera.a(false, assets.designWidth, assets.designHeight);

@@ -39,7 +39,7 @@ public class PlayerFourThrowTask extends F.a_2{
 
         System.out.println("PlayScreen.run player 4 throw card "+ playedCard);
 
-        playScreen.trumpSlotFour.setRegion(playScreen.assets.cardsAtlas.a(playedCard));	
+        playScreen.trumpSlotFour.setRegion(playScreen.assets.cardsAtlas.findRegion(playedCard));	
 
         GameMenuScreen.nextTrickCounter(playScreen);
         GameMenuScreen.nextPlayerCounter(playScreen);

@@ -37,7 +37,7 @@ public class PlayerThreeThrowTask extends F.a_2{
         GameSettings.setLastPlayedPlayer(3);
 
         System.out.println("PlayScreen.run player 3 throw card "+playedCard);
-        playScreen.trumpSlotThree.setRegion(playScreen.assets.cardsAtlas.a(playedCard));	
+        playScreen.trumpSlotThree.setRegion(playScreen.assets.cardsAtlas.findRegion(playedCard));	
 
         GameMenuScreen.nextTrickCounter(playScreen);
         GameMenuScreen.nextPlayerCounter(playScreen);

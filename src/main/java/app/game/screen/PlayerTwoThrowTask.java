@@ -37,7 +37,7 @@ public class PlayerTwoThrowTask extends F.a_2{
         System.out.println("PlayScreen.run player 2 throw card "+playedCard);
 
         GameSettings.setLastPlayedPlayer(2);
-        playScreen.trumpSlotTwo.setRegion(playScreen.assets.cardsAtlas.a(playedCard));
+        playScreen.trumpSlotTwo.setRegion(playScreen.assets.cardsAtlas.findRegion(playedCard));
 
         GameMenuScreen.nextTrickCounter(playScreen);
         GameMenuScreen.nextPlayerCounter(playScreen);

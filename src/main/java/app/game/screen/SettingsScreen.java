@@ -105,12 +105,12 @@ public SettingsScreen(d.b.a.d.i camera, Assets assets, c.a.l tweenManager, GameM
 	titleRegion = assets.settingBox;
 	logoRegion = assets.settingCircle;
 	cloudRegion = assets.settingCircleRotate;
-	scoreButton = assets.buttonsAtlas.a("game_settings_score");
-	quitRoundButton = assets.buttonsAtlas.a("game_settings_quite_round");
-	feedbackButton = assets.buttonsAtlas.a("game_settings_feedbk");
-	mainMenuButton = assets.buttonsAtlas.a("game_settings_main_menu");
-	resumeButton = assets.buttonsAtlas.a("game_settings_resume");
-	needHelpButton = assets.buttonsAtlas.a("settings_need_hlp_btn");
+	scoreButton = assets.buttonsAtlas.findRegion("game_settings_score");
+	quitRoundButton = assets.buttonsAtlas.findRegion("game_settings_quite_round");
+	feedbackButton = assets.buttonsAtlas.findRegion("game_settings_feedbk");
+	mainMenuButton = assets.buttonsAtlas.findRegion("game_settings_main_menu");
+	resumeButton = assets.buttonsAtlas.findRegion("game_settings_resume");
+	needHelpButton = assets.buttonsAtlas.findRegion("settings_need_hlp_btn");
 	menuRegion = assets.biddingScreenBorder;
 
 	titleSprite = new Sprite(titleRegion);

@@ -13,9 +13,9 @@ import c.a.e_2;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import d.b.a.b.a.w;
-import d.b.a.d.a.j;
 import d.b.a.e.y;
 import d.b.a.h_2;
 import d.b.a.k;
@@ -47,7 +47,7 @@ ScoreListener {
     public Sprite biddingSecLabel;
     public String bidDelayText;
     public SpriteBatch batch;
-    public j settingsAtlas;
+    public TextureAtlas settingsAtlas;
     public Sprite cancelButtonImage;
     public TouchArea cancelButtonHit;
     public d.b.a.d.i camera;
@@ -62,7 +62,7 @@ ScoreListener {
     public Sprite lineTopImage;
     public Sprite lineMiddleImage;
     public Sprite lineBottomImage;
-    public j labelAtlas;
+    public TextureAtlas labelAtlas;
     public Sprite headerShortImage;
     public TextureRegion headerShortRegion;
     public Assets parentScreen;
@@ -206,11 +206,11 @@ ScoreListener {
             // The image, the stored setting and the music are switched together, so the button
             // always shows the current state.
             if (!GameSettings.isMusicOn()) {
-                this.soundButton.setRegion(new TextureRegion(this.labelAtlas.a("on")));
+                this.soundButton.setRegion(new TextureRegion(this.labelAtlas.findRegion("on")));
                 GameSettings.setMusicOnOff(true);
                 this.game.playBackgroundMusic();
             } else {
-                this.soundButton.setRegion(new TextureRegion(this.labelAtlas.a("off")));
+                this.soundButton.setRegion(new TextureRegion(this.labelAtlas.findRegion("off")));
                 GameSettings.setMusicOnOff(false);
                 this.game.stopBackgroundMusic();
             }
@@ -343,9 +343,9 @@ ScoreListener {
         this.camera.a(false, this.parentScreen.designWidth, this.parentScreen.designHeight);
         this.backgroundTexture = this.parentScreen.settingsBackground;
         this.panelTexture = this.parentScreen.gameOptionsBg;
-        this.headerRegion = this.parentScreen.iconsAtlas.a("settings_header");
-        this.headerShortRegion = this.parentScreen.iconsAtlas.a("settings_h");
-        this.closeRegion = this.parentScreen.iconsAtlas.a("settings_close");
+        this.headerRegion = this.parentScreen.iconsAtlas.findRegion("settings_header");
+        this.headerShortRegion = this.parentScreen.iconsAtlas.findRegion("settings_h");
+        this.closeRegion = this.parentScreen.iconsAtlas.findRegion("settings_close");
         this.settingsAtlas = this.parentScreen.settingsAtlas;
         this.labelAtlas = this.parentScreen.iconsAtlas;
         this.delayTexture = this.parentScreen.editBackground;
@@ -368,45 +368,45 @@ ScoreListener {
         // for the whole slide-in.
         this.closeButtonHit = new TouchArea(this.closeImage);
         this.closeButtonHit.setActorPosition(620.0f, 1090.0f);
-        this.lineTopImage = new Sprite(new TextureRegion(this.settingsAtlas.a("settings_line")));
+        this.lineTopImage = new Sprite(new TextureRegion(this.settingsAtlas.findRegion("settings_line")));
         this.lineTopImage.setPosition(120.0f, 800.0f);
         this.lineTopImage.setSize(550.0f, 4.0f);
-        this.lineMiddleImage = new Sprite(new TextureRegion(this.settingsAtlas.a("settings_line")));
+        this.lineMiddleImage = new Sprite(new TextureRegion(this.settingsAtlas.findRegion("settings_line")));
         this.lineMiddleImage.setPosition(120.0f, 600.0f);
         this.lineMiddleImage.setSize(550.0f, 4.0f);
-        this.lineBottomImage = new Sprite(new TextureRegion(this.settingsAtlas.a("settings_line")));
+        this.lineBottomImage = new Sprite(new TextureRegion(this.settingsAtlas.findRegion("settings_line")));
         this.lineBottomImage.setPosition(120.0f, 400.0f);
         this.lineBottomImage.setSize(550.0f, 3.0f);
-        this.gameSoundLabel = new Sprite(new TextureRegion(this.settingsAtlas.a("gameSound")));
+        this.gameSoundLabel = new Sprite(new TextureRegion(this.settingsAtlas.findRegion("gameSound")));
         this.gameSoundLabel.setPosition(100.0f, 850.0f);
         this.gameSoundLabel.setSize(380.0f, 120.0f);
-        this.biddingLabel = new Sprite(new TextureRegion(this.settingsAtlas.a("bidding")));
+        this.biddingLabel = new Sprite(new TextureRegion(this.settingsAtlas.findRegion("bidding")));
         this.biddingLabel.setPosition(50.0f, 680.0f);
         this.biddingLabel.setSize(380.0f, 120.0f);
-        this.biddingDelayLabel = new Sprite(new TextureRegion(this.settingsAtlas.a("delay")));
+        this.biddingDelayLabel = new Sprite(new TextureRegion(this.settingsAtlas.findRegion("delay")));
         this.biddingDelayLabel.setPosition(20.0f, 620.0f);
         this.biddingDelayLabel.setSize(380.0f, 120.0f);
-        this.playingLabel = new Sprite(new TextureRegion(this.settingsAtlas.a("playing")));
+        this.playingLabel = new Sprite(new TextureRegion(this.settingsAtlas.findRegion("playing")));
         this.playingLabel.setPosition(30.0f, 480.0f);
         this.playingLabel.setSize(380.0f, 120.0f);
-        this.playingDelayLabel = new Sprite(new TextureRegion(this.settingsAtlas.a("delay")));
+        this.playingDelayLabel = new Sprite(new TextureRegion(this.settingsAtlas.findRegion("delay")));
         this.playingDelayLabel.setPosition(10.0f, 420.0f);
         this.playingDelayLabel.setSize(380.0f, 120.0f);
-        this.cancelButtonImage = new Sprite(new TextureRegion(this.settingsAtlas.a("cancel")));
+        this.cancelButtonImage = new Sprite(new TextureRegion(this.settingsAtlas.findRegion("cancel")));
         this.cancelButtonImage.setPosition(120.0f, 260.0f);
         this.cancelButtonImage.setSize(250.0f, 100.0f);
         this.cancelButtonHit = new TouchArea(this.cancelButtonImage);
         this.cancelButtonHit.setActorPosition(120.0f, 260.0f);
-        this.saveButtonImage = new Sprite(new TextureRegion(this.settingsAtlas.a("save")));
+        this.saveButtonImage = new Sprite(new TextureRegion(this.settingsAtlas.findRegion("save")));
         this.saveButtonImage.setPosition(420.0f, 260.0f);
         this.saveButtonImage.setSize(250.0f, 100.0f);
         this.saveButtonHit = new TouchArea(this.saveButtonImage);
         this.saveButtonHit.setActorPosition(420.0f, 260.0f);
         System.out.println(Helpers.newBuilder("SettingsScreen.show isSoundOn ").append(GameSettings.isMusicOn()).toString());
         if (!GameSettings.isMusicOn()) {
-            this.soundButton = new Sprite(new TextureRegion(this.labelAtlas.a("off")));
+            this.soundButton = new Sprite(new TextureRegion(this.labelAtlas.findRegion("off")));
         } else {
-            this.soundButton = new Sprite(new TextureRegion(this.labelAtlas.a("on")));
+            this.soundButton = new Sprite(new TextureRegion(this.labelAtlas.findRegion("on")));
         }
         this.soundButton.setPosition(475.0f, 850.0f);
         this.soundButton.setSize(220.0f, 110.0f);
@@ -422,9 +422,9 @@ ScoreListener {
         this.playingDelayButton.setSize(200.0f, 110.0f);
         this.playingDelayHit = new TouchArea(this.playingDelayButton);
         this.playingDelayHit.setActorPosition(380.0f, 450.0f);
-        this.biddingSecLabel = new Sprite(new TextureRegion(this.settingsAtlas.a("sec")));
+        this.biddingSecLabel = new Sprite(new TextureRegion(this.settingsAtlas.findRegion("sec")));
         this.biddingSecLabel.setPosition(590.0f, 655.0f);
-        this.playingSecLabel = new Sprite(new TextureRegion(this.settingsAtlas.a("sec")));
+        this.playingSecLabel = new Sprite(new TextureRegion(this.settingsAtlas.findRegion("sec")));
         this.playingSecLabel.setPosition(590.0f, 455.0f);
         SpriteAccessor spriteAccessor = new SpriteAccessor();
         // Registered before any tween below is built, since every one of them targets a g.

@@ -15,7 +15,7 @@ public class CardGroupLayout extends d.b.a.g.a.c.d_2.b_2 {
         d.b.a.g.a.c.d_2.a_2 layout = new d.b.a.g.a.c.d_2.a_2();
         // Only attached to the seventh card, which exists only for hands of seven or eight cards,
         // so index 6 is always present here.
-        TextureRegion cardDrawable = new TextureRegion(screen.textureAtlas.a(cards.get(6).cardImages));
+        TextureRegion cardDrawable = new TextureRegion(screen.textureAtlas.findRegion(cards.get(6).cardImages));
         layout.a = new d.b.a.g.a.b.d_2(cardDrawable);
         // Offset measured from the seventh card's l value, less the touch x.
         cardGroup.j = -x + screen.seventhCard.l;

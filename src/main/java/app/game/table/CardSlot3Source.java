@@ -23,7 +23,7 @@ public class CardSlot3Source extends d.b.a.g.a.c.d_2.b_2 {
     @Override
     public d.b.a.g.a.c.d_2.a_2 b(d.b.a.g.a.f event, float x, float y, int pointer) {
         d.b.a.g.a.c.d_2.a_2 payload = new d.b.a.g.a.c.d_2.a_2();
-        TextureRegion region = new TextureRegion(this.gameScreen.textureAtlas.a(((Card) this.cardViews.get(3)).cardImages));
+        TextureRegion region = new TextureRegion(this.gameScreen.textureAtlas.findRegion(((Card) this.cardViews.get(3)).cardImages));
         payload.a = new d.b.a.g.a.b.d_2(region);
         this.cardGroup.j = -x + this.gameScreen.fourthCard.l;
         this.cardGroup.k = -y;

@@ -6,8 +6,8 @@ import app.cards.play.GameConstants;
 import app.game.screen.GameMenuScreen;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
-import d.b.a.d.a.j;
 import d.b.a.d.i;
 import d.b.a.g.a.b.d_2;
 import d.b.a.g.a.h;
@@ -41,7 +41,7 @@ public class LevelScreen extends g_2 {
     public d_2 seventhCard;
     public d_2 eighthCard;
     public boolean enabled;
-    public j textureAtlas;
+    public TextureAtlas textureAtlas;
     public GameMenuScreen sceneListener;
     public d_2 validCard;
     public d_2 invalidBanner;
@@ -65,8 +65,8 @@ public class LevelScreen extends g_2 {
         // in "inValid".
         skin.a("valid", new Texture("valid.png"));
         skin.a("inValid", new Texture("inValid.png"));
-        skin.a("menu", new TextureRegion(this.gameContext.playScreenAtlas.a("menu")));
-        skin.a("settings", new TextureRegion(this.gameContext.playScreenAtlas.a("settings")));
+        skin.a("menu", new TextureRegion(this.gameContext.playScreenAtlas.findRegion("menu")));
+        skin.a("settings", new TextureRegion(this.gameContext.playScreenAtlas.findRegion("settings")));
         this.validCard = new d_2(skin.a("valid"), x.stretch, 1);
         this.validCard.b(250.0f, 570f, 320f, 410f);
         stage.e.c(this.validCard);
@@ -95,20 +95,20 @@ public class LevelScreen extends g_2 {
         this.settingsButton.b(new SettingsTouchListener(this));
         // All four panels follow the same rule. When isTrumpSet is true they show the statusText
         // region, otherwise the fallback image.
-        leftPanel = GameConstants.isTrumpSet ? new d_2(new TextureRegion(this.textureAtlas.a(GameConstants.statusText))) : new d_2(fallbackImage);
+        leftPanel = GameConstants.isTrumpSet ? new d_2(new TextureRegion(this.textureAtlas.findRegion(GameConstants.statusText))) : new d_2(fallbackImage);
         this.leftPanel.b(220f, 125f, 66f, 96f);
         stage.e.c(this.leftPanel);
-        rightPanel = (GameConstants.isTrumpSet) ? new d_2(new TextureRegion(this.textureAtlas.a(GameConstants.statusText))) : new d_2(fallbackImage);
+        rightPanel = (GameConstants.isTrumpSet) ? new d_2(new TextureRegion(this.textureAtlas.findRegion(GameConstants.statusText))) : new d_2(fallbackImage);
         this.rightPanel.b(760f, 860f, 66f, 96f);
         // Only the right and bottom-left panels get this extra 90. The pulse methods repeat the
         // same placement and 90 so their overlays sit on these panels, so change both places
         // together.
         this.rightPanel.b(90f);
         stage.e.c(this.rightPanel);
-        this.bottomPanel = (GameConstants.isTrumpSet) ? new d_2(new TextureRegion(this.textureAtlas.a(GameConstants.statusText))) : new d_2(fallbackImage);
+        this.bottomPanel = (GameConstants.isTrumpSet) ? new d_2(new TextureRegion(this.textureAtlas.findRegion(GameConstants.statusText))) : new d_2(fallbackImage);
         this.bottomPanel.b(210f, 1080f, 66f, 96f);
         stage.e.c(this.bottomPanel);
-        this.bottomLeftPanel = (GameConstants.isTrumpSet) ? new d_2(new TextureRegion(this.textureAtlas.a(GameConstants.statusText))) : new d_2(fallbackImage);
+        this.bottomLeftPanel = (GameConstants.isTrumpSet) ? new d_2(new TextureRegion(this.textureAtlas.findRegion(GameConstants.statusText))) : new d_2(fallbackImage);
         this.bottomLeftPanel.b(100f, 860f, 66f, 96f);
         this.bottomLeftPanel.b(90f);
         stage.e.c(this.bottomLeftPanel);
@@ -124,127 +124,127 @@ public class LevelScreen extends g_2 {
         // Fan the hand out according to the number of cards
         if (cards.size() == 1) {
             // With one card there is no paired value, and the card keeps whatever default applies.
-            this.firstCard = new d_2(textureAtlas.a(cards.get(0).cardImages));
+            this.firstCard = new d_2(textureAtlas.findRegion(cards.get(0).cardImages));
             this.firstCard.b(355f, 270f, 80f, 116f);
             this.firstCard.f_3 = cards.get(0).name;
             stage.e.c(this.firstCard);
         } else if (cards.size() == 2) {
-            this.firstCard = new d_2(textureAtlas.a(cards.get(0).cardImages));
+            this.firstCard = new d_2(textureAtlas.findRegion(cards.get(0).cardImages));
             this.firstCard.b(315f, 270f, 80f, 116f);
             this.firstCard.f_3 = cards.get(0).name;
             this.firstCard.b(5f);
             stage.e.c(this.firstCard);
 
-            this.secondCard = new d_2(textureAtlas.a(cards.get(1).cardImages));
+            this.secondCard = new d_2(textureAtlas.findRegion(cards.get(1).cardImages));
             this.secondCard.b(395f, 275f, 80f, 116f);
             this.secondCard.f_3 = cards.get(1).name;
             this.secondCard.b(355f);
             stage.e.c(this.secondCard);
         } else if (cards.size() == 3) {
-            this.firstCard = new d_2(textureAtlas.a(cards.get(0).cardImages));
+            this.firstCard = new d_2(textureAtlas.findRegion(cards.get(0).cardImages));
             this.firstCard.b(275f, 258f, 80f, 116f);
             this.firstCard.f_3 = cards.get(0).name;
             this.firstCard.b(10f);
             stage.e.c(this.firstCard);
 
-            this.secondCard = new d_2(textureAtlas.a(cards.get(1).cardImages));
+            this.secondCard = new d_2(textureAtlas.findRegion(cards.get(1).cardImages));
             this.secondCard.b(355f, 270f, 80f, 116f);
             this.secondCard.f_3 = cards.get(1).name;
             this.secondCard.b(0f);
             stage.e.c(this.secondCard);
 
-            this.thirdCard = new d_2(textureAtlas.a(cards.get(2).cardImages));
+            this.thirdCard = new d_2(textureAtlas.findRegion(cards.get(2).cardImages));
             this.thirdCard.b(435f, 272f, 80f, 116f);
             this.thirdCard.f_3 = cards.get(2).name;
             this.thirdCard.b(350f);
             stage.e.c(this.thirdCard);
         } else if(cards.size() == 4) {
-            this.firstCard = new d_2(textureAtlas.a(cards.get(0).cardImages));
+            this.firstCard = new d_2(textureAtlas.findRegion(cards.get(0).cardImages));
             this.firstCard.b(240f, 245f, 80f, 116f);
             this.firstCard.f_3 = cards.get(0).name;
             this.firstCard.b(15f);
             stage.e.c(this.firstCard);
 
-            this.secondCard = new d_2(textureAtlas.a(cards.get(1).cardImages));
+            this.secondCard = new d_2(textureAtlas.findRegion(cards.get(1).cardImages));
             this.secondCard.b(320f, 265f, 80f, 116f);
             this.secondCard.f_3 = cards.get(1).name;
             this.secondCard.b(5f);
             stage.e.c(this.secondCard);
 
-            this.thirdCard = new d_2(textureAtlas.a(cards.get(2).cardImages));
+            this.thirdCard = new d_2(textureAtlas.findRegion(cards.get(2).cardImages));
             this.thirdCard.b(400f, 270f, 80f, 116f);
             this.thirdCard.f_3 = cards.get(2).name;
             this.thirdCard.b(355f);
             stage.e.c(this.thirdCard);
 
-            this.fourthCard = new d_2(textureAtlas.a(cards.get(3).cardImages));
+            this.fourthCard = new d_2(textureAtlas.findRegion(cards.get(3).cardImages));
             this.fourthCard.b(480f, 265f, 80f, 116f);
             this.fourthCard.f_3 = cards.get(3).name;
             this.fourthCard.b(345f);
             stage.e.c(this.fourthCard);
         } else if(cards.size() == 5) {
-            this.firstCard = new d_2(textureAtlas.a(cards.get(0).cardImages));
+            this.firstCard = new d_2(textureAtlas.findRegion(cards.get(0).cardImages));
             this.firstCard.b(200f, 243f, 80f, 116f);
             this.firstCard.f_3 = cards.get(0).name;
             this.firstCard.b(15f);
             stage.e.c(this.firstCard);
 
-            this.secondCard = new d_2(textureAtlas.a(cards.get(1).cardImages));
+            this.secondCard = new d_2(textureAtlas.findRegion(cards.get(1).cardImages));
             this.secondCard.b(275f, 265f, 80f, 116f);
             this.secondCard.f_3 = cards.get(1).name;
             this.secondCard.b(6f);
             stage.e.c(this.secondCard);
 
-            this.thirdCard = new d_2(textureAtlas.a(cards.get(2).cardImages));
+            this.thirdCard = new d_2(textureAtlas.findRegion(cards.get(2).cardImages));
             this.thirdCard.b(355f, 275f, 80f, 116f);
             this.thirdCard.f_3 = cards.get(2).name;
             this.thirdCard.b(0f);
             stage.e.c(this.thirdCard);
 
-            this.fourthCard = new d_2(textureAtlas.a(cards.get(3).cardImages));
+            this.fourthCard = new d_2(textureAtlas.findRegion(cards.get(3).cardImages));
             this.fourthCard.b(435f, 275f, 80f, 116f);
             this.fourthCard.f_3 = cards.get(3).name;
             this.fourthCard.b(355f);
             stage.e.c(this.fourthCard);
 
-            this.fifthCard = new d_2(textureAtlas.a(cards.get(4).cardImages));
+            this.fifthCard = new d_2(textureAtlas.findRegion(cards.get(4).cardImages));
             this.fifthCard.b(515f, 265f, 80f, 116f);
             this.fifthCard.f_3 = cards.get(4).name;
             this.fifthCard.b(345f);
             stage.e.c(this.fifthCard);
         } else if(cards.size() == 6) {
             // The six-card fan is reused by the eight-card branch for its second to seventh cards.
-            this.firstCard = new d_2(textureAtlas.a(cards.get(0).cardImages));
+            this.firstCard = new d_2(textureAtlas.findRegion(cards.get(0).cardImages));
             this.firstCard.b(160f, 235f, 80f, 116f);
             this.firstCard.f_3 = cards.get(0).name;
             this.firstCard.b(20f);
             stage.e.c(this.firstCard);
 
-            this.secondCard = new d_2(textureAtlas.a(cards.get(1).cardImages));
+            this.secondCard = new d_2(textureAtlas.findRegion(cards.get(1).cardImages));
             this.secondCard.b(235f, 265f, 80f, 116f);
             this.secondCard.f_3 = cards.get(1).name;
             this.secondCard.b(10f);
             stage.e.c(this.secondCard);
 
-            this.thirdCard = new d_2(textureAtlas.a(cards.get(2).cardImages));
+            this.thirdCard = new d_2(textureAtlas.findRegion(cards.get(2).cardImages));
             this.thirdCard.b(315f, 278f, 80f, 116f);
             this.thirdCard.f_3 = cards.get(2).name;
             this.thirdCard.b(3f);
             stage.e.c(this.thirdCard);
 
-            this.fourthCard = new d_2(textureAtlas.a(cards.get(3).cardImages));
+            this.fourthCard = new d_2(textureAtlas.findRegion(cards.get(3).cardImages));
             this.fourthCard.b(395f, 282f, 80f, 116f);
             this.fourthCard.f_3 = cards.get(3).name;
             this.fourthCard.b(355f);
             stage.e.c(this.fourthCard);
 
-            this.fifthCard = new d_2(textureAtlas.a(cards.get(4).cardImages));
+            this.fifthCard = new d_2(textureAtlas.findRegion(cards.get(4).cardImages));
             this.fifthCard.b(475f, 275f, 80f, 116f);
             this.fifthCard.f_3 = cards.get(4).name;
             this.fifthCard.b(345f);
             stage.e.c(this.fifthCard);
 
-            this.sixthCard = new d_2(textureAtlas.a(cards.get(5).cardImages));
+            this.sixthCard = new d_2(textureAtlas.findRegion(cards.get(5).cardImages));
             this.sixthCard.b(555f, 255f, 80f, 116f);
             this.sixthCard.f_3 = cards.get(5).name;
             this.sixthCard.b(335f);
@@ -252,49 +252,49 @@ public class LevelScreen extends g_2 {
         } else if(cards.size() == 7) {
             // The seven-card fan has its own positions and does not match the six- or eight-card
             // layouts.
-            this.firstCard = new d_2(textureAtlas.a(cards.get(0).cardImages));
+            this.firstCard = new d_2(textureAtlas.findRegion(cards.get(0).cardImages));
             this.firstCard.b(124f, 200f, 80f, 116f);
             this.firstCard.f_3 = cards.get(0).name;
             this.firstCard.b(30f);
             stage.e.c(this.firstCard);
 
-            this.secondCard = new d_2(textureAtlas.a(cards.get(1).cardImages));
+            this.secondCard = new d_2(textureAtlas.findRegion(cards.get(1).cardImages));
             this.secondCard.b(195f, 243f, 80f, 116f);
             this.secondCard.a(cards.get(1).getName());
             this.secondCard.b(20f);
             stage.a(this.secondCard);
 
-            this.thirdCard = new d_2(textureAtlas.a(cards.get(2).getCardImages()));
+            this.thirdCard = new d_2(textureAtlas.findRegion(cards.get(2).getCardImages()));
             this.thirdCard.b(270f, 272f, 80f, 116f);
             this.thirdCard.a(cards.get(2).getName());
             this.thirdCard.b(10f);
             stage.a(this.thirdCard);
 
-            this.fourthCard = new d_2(textureAtlas.a(cards.get(3).getCardImages()));
+            this.fourthCard = new d_2(textureAtlas.findRegion(cards.get(3).getCardImages()));
             this.fourthCard.b(355f, 285f, 80f, 116f);
             this.fourthCard.a(cards.get(3).getName());
             this.fourthCard.b(0f);
             stage.a(this.fourthCard);
 
-            this.fifthCard = new d_2(textureAtlas.a(cards.get(4).getCardImages()));
+            this.fifthCard = new d_2(textureAtlas.findRegion(cards.get(4).getCardImages()));
             this.fifthCard.b(438f, 285f, 80f, 116f);
             this.fifthCard.a(cards.get(4).getName());
             this.fifthCard.b(348f);
             stage.a(this.fifthCard);
 
-            this.sixthCard = new d_2(textureAtlas.a(cards.get(5).getCardImages()));
+            this.sixthCard = new d_2(textureAtlas.findRegion(cards.get(5).getCardImages()));
             this.sixthCard.b(520f, 265f, 80f, 116f);
             this.sixthCard.a(cards.get(5).getName());
             this.sixthCard.b(340f);
             stage.a(this.sixthCard);
 
-            this.seventhCard = new d_2(textureAtlas.a(cards.get(6).getCardImages()));
+            this.seventhCard = new d_2(textureAtlas.findRegion(cards.get(6).getCardImages()));
             this.seventhCard.b(595f, 235f, 80f, 116f);
             this.seventhCard.a(cards.get(6).getName());
             this.seventhCard.b(330f);
             stage.e.c(this.seventhCard);
         } else if(cards.size() == 8) {
-            this.firstCard = new d_2(textureAtlas.a(cards.get(0).getCardImages()));
+            this.firstCard = new d_2(textureAtlas.findRegion(cards.get(0).getCardImages()));
             // Cards two to seven here use the six-card positions and values exactly. For example,
             // the second card at 160, 235 with 20 equals the six-card first card. Only the outer
             // cards at 95 and 630 are added.
@@ -303,43 +303,43 @@ public class LevelScreen extends g_2 {
             this.firstCard.b(35f);
             stage.a(this.firstCard);
 
-            this.secondCard = new d_2(textureAtlas.a(cards.get(1).getCardImages()));
+            this.secondCard = new d_2(textureAtlas.findRegion(cards.get(1).getCardImages()));
             this.secondCard.b(160f, 235f, 80f, 116f);
             this.secondCard.a(cards.get(1).getName());
             this.secondCard.b(20f);
             stage.a(this.secondCard);
 
-            this.thirdCard = new d_2(textureAtlas.a(cards.get(2).getCardImages()));
+            this.thirdCard = new d_2(textureAtlas.findRegion(cards.get(2).getCardImages()));
             this.thirdCard.b(235f, 265f, 80f, 116f);
             this.thirdCard.a(cards.get(2).getName());
             this.thirdCard.b(10f);
             stage.a(this.thirdCard);
 
-            this.fourthCard = new d_2(textureAtlas.a(cards.get(3).getCardImages()));
+            this.fourthCard = new d_2(textureAtlas.findRegion(cards.get(3).getCardImages()));
             this.fourthCard.b(315f, 278f, 80f, 116f);
             this.fourthCard.a(cards.get(3).getName());
             this.fourthCard.b(3f);
             stage.a(this.fourthCard);
 
-            this.fifthCard = new d_2(textureAtlas.a(cards.get(4).getCardImages()));
+            this.fifthCard = new d_2(textureAtlas.findRegion(cards.get(4).getCardImages()));
             this.fifthCard.b(395f, 282f, 80f, 116f);
             this.fifthCard.a(cards.get(4).getName());
             this.fifthCard.b(355f);
             stage.a(this.fifthCard);
 
-            this.sixthCard = new d_2(textureAtlas.a(cards.get(5).getCardImages()));
+            this.sixthCard = new d_2(textureAtlas.findRegion(cards.get(5).getCardImages()));
             this.sixthCard.b(475f, 275f, 80f, 116f);
             this.sixthCard.a(cards.get(5).getName());
             this.sixthCard.b(345f);
             stage.a(this.sixthCard);
 
-            this.seventhCard = new d_2(textureAtlas.a(cards.get(6).getCardImages()));
+            this.seventhCard = new d_2(textureAtlas.findRegion(cards.get(6).getCardImages()));
             this.seventhCard.b(555f, 255f, 80f, 116f);
             this.seventhCard.a(cards.get(6).getName());
             this.seventhCard.b(335f);
             stage.a(this.seventhCard);
 
-            this.eighthCard = new d_2(textureAtlas.a(cards.get(7).getCardImages()));
+            this.eighthCard = new d_2(textureAtlas.findRegion(cards.get(7).getCardImages()));
             this.eighthCard.b(630f, 220f, 80f, 116f);
             this.eighthCard.a(cards.get(7).getName());
             this.eighthCard.b(325f);
@@ -391,7 +391,7 @@ public class LevelScreen extends g_2 {
      * cover the panel.
      */
     public void pulseLeftPanel(String suitName) {
-        pulseOverlay = new d_2(new TextureRegion(textureAtlas.a(GameConstants.statusText)));
+        pulseOverlay = new d_2(new TextureRegion(textureAtlas.findRegion(GameConstants.statusText)));
         pulseOverlay.b(220f, 125f, 66f, 96f);
         stage.e.c(pulseOverlay);
         // These three animation calls run in this order every time a pulse is triggered. The
@@ -404,7 +404,7 @@ public class LevelScreen extends g_2 {
 
     public void pulseRightPanel(String suitName) {
         // Matches the right panel's placement and its 90.
-        pulseOverlay = new d_2(new TextureRegion(textureAtlas.a(GameConstants.statusText)));
+        pulseOverlay = new d_2(new TextureRegion(textureAtlas.findRegion(GameConstants.statusText)));
         pulseOverlay.b(760f, 860f, 66f, 96f);
         pulseOverlay.b(90f);
         stage.e.c(pulseOverlay);
@@ -416,7 +416,7 @@ public class LevelScreen extends g_2 {
 
     public void pulseBottomPanel(String suitName) {
         // Matches the bottom panel's placement, which has no extra value.
-        pulseOverlay = new d_2(new TextureRegion(textureAtlas.a(GameConstants.statusText)));
+        pulseOverlay = new d_2(new TextureRegion(textureAtlas.findRegion(GameConstants.statusText)));
         pulseOverlay.b(210f, 1080f, 66f, 96f);
         stage.e.c(pulseOverlay);
         pulseOverlay.a(c_2.a(0f, 1f));
@@ -427,7 +427,7 @@ public class LevelScreen extends g_2 {
 
     public void pulseBottomLeftPanel(String suitName) {
         // Matches the bottom-left panel's placement and its 90.
-        pulseOverlay = new d_2(new TextureRegion(textureAtlas.a(GameConstants.statusText)));
+        pulseOverlay = new d_2(new TextureRegion(textureAtlas.findRegion(GameConstants.statusText)));
         pulseOverlay.b(100f, 860f, 66f, 96f);
         pulseOverlay.b(90f);
         stage.e.c(pulseOverlay);

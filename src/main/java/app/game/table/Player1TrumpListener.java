@@ -13,7 +13,7 @@ public class Player1TrumpListener extends d.b.a.g.a.g {
     @Override
     public boolean a(d.b.a.g.a.f event, float x, float y, int pointer, int button) {
         System.out.println("player1 trumpCard Down");
-        this.gameScreen.pulseOverlay = new d.b.a.g.a.b.d_2(new TextureRegion(this.gameScreen.textureAtlas.a(GameConstants.statusText)));
+        this.gameScreen.pulseOverlay = new d.b.a.g.a.b.d_2(new TextureRegion(this.gameScreen.textureAtlas.findRegion(GameConstants.statusText)));
         this.gameScreen.pulseOverlay.b(220f, 125f, 66, 96);
 
         this.gameScreen.stage.e.c(this.gameScreen.pulseOverlay);

@@ -16,7 +16,7 @@ public class Player2TrumpListener extends d.b.a.g.a.g {
         // Touch-down and touch-up test the same four conditions, and the press returns true
         // whether or not they hold. The overlay sits at (760, 860) and is turned by b(90f).
         if(this.gameScreen.sceneListener.hasTableCards() && this.gameScreen.sceneListener.playerNumber == 1 && !this.gameScreen.sceneListener.roundOver && !this.gameScreen.sceneListener.isTrumpOpen()) {
-            this.gameScreen.pulseOverlay = new d.b.a.g.a.b.d_2(new TextureRegion(this.gameScreen.textureAtlas.a(GameConstants.statusText)));
+            this.gameScreen.pulseOverlay = new d.b.a.g.a.b.d_2(new TextureRegion(this.gameScreen.textureAtlas.findRegion(GameConstants.statusText)));
             this.gameScreen.pulseOverlay.b(760f, 860f, 66, 96);
             this.gameScreen.pulseOverlay.b(90f);
             this.gameScreen.stage.e.c(this.gameScreen.pulseOverlay);

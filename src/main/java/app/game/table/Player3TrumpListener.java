@@ -16,7 +16,7 @@ public class Player3TrumpListener extends d.b.a.g.a.g {
         // Touch-down and touch-up test the same four conditions, and the press returns true
         // whether or not they hold. The overlay sits at (210, 1080) with no b(90f) call.
         if(this.gameScreen.sceneListener.hasTableCards() && this.gameScreen.sceneListener.playerNumber == 1 && !this.gameScreen.sceneListener.roundOver && !this.gameScreen.sceneListener.isTrumpOpen()) {
-            this.gameScreen.pulseOverlay = new d.b.a.g.a.b.d_2(new TextureRegion(this.gameScreen.textureAtlas.a(GameConstants.statusText)));
+            this.gameScreen.pulseOverlay = new d.b.a.g.a.b.d_2(new TextureRegion(this.gameScreen.textureAtlas.findRegion(GameConstants.statusText)));
             this.gameScreen.pulseOverlay.b(210f, 1080f, 66, 96);
             this.gameScreen.stage.e.c(this.gameScreen.pulseOverlay);
             this.gameScreen.pulseOverlay.a(c_2.a(0.0F, 1.0F));

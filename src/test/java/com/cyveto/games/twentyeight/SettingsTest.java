@@ -91,14 +91,14 @@ public class SettingsTest {
         int clicked = clicks.b;
         SharedPreferences prefs = game.launcher.getSharedPreferences("TwentyEight", 0);
         game.tap(585, 905);
-        assertEquals(settings.labelAtlas.a("off").getU(), settings.soundButton.getU(), 0);
+        assertEquals(settings.labelAtlas.findRegion("off").getU(), settings.soundButton.getU(), 0);
         assertFalse(prefs.getBoolean("MusicOnOff", true));
         assertFalse(music.isPlaying());
         assertEquals(clicked + 1, clicks.b);
         Vibrator vibrator = game.launcher.getSystemService(Vibrator.class);
         assertEquals(50, shadowOf(vibrator).getMilliseconds());
         game.tap(585, 905);
-        assertEquals(settings.labelAtlas.a("on").getU(), settings.soundButton.getU(), 0);
+        assertEquals(settings.labelAtlas.findRegion("on").getU(), settings.soundButton.getU(), 0);
         assertTrue(prefs.getBoolean("MusicOnOff", false));
         assertTrue(music.isPlaying());
     }
