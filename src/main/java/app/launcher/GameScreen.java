@@ -15,11 +15,11 @@ import app.state.GameState;
 import app.state.StateManager;
 
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import d.b.a.b.a.g;
 import d.b.a.b.a.j;
 import d.b.a.b.a.t;
 import d.b.a.d_2;
-import d.b.a.d.a.c_2;
 import d.b.a.h.a_2;
 
 /**
@@ -27,14 +27,14 @@ import d.b.a.h.a_2;
  * needs playBackgroundMusic() to have loaded music first.
  */
 public class GameScreen extends d_2 implements GameCallbacks {
-    public c_2 fontDark;
-    public c_2 fontDarkAlt;
-    public c_2 fontGold;
-    public c_2 fontLight;
-    public c_2 fontLightAlt;
-    public c_2 fontPrimary;
-    public c_2 fontSecondary;
-    public c_2 fontYellow;
+    public BitmapFont fontDark;
+    public BitmapFont fontDarkAlt;
+    public BitmapFont fontGold;
+    public BitmapFont fontLight;
+    public BitmapFont fontLightAlt;
+    public BitmapFont fontPrimary;
+    public BitmapFont fontSecondary;
+    public BitmapFont fontYellow;
     public GameListener navigator;
     public Assets resourceLoader;
     public SoundEffects gameTable;
@@ -89,30 +89,30 @@ public class GameScreen extends d_2 implements GameCallbacks {
 
         // Eight separate instances come from the same two files. Only the colour applied
         // afterwards differs, and Primary and Secondary share c47429.
-        fontPrimary = new c_2(((j) a.a.a.a.c_2.e_3).b("font.fnt"),
+        fontPrimary = new BitmapFont(((j) a.a.a.a.c_2.e_3).b("font.fnt"),
                 ((j) a.a.a.a.c_2.e_3).b("font_0.png"), false, true);
-        fontPrimary.c.f.set(Color.valueOf("c47429"));
-        fontSecondary = new c_2(((j) a.a.a.a.c_2.e_3).b("font.fnt"),
+        fontPrimary.setColor(Color.valueOf("c47429"));
+        fontSecondary = new BitmapFont(((j) a.a.a.a.c_2.e_3).b("font.fnt"),
                 ((j) a.a.a.a.c_2.e_3).b("font_0.png"), false, true);
-        fontSecondary.c.f.set(Color.valueOf("c47429"));
-        fontLight = new c_2(((j) a.a.a.a.c_2.e_3).b("font.fnt"),
+        fontSecondary.setColor(Color.valueOf("c47429"));
+        fontLight = new BitmapFont(((j) a.a.a.a.c_2.e_3).b("font.fnt"),
                 ((j) a.a.a.a.c_2.e_3).b("font_0.png"), false, true);
-        fontLightAlt = new c_2(((j) a.a.a.a.c_2.e_3).b("font.fnt"),
+        fontLightAlt = new BitmapFont(((j) a.a.a.a.c_2.e_3).b("font.fnt"),
                 ((j) a.a.a.a.c_2.e_3).b("font_0.png"), false, true);
-        fontDark = new c_2(((j) a.a.a.a.c_2.e_3).b("font.fnt"),
+        fontDark = new BitmapFont(((j) a.a.a.a.c_2.e_3).b("font.fnt"),
                 ((j) a.a.a.a.c_2.e_3).b("font_0.png"), false, true);
-        fontDarkAlt = new c_2(((j) a.a.a.a.c_2.e_3).b("font.fnt"),
+        fontDarkAlt = new BitmapFont(((j) a.a.a.a.c_2.e_3).b("font.fnt"),
                 ((j) a.a.a.a.c_2.e_3).b("font_0.png"), false, true);
-        fontGold = new c_2(((j) a.a.a.a.c_2.e_3).b("font.fnt"),
+        fontGold = new BitmapFont(((j) a.a.a.a.c_2.e_3).b("font.fnt"),
                 ((j) a.a.a.a.c_2.e_3).b("font_0.png"), false, true);
-        fontYellow = new c_2(((j) a.a.a.a.c_2.e_3).b("font.fnt"),
+        fontYellow = new BitmapFont(((j) a.a.a.a.c_2.e_3).b("font.fnt"),
                 ((j) a.a.a.a.c_2.e_3).b("font_0.png"), false, true);
-        fontLight.c.f.set(Color.valueOf("F7C97A"));
-        fontLightAlt.c.f.set(Color.valueOf("F7C97A"));
-        fontDark.c.f.set(Color.valueOf("7E4C19"));
-        fontDarkAlt.c.f.set(Color.valueOf("7E4C19"));
-        fontGold.c.f.set(Color.valueOf("E2B83F"));
-        fontYellow.c.f.set(Color.valueOf("ffc869"));
+        fontLight.setColor(Color.valueOf("F7C97A"));
+        fontLightAlt.setColor(Color.valueOf("F7C97A"));
+        fontDark.setColor(Color.valueOf("7E4C19"));
+        fontDarkAlt.setColor(Color.valueOf("7E4C19"));
+        fontGold.setColor(Color.valueOf("E2B83F"));
+        fontYellow.setColor(Color.valueOf("ffc869"));
     }
 
     public void resetGame() {

@@ -2,12 +2,12 @@ package app.game.screen;
 
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import d.b.a.h_2;
-import d.b.a.d.a.c_2;
 import d.b.a.h.F;
 
 import app.assets.Assets;
@@ -107,7 +107,7 @@ public class BiddingScreen implements h_2 {
 	public boolean bidLabelsReady = false, passEnabled=false;
 
 	/** Fonts for the bid text, and the text of the previous bid. */
-	public c_2 scoreLabel, teamLabel;
+	public BitmapFont scoreLabel, teamLabel;
 	public String resultText="";
 
 	/** Positions for the pass and points badges. */
@@ -216,14 +216,14 @@ public class BiddingScreen implements h_2 {
         if (this.passEnabled && this.record != null) {
         	PlayerRecord record1 = this.record;
 			this.resultText = record1.bidValue +" by Player " + record1.plyId;
-            this.scoreLabel = new c_2(((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b("font.fnt"),
+            this.scoreLabel = new BitmapFont(((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b("font.fnt"),
             		((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b("font_0.png"),
             		false, true);
-            this.scoreLabel.c.f.set(Color.valueOf("fabb32"));
-            this.teamLabel = new c_2(((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b("font.fnt"),
+            this.scoreLabel.setColor(Color.valueOf("fabb32"));
+            this.teamLabel = new BitmapFont(((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b("font.fnt"),
             		((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b("font_0.png"),
             		false, true);
-            this.teamLabel.c.f.set(Color.valueOf("dec899"));
+            this.teamLabel.setColor(Color.valueOf("dec899"));
             this.bidLabelsReady = true;
         }
 

@@ -3538,13 +3538,13 @@ public class GameMenuScreen implements d.b.a.k, h_2, ResultListener {
 			} else {
 				player4LightSprite.draw(drawBatch);
 			}
-			this.gameMain.fontLight.a(drawBatch, "Team A", 15.0F, 1265.0F);
-			this.gameMain.fontLightAlt.a(drawBatch, "Team B", 645.0F, 1265.0F);
-			this.gameMain.fontDark.a(drawBatch, teamAPointsText, 70.0F, 1225.0F);
-			this.gameMain.fontDarkAlt.a(drawBatch, teamBPointsText, 700.0F, 1225.0F);
+			this.gameMain.fontLight.draw(drawBatch, "Team A", 15.0F, 1265.0F);
+			this.gameMain.fontLightAlt.draw(drawBatch, "Team B", 645.0F, 1265.0F);
+			this.gameMain.fontDark.draw(drawBatch, teamAPointsText, 70.0F, 1225.0F);
+			this.gameMain.fontDarkAlt.draw(drawBatch, teamBPointsText, 700.0F, 1225.0F);
 			if (showTeamLabel) {
-				this.gameMain.fontGold.a(drawBatch, trumpLabelOne, 225.0F, 1265.0F);
-				this.gameMain.fontGold.a(drawBatch, trumpLabelTwo, 325.0F, 1220.0F);
+				this.gameMain.fontGold.draw(drawBatch, trumpLabelOne, 225.0F, 1265.0F);
+				this.gameMain.fontGold.draw(drawBatch, trumpLabelTwo, 325.0F, 1220.0F);
 			}
 			if (showPlayer1Pick) {
 				trumpSlotOne.draw(drawBatch);
@@ -3724,8 +3724,8 @@ public class GameMenuScreen implements d.b.a.k, h_2, ResultListener {
 				if (popup.bidLabelsReady) {
 					// BiddingScreen sets passX, pointsY, passY and pointsX, in that order, as the label's
 					// x and y and then the bid's x and y, inside the points box.
-					popup.scoreLabel.a(popup.stage, popup.resultText, popup.passY, popup.pointsX);
-					popup.teamLabel.a(popup.stage, "Last Bid", popup.passX, popup.pointsY);
+					popup.scoreLabel.draw(popup.stage, popup.resultText, popup.passY, popup.pointsX);
+					popup.teamLabel.draw(popup.stage, "Last Bid", popup.passX, popup.pointsY);
 				}
 				Sprite overlay = popup.passActor;
 				if (overlay != null) {
@@ -3806,8 +3806,8 @@ public class GameMenuScreen implements d.b.a.k, h_2, ResultListener {
 			screen.biddingSection.draw(screen.batch);
 			screen.playingSection.draw(screen.batch);
 			if (screen.settingsReady) {
-				game.fontPrimary.a(screen.batch, screen.biddingDelayText, 440.0F, 720.0F);
-				game.fontSecondary.a(screen.batch, screen.playingDelayText, 440.0F, 520.0F);
+				game.fontPrimary.draw(screen.batch, screen.biddingDelayText, 440.0F, 720.0F);
+				game.fontSecondary.draw(screen.batch, screen.playingDelayText, 440.0F, 520.0F);
 			}
 			screen.batch.end();
 			if (GameState.backPressed) {

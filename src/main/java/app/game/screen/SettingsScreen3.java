@@ -313,8 +313,8 @@ ScoreListener {
         // They are held back until the slide-in ends, when the boxes at y 650 and y 450 have
         // reached them.
         if (this.showDelayValues) {
-            this.game.fontPrimary.a(this.batch, this.bidDelayText, 440.0f, 720.0f);
-            this.game.fontSecondary.a(this.batch, this.playDelayText, 440.0f, 520.0f);
+            this.game.fontPrimary.draw(this.batch, this.bidDelayText, 440.0f, 720.0f);
+            this.game.fontSecondary.draw(this.batch, this.playDelayText, 440.0f, 520.0f);
         }
         this.batch.end();
     }

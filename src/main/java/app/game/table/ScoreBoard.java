@@ -6,6 +6,7 @@ import app.assets.Assets;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 
 /**
@@ -44,7 +45,7 @@ public class ScoreBoard {
             Pixmap pixmap = new Pixmap(100, 1280, Pixmap.Format.RGBA8888);
             // Each score loads its own font and page image, and drawText copies the rectangles the
             // font reports out of text, so the two files must match.
-            d.b.a.d.a.c_2.a_2 font = new d.b.a.d.a.c_2.a_2(c_2.e_3.b("font.fnt"), true);
+            BitmapFont.BitmapFontData font = new BitmapFont.BitmapFontData(c_2.e_3.b("font.fnt"), true);
             Pixmap text = new Pixmap(c_2.e_3.b("font_0.png"));
             // Drawing starts at (40, 845) on a 100 by 1280 canvas, which leaves about 60 units to
             // the right. Each glyph moves x on by its l value.
@@ -59,7 +60,7 @@ public class ScoreBoard {
         {
             //pixmap for scoreB
             Pixmap pixmap = new Pixmap(100, 1280, Pixmap.Format.RGBA8888);
-            d.b.a.d.a.c_2.a_2 font = new d.b.a.d.a.c_2.a_2(c_2.e_3.b("font.fnt"), true);
+            BitmapFont.BitmapFontData font = new BitmapFont.BitmapFontData(c_2.e_3.b("font.fnt"), true);
             Pixmap text = new Pixmap(c_2.e_3.b("font_0.png"));
             drawText(pixmap, text, font, 40, 845, scoreTextB);
             text.dispose();
@@ -162,20 +163,20 @@ public class ScoreBoard {
      * Copies each character's glyph from text into pixmap, left to right, and returns the same
      * pixmap. An empty string leaves it untouched; a null string throws.
      */
-    public final Pixmap drawText(Pixmap pixmap, Pixmap text, d.b.a.d.a.c_2.a_2 font, int x, int y, String scoreString) {
+    public final Pixmap drawText(Pixmap pixmap, Pixmap text, BitmapFont.BitmapFontData font, int x, int y, String scoreString) {
         char[] charArray = scoreString.toCharArray();
         int xOffset = x;
         int yOffset = y;
         for (char c : charArray) {
-            d.b.a.d.a.c_2.b_2 glyph = font.a(c);
-            int srcX = glyph.b;
-            int srcY = glyph.c;
-            int width = glyph.d;
-            int height = glyph.e;
+            BitmapFont.Glyph glyph = font.getGlyph(c);
+            int srcX = glyph.srcX;
+            int srcY = glyph.srcY;
+            int width = glyph.width;
+            int height = glyph.height;
             // Glyph j and k shift the destination point. Source and destination sizes are equal,
             // so glyphs are copied without scaling.
-            pixmap.drawPixmap(text, srcX, srcY, width, height, xOffset + glyph.j, yOffset + glyph.k, width, height);
-            xOffset += glyph.l;
+            pixmap.drawPixmap(text, srcX, srcY, width, height, xOffset + glyph.xoffset, yOffset + glyph.yoffset, width, height);
+            xOffset += glyph.xadvance;
         }
         return pixmap;
     }

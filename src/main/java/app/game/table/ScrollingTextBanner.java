@@ -10,6 +10,7 @@ import c.a.h;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 
 /**
@@ -21,7 +22,7 @@ public class ScrollingTextBanner {
     public Texture backdropRegion;
     public Sprite backdropActor;
     public Pixmap textPixmap;
-    public d.b.a.d.a.c_2.a_2 bitmapFont;
+    public BitmapFont.BitmapFontData bitmapFont;
     public Pixmap fontTexture;
     public Pixmap textCanvas;
     public Texture textRegion;
@@ -40,8 +41,8 @@ public class ScrollingTextBanner {
         // The pixmap is the full 800 by 1280, so the text region is full-screen with the text at
         // row 520.
         textPixmap = new Pixmap(800, 1280, Pixmap.Format.RGBA8888);
-        bitmapFont = new d.b.a.d.a.c_2.a_2(((d.b.a.b.a.j) c_2.e_3).b("font.fnt"), true);
-        d.b.a.d.a.c_2.a_2 fontRef = bitmapFont;
+        bitmapFont = new BitmapFont.BitmapFontData(((d.b.a.b.a.j) c_2.e_3).b("font.fnt"), true);
+        BitmapFont.BitmapFontData fontRef = bitmapFont;
 
         fontTexture = new Pixmap(((d.b.a.b.a.j) c_2.e_3).b("font_0.png"));
         Pixmap sourceFontPixmap = fontTexture;
@@ -53,15 +54,15 @@ public class ScrollingTextBanner {
         for (int ci = 0; ci < chars.length; ci++) {
             c = chars[ci];
 
-            d.b.a.d.a.c_2.b_2 glyph = fontRef.a(c);
-            int srcX = glyph.b;
-            int srcY = glyph.c;
-            int width = glyph.d;
-            int height = glyph.e;
-            int xAdvance = glyph.l;
-            int dstX = glyph.j + xOff;
+            BitmapFont.Glyph glyph = fontRef.getGlyph(c);
+            int srcX = glyph.srcX;
+            int srcY = glyph.srcY;
+            int width = glyph.width;
+            int height = glyph.height;
+            int xAdvance = glyph.xadvance;
+            int dstX = glyph.xoffset + xOff;
             // Every glyph is placed relative to the fixed row 520 plus its own vertical offset.
-            int dstY = 520 + glyph.k;
+            int dstY = 520 + glyph.yoffset;
             targetTextPixmap.drawPixmap(sourceFontPixmap, srcX, srcY, width, height, dstX, dstY, width, height);
             xOff += xAdvance;
         }
