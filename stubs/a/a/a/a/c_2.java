@@ -1,5 +1,6 @@
 package a.a.a.a;
 
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.scenes.scene2d.Action;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.actions.DelayAction;
@@ -32,7 +33,7 @@ public class c_2 {
     public static d.b.a.c_2 e_3;
 
     /** Gdx.gl */
-    public static d.b.a.d.f f_3;
+    public static GL20 f_3;
 
     /** Actions.action(Class): a pooled action that returns to its pool when it is done. */
     public static <T extends d.b.a.g.a.a_2> T a(Class<T> type) {

@@ -7,6 +7,7 @@ import app.cards.play.GameSettings;
 import app.cards.play.Player2Strategy;
 import app.cards.play.Player3Strategy;
 import app.cards.play.Player4Thrower;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Animation;
@@ -3481,8 +3482,8 @@ public class GameMenuScreen implements d.b.a.k, h_2, ResultListener {
 	@Override
 	public void a(float delta) {
 		tweenManager.a(delta);
-		a.a.a.a.c_2.f_3.a(1.0F, 1.0F, 1.0F, 1.0F);
-		a.a.a.a.c_2.f_3.a(16384);
+		a.a.a.a.c_2.f_3.glClearColor(1.0F, 1.0F, 1.0F, 1.0F);
+		a.a.a.a.c_2.f_3.glClear(GL20.GL_COLOR_BUFFER_BIT);
 		drawBatch.setProjectionMatrix(camera.f);
 		drawBatch.begin();
 		drawBatch.draw(tableRegion, 0.0F, 0.0F);
@@ -3583,8 +3584,8 @@ public class GameMenuScreen implements d.b.a.k, h_2, ResultListener {
 			BiddingScreen popup = bidPopup;
 			if (popup != null) {
 				popup.gameScreen = this.gameMain;
-				a.a.a.a.c_2.f_3.g(3042);
-				a.a.a.a.c_2.f_3.a(0.0F, 0.0F, 0.0F, 0.0F);
+				a.a.a.a.c_2.f_3.glEnable(GL20.GL_BLEND);
+				a.a.a.a.c_2.f_3.glClearColor(0.0F, 0.0F, 0.0F, 0.0F);
 				popup.stage.setProjectionMatrix(popup.camera.f);
 				popup.stage.begin();
 				popup.backgroundActor.draw(popup.stage);
@@ -3743,8 +3744,8 @@ public class GameMenuScreen implements d.b.a.k, h_2, ResultListener {
 		if (showOverlay && showPopupScreen && !showOverlayAlt) {
 			SettingsScreen screen = this.settings;
 			(screen.game = this.gameMain).navigator.setVisible(false);
-			a.a.a.a.c_2.f_3.g(3042);
-			a.a.a.a.c_2.f_3.a(0.0F, 0.0F, 0.0F, 0.0F);
+			a.a.a.a.c_2.f_3.glEnable(GL20.GL_BLEND);
+			a.a.a.a.c_2.f_3.glClearColor(0.0F, 0.0F, 0.0F, 0.0F);
 			screen.batch.setProjectionMatrix(screen.camera.f);
 			screen.batch.begin();
 			screen.menuSprite.draw(screen.batch);
@@ -3781,8 +3782,8 @@ public class GameMenuScreen implements d.b.a.k, h_2, ResultListener {
 			GameScreen game = this.gameMain;
 			screen.navigator = game;
 			game.navigator.setVisible(false);
-			a.a.a.a.c_2.f_3.g(3042);
-			a.a.a.a.c_2.f_3.a(0.0F, 0.0F, 0.0F, 0.0F);
+			a.a.a.a.c_2.f_3.glEnable(GL20.GL_BLEND);
+			a.a.a.a.c_2.f_3.glClearColor(0.0F, 0.0F, 0.0F, 0.0F);
 			screen.batch.setProjectionMatrix(screen.stage.combined);
 			screen.batch.begin();
 			screen.batch.draw(screen.background, 0.0F, 0.0F);

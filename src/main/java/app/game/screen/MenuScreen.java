@@ -7,6 +7,7 @@ import app.launcher.GameScreen;
 import app.launcher.SpriteAccessor;
 import app.state.StateManager;
 import app.util.common.helpers.Helpers;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
@@ -114,8 +115,8 @@ public class MenuScreen implements d.b.a.k, h_2 {
 	@Override
 	public void a(float arg0) {
 		menuListener.a(arg0);
-		((d.b.a.b.a.k) a.a.a.a.c_2.f_3).a(1.0F, 1.0F, 1.0F, 1.0F);
-		((d.b.a.b.a.k) a.a.a.a.c_2.f_3).a(16384);
+		a.a.a.a.c_2.f_3.glClearColor(1.0F, 1.0F, 1.0F, 1.0F);
+		a.a.a.a.c_2.f_3.glClear(GL20.GL_COLOR_BUFFER_BIT);
 		batch.setProjectionMatrix(camera.f);
 		batch.begin();
 

@@ -10,6 +10,7 @@ import app.game.table.TouchArea;
 import app.util.common.helpers.Helpers;
 import c.a.a.p;
 import c.a.e_2;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
@@ -282,9 +283,9 @@ ScoreListener {
         // stage carries the slide-in timeline (see o()). It gets this frame's delta before
         // anything is drawn.
         this.stage.a(delta);
-        ((d.b.a.b.a.k) c_2.f_3).a(1.0f, 1.0f, 1.0f, 1.0f);
+        c_2.f_3.glClearColor(1.0f, 1.0f, 1.0f, 1.0f);
         // clear the colour buffer
-        ((d.b.a.b.a.k) c_2.f_3).a(16384);
+        c_2.f_3.glClear(GL20.GL_COLOR_BUFFER_BIT);
         this.batch.setProjectionMatrix(this.camera.f);
         this.batch.begin();
         // Images are drawn in this order, so later ones cover earlier ones. The background texture

@@ -3,6 +3,7 @@ package app.game.screen;
 import app.cards.play.GameSettings;
 import app.launcher.GameScreen;
 import app.launcher.SpriteAccessor;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
@@ -52,10 +53,10 @@ public class SplashScreen implements d.b.a.k{
     public void a(float delta) {
         stage.a(delta);
 
-        ((d.b.a.b.a.k) a.a.a.a.c_2.f_3).a(1.0F, 1.0F, 1.0F, 1.0F);
+        a.a.a.a.c_2.f_3.glClearColor(1.0F, 1.0F, 1.0F, 1.0F);
 
         // clear the color buffer
-        ((d.b.a.b.a.k) a.a.a.a.c_2.f_3).a(16384);
+        a.a.a.a.c_2.f_3.glClear(GL20.GL_COLOR_BUFFER_BIT);
 
 
         batch.setProjectionMatrix(camera.f);

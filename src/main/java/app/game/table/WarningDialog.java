@@ -1,11 +1,11 @@
 package app.game.table;
 
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import d.b.a.h_2;
 import d.b.a.b.a.j;
-import d.b.a.b.a.k;
 import d.b.a.d.i;
 
 import a.a.a.a.c_2;
@@ -128,8 +128,8 @@ public class WarningDialog implements h_2 {
      * Sprites are drawn in this order, so later ones layer over earlier ones.
      */
     public void draw() {
-        ((k) c_2.f_3).g(3042);
-        ((k) c_2.f_3).a(0.0f, 0.0f, 0.0f, 0.0f);
+        c_2.f_3.glEnable(GL20.GL_BLEND);
+        c_2.f_3.glClearColor(0.0f, 0.0f, 0.0f, 0.0f);
         batch.setProjectionMatrix(camera.f);
         batch.begin();
         balanceBg.draw(batch);

@@ -105,7 +105,7 @@ public class c_2 extends Activity implements Application, d.b.a.a_2 {
         a.a.a.a.c_2.c = audioStandIn;
         a.a.a.a.c_2.d_4 = inputStandIn;
         a.a.a.a.c_2.e_3 = filesStandIn;
-        a.a.a.a.c_2.f_3 = glStandIn;
+        a.a.a.a.c_2.f_3 = glStandIn.gl20();
     }
 
     // ---- the game loop ----

@@ -9,38 +9,20 @@ import java.nio.IntBuffer;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Stand-in type: libGDX's com.badlogic.gdx.backends.android.AndroidGL20 under its obfuscated name;
- * the object behind a.a.a.a.c_2.f_3. There is no GPU here: it fronts a GL20 (the one in
- * com.badlogic.gdx.Gdx.gl and gl20) that draws nothing and answers what libGDX's own classes ask
+ * Stand-in type: libGDX's com.badlogic.gdx.backends.android.AndroidGL20 under its obfuscated name.
+ * There is no GPU here: it makes the GL20 behind a.a.a.a.c_2.f_3 and com.badlogic.gdx.Gdx.gl and
+ * gl20, one that draws nothing and answers what libGDX's own classes ask
  * of a working GL: object names count up from 1, shaders compile and programs link, framebuffers
  * are complete, a program has no active attributes or uniforms, and every other query answers 0,
  * false or "".
  */
-public class k implements d.b.a.d.f {
+public class k {
     private final GL20 gl = (GL20) Proxy.newProxyInstance(GL20.class.getClassLoader(),
             new Class<?>[]{GL20.class}, new NullGl());
 
     /** The GL20 that libGDX's classes use. */
     GL20 gl20() {
         return gl;
-    }
-
-    /** glClearColor(float, float, float, float) */
-    @Override
-    public void a(float red, float green, float blue, float alpha) {
-        gl.glClearColor(red, green, blue, alpha);
-    }
-
-    /** glClear(int) */
-    @Override
-    public void a(int mask) {
-        gl.glClear(mask);
-    }
-
-    /** glEnable(int) */
-    @Override
-    public void g(int capability) {
-        gl.glEnable(capability);
     }
 
     /** The answers of a GL that draws nothing. */
