@@ -1,12 +1,14 @@
 package app.game.screen;
 
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.Vector3;
 import d.b.a.h_2;
 import d.b.a.h.F;
 
@@ -32,7 +34,7 @@ public class BiddingScreen implements h_2 {
 	public ResultListener resultListener;
 
 	/** Camera used to convert screen touches to game coordinates. */
-	public d.b.a.d.i camera;
+	public OrthographicCamera camera;
 
 	/** Cards available for selecting the trump card. */
 	public ArrayList<Card> cards;
@@ -119,7 +121,7 @@ public class BiddingScreen implements h_2 {
 	/**Game flags describing the currently generated bid options. */
 	public ArrayList<GameFlags> bidOptions;
 
-    public BiddingScreen(Assets game, c.a.l callback, d.b.a.d.i camera, int mode, ArrayList<Card> list0, ResultListener resultListener, PlayerRecord record) {
+    public BiddingScreen(Assets game, c.a.l callback, OrthographicCamera camera, int mode, ArrayList<Card> list0, ResultListener resultListener, PlayerRecord record) {
         System.out.println("BiddingScreen.BiddingScreen Bidding Screen");
 
         this.stage = new SpriteBatch();
@@ -254,8 +256,8 @@ public class BiddingScreen implements h_2 {
         // The offsets are half the sizes set above, so both panels are centred on the camera
         // position. The frame's 720 by 1100 gives -360, -550, and the background's 700 by 1080
         // gives -350, -540, leaving 10 units of frame showing on each side.
-        this.frameActor.setPosition(camera.a_5.a - 360, camera.a_5.b - 550);
-        this.backgroundActor.setPosition(camera.a_5.a - 350, camera.a_5.b - 540);
+        this.frameActor.setPosition(camera.position.x - 360, camera.position.y - 550);
+        this.backgroundActor.setPosition(camera.position.x - 350, camera.position.y - 540);
         this.headerActor.setPosition(50, 1060);
         this.headerActor.setSize(700.0f, 120.0f);
         this.doneActor.setPosition(50, 104);
@@ -570,9 +572,9 @@ public class BiddingScreen implements h_2 {
 	public boolean a(int x, int y, int pointer, int button) {
 		// The camera converts the touch to game coordinates in place before any target is checked,
 		// so all target positions are in game units.
-		d.b.a.e.y corrds = new d.b.a.e.y();
-			corrds.a(x, y, 0);
-			this.camera.a(corrds);
+		Vector3 corrds = new Vector3();
+			corrds.set(x, y, 0);
+			this.camera.unproject(corrds);
 			// The checks are independent ifs rather than else-if, so every target containing the
 			// point reacts to the same touch.
 			if (this.card0Target.isTouched(corrds)) {

@@ -8,6 +8,7 @@ import app.cards.play.Player2Strategy;
 import app.cards.play.Player3Strategy;
 import app.cards.play.Player4Thrower;
 import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Animation;
@@ -15,6 +16,7 @@ import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.Vector3;
 import game.model.Card;
 import game.model.CardOrderAscComparator;
 import game.model.Hand;
@@ -104,7 +106,7 @@ public class GameMenuScreen implements d.b.a.k, h_2, ResultListener {
 	public Assets assets;
 	public Sprite callButtonSprite;
 	public PlayerFourHandView player4HandView;
-	public d.b.a.d.i camera;
+	public OrthographicCamera camera;
 	public Sprite menuButtonSprite;
 	public PlayerRecord bidState;
 	public c.a.l tweenManager;
@@ -959,9 +961,9 @@ public class GameMenuScreen implements d.b.a.k, h_2, ResultListener {
 
 		game.navigator.clear();
 
-		camera = new d.b.a.d.i();
+		camera = new OrthographicCamera();
 
-		camera.a(false, assets.designWidth, assets.designHeight);
+		camera.setToOrtho(false, assets.designWidth, assets.designHeight);
 
 		this.tableRegion = assets.settingsBackground;
 
@@ -3484,7 +3486,7 @@ public class GameMenuScreen implements d.b.a.k, h_2, ResultListener {
 		tweenManager.a(delta);
 		a.a.a.a.c_2.f_3.glClearColor(1.0F, 1.0F, 1.0F, 1.0F);
 		a.a.a.a.c_2.f_3.glClear(GL20.GL_COLOR_BUFFER_BIT);
-		drawBatch.setProjectionMatrix(camera.f);
+		drawBatch.setProjectionMatrix(camera.combined);
 		drawBatch.begin();
 		drawBatch.draw(tableRegion, 0.0F, 0.0F);
 		boardSprite.draw(drawBatch);
@@ -3586,7 +3588,7 @@ public class GameMenuScreen implements d.b.a.k, h_2, ResultListener {
 				popup.gameScreen = this.gameMain;
 				a.a.a.a.c_2.f_3.glEnable(GL20.GL_BLEND);
 				a.a.a.a.c_2.f_3.glClearColor(0.0F, 0.0F, 0.0F, 0.0F);
-				popup.stage.setProjectionMatrix(popup.camera.f);
+				popup.stage.setProjectionMatrix(popup.camera.combined);
 				popup.stage.begin();
 				popup.backgroundActor.draw(popup.stage);
 				popup.frameActor.draw(popup.stage);
@@ -3746,7 +3748,7 @@ public class GameMenuScreen implements d.b.a.k, h_2, ResultListener {
 			(screen.game = this.gameMain).navigator.setVisible(false);
 			a.a.a.a.c_2.f_3.glEnable(GL20.GL_BLEND);
 			a.a.a.a.c_2.f_3.glClearColor(0.0F, 0.0F, 0.0F, 0.0F);
-			screen.batch.setProjectionMatrix(screen.camera.f);
+			screen.batch.setProjectionMatrix(screen.camera.combined);
 			screen.batch.begin();
 			screen.menuSprite.draw(screen.batch);
 			screen.batch.draw(screen.backgroundRegion, 0.0F, 0.0F);
@@ -4066,9 +4068,9 @@ public class GameMenuScreen implements d.b.a.k, h_2, ResultListener {
 
 	@Override
 	public boolean a(int screenX, int screenY, int pointer, int button) {
-		d.b.a.e.y touchPoint = new d.b.a.e.y();
-		touchPoint.a(screenX, screenY, 0.0F);
-		camera.a(touchPoint);
+		Vector3 touchPoint = new Vector3();
+		touchPoint.set(screenX, screenY, 0.0F);
+		camera.unproject(touchPoint);
 		return false;
 	}
 

@@ -8,10 +8,12 @@ import app.launcher.SpriteAccessor;
 import app.state.StateManager;
 import app.util.common.helpers.Helpers;
 import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.Vector3;
 import d.b.a.h_2;
 
 /**
@@ -20,7 +22,7 @@ import d.b.a.h_2;
  */
 public class MenuScreen implements d.b.a.k, h_2 {
 	public Assets assets;
-	public d.b.a.d.i camera;
+	public OrthographicCamera camera;
 	public SpriteBatch batch;
 	public c.a.l menuListener;
 	public Texture backgroundRegion;
@@ -117,7 +119,7 @@ public class MenuScreen implements d.b.a.k, h_2 {
 		menuListener.a(arg0);
 		a.a.a.a.c_2.f_3.glClearColor(1.0F, 1.0F, 1.0F, 1.0F);
 		a.a.a.a.c_2.f_3.glClear(GL20.GL_COLOR_BUFFER_BIT);
-		batch.setProjectionMatrix(camera.f);
+		batch.setProjectionMatrix(camera.combined);
 		batch.begin();
 
 		batch.draw(backgroundRegion, 0.0F, 0.0F);
@@ -169,9 +171,9 @@ public class MenuScreen implements d.b.a.k, h_2 {
 		settingsButton = assets.buttonsAtlas.findRegion("settings_btn");
 		continueButton = assets.buttonsAtlas.findRegion("settings_continue_btn");
 		exitButton = assets.buttonsAtlas.findRegion("settings_exit_game_btn");
-		camera = new d.b.a.d.i();
+		camera = new OrthographicCamera();
 
-		camera.a(false, assets.designWidth, assets.designHeight);
+		camera.setToOrtho(false, assets.designWidth, assets.designHeight);
 
 		titleSprite = new Sprite(titleRegion);
 		logoSprite = new Sprite(logoRegion);
@@ -185,12 +187,12 @@ public class MenuScreen implements d.b.a.k, h_2 {
 
 		// 375 and 542 are half of the 750 x 1084 passed to titleSprite.d below. The extra 120
 		// shifts the title further on y.
-		titleSprite.setPosition(camera.a_5.a - 375.0F, camera.a_5.b
+		titleSprite.setPosition(camera.position.x - 375.0F, camera.position.y
 				- 542.0F - 120.0F);
 
 		// 225 is half of the 450 x 450 passed to logoSprite.d. 310 shifts the logo on y.
-		logoSprite.setPosition(camera.a_5.a - 225.0F,
-				camera.a_5.b - 225.0F + 310.0F);
+		logoSprite.setPosition(camera.position.x - 225.0F,
+				camera.position.y - 225.0F + 310.0F);
 		cloudSprite.setPosition(160.0F, 710.0F);
 		logoSprite.setSize(450.0F, 450.0F);
 		titleSprite.setSize(750.0F, 1084.0F);
@@ -329,9 +331,9 @@ public class MenuScreen implements d.b.a.k, h_2 {
 	 */
 	@Override
 	public boolean a(int x, int y, int pointer, int button) {
-		d.b.a.e.y localVector3 = new d.b.a.e.y();
-		localVector3.a(x, y, 0.0F);
-		camera.a(localVector3);
+		Vector3 localVector3 = new Vector3();
+		localVector3.set(x, y, 0.0F);
+		camera.unproject(localVector3);
 		if (!inputEnabled) {
 			return false;
 		}

@@ -7,10 +7,12 @@ import app.game.table.TouchArea;
 import app.launcher.GameScreen;
 import app.launcher.SpriteAccessor;
 import app.util.common.helpers.Helpers;
+import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.Vector3;
 import d.b.a.h_2;
 
 /**
@@ -26,7 +28,7 @@ public boolean inputEnabled = false;
 
 public boolean buttonsEnabled = false;
 
-public d.b.a.d.i camera;
+public OrthographicCamera camera;
 
 public SpriteBatch batch;
 
@@ -95,7 +97,7 @@ public GameMenuScreen owner;
 public ExitConfirmDialog overlay;
 
 @SuppressWarnings({"unchecked"})
-public SettingsScreen(d.b.a.d.i camera, Assets assets, c.a.l tweenManager, GameMenuScreen menuScreen) {
+public SettingsScreen(OrthographicCamera camera, Assets assets, c.a.l tweenManager, GameMenuScreen menuScreen) {
 
 	this.batch = new SpriteBatch();
 	this.camera = camera;
@@ -119,7 +121,7 @@ public SettingsScreen(d.b.a.d.i camera, Assets assets, c.a.l tweenManager, GameM
 	menuSprite = new Sprite(menuRegion);
 	// 360 and 550 are half of the 720 x 1100 size set just above.
 	menuSprite.setSize(720.0F, 1100.0F);
-	menuSprite.setPosition(camera.a_5.a - 360.0F, camera.a_5.b - 550.0F);
+	menuSprite.setPosition(camera.position.x - 360.0F, camera.position.y - 550.0F);
 
 	scoreSprite = new Sprite(scoreButton);
 	quitRoundSprite = new Sprite(quitRoundButton);
@@ -130,9 +132,9 @@ public SettingsScreen(d.b.a.d.i camera, Assets assets, c.a.l tweenManager, GameM
 
 	// 412 is half of the 824 title height set below. The extra 120 shifts the title on y, as in
 	// MenuScreen.
-	titleSprite.setPosition(camera.a_5.a - 375.0F, camera.a_5.b - 412.0F - 120.0F);
+	titleSprite.setPosition(camera.position.x - 375.0F, camera.position.y - 412.0F - 120.0F);
 
-	logoSprite.setPosition(camera.a_5.a - 225.0f, camera.a_5.b - 225.0f + 310.0f);
+	logoSprite.setPosition(camera.position.x - 225.0f, camera.position.y - 225.0f + 310.0f);
 	cloudSprite.setPosition(160.0F, 710.0F);
 	logoSprite.setSize(450.0F, 450.0F);
 	titleSprite.setSize(750.0F, 824.0F);
@@ -293,9 +295,9 @@ public boolean c(int paramInt) {
 @Override
 public boolean a(int paramInt1, int paramInt2, int paramInt3, int paramInt4) {
 
-	d.b.a.e.y localVector3 = new d.b.a.e.y();
-	localVector3.a(paramInt1, paramInt2, 0.0F);
-	this.camera.a(localVector3);
+	Vector3 localVector3 = new Vector3();
+	localVector3.set(paramInt1, paramInt2, 0.0F);
+	this.camera.unproject(localVector3);
 
 	if (this.scoreHitArea.isTouched(localVector3) && buttonsEnabled) {
 		game.resetGame();

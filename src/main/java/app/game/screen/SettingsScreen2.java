@@ -312,7 +312,7 @@ public class SettingsScreen2 implements InputProcessor, ScoreListener {
 
         Vector3 unprojected = new Vector3(x, y, 0.0f);
         stage.unproject(unprojected);
-        d.b.a.e.y screenCoords = new d.b.a.e.y().a(unprojected.x, unprojected.y, 0.0f);
+        Vector3 screenCoords = new Vector3().set(unprojected.x, unprojected.y, 0.0f);
 
         if (closeButtonTouch.isTouched(screenCoords) && inputEnabled) {
             game.resumeTurn(false);

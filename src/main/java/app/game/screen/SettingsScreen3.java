@@ -11,13 +11,14 @@ import app.util.common.helpers.Helpers;
 import c.a.a.p;
 import c.a.e_2;
 import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.Vector3;
 import d.b.a.b.a.w;
-import d.b.a.e.y;
 import d.b.a.h_2;
 import d.b.a.k;
 
@@ -51,7 +52,7 @@ ScoreListener {
     public TextureAtlas settingsAtlas;
     public Sprite cancelButtonImage;
     public TouchArea cancelButtonHit;
-    public d.b.a.d.i camera;
+    public OrthographicCamera camera;
     public TouchArea closeButtonHit;
     public Sprite closeImage;
     public TextureRegion closeRegion;
@@ -191,9 +192,9 @@ ScoreListener {
      */
     @Override
     public boolean a(int x, int y, int pointer, int button) {
-        y touchPoint = new y();
-        touchPoint.a(x, y, 0.0f);
-        this.camera.a(touchPoint);
+        Vector3 touchPoint = new Vector3();
+        touchPoint.set(x, y, 0.0f);
+        this.camera.unproject(touchPoint);
         if (this.closeButtonHit.isTouched(touchPoint) && this.inputEnabled) {
             if (this.openedFromGame) {
                 this.game.startGame();
@@ -286,7 +287,7 @@ ScoreListener {
         c_2.f_3.glClearColor(1.0f, 1.0f, 1.0f, 1.0f);
         // clear the colour buffer
         c_2.f_3.glClear(GL20.GL_COLOR_BUFFER_BIT);
-        this.batch.setProjectionMatrix(this.camera.f);
+        this.batch.setProjectionMatrix(this.camera.combined);
         this.batch.begin();
         // Images are drawn in this order, so later ones cover earlier ones. The background texture
         // goes first, at the origin.
@@ -340,8 +341,8 @@ ScoreListener {
         this.parentScreen = this.game.resourceLoader;
         this.bidDelayText = String.valueOf(GameSettings.getBiddingDelay());
         this.playDelayText = String.valueOf(GameSettings.getPlayingDelay());
-        this.camera = new d.b.a.d.i();
-        this.camera.a(false, this.parentScreen.designWidth, this.parentScreen.designHeight);
+        this.camera = new OrthographicCamera();
+        this.camera.setToOrtho(false, this.parentScreen.designWidth, this.parentScreen.designHeight);
         this.backgroundTexture = this.parentScreen.settingsBackground;
         this.panelTexture = this.parentScreen.gameOptionsBg;
         this.headerRegion = this.parentScreen.iconsAtlas.findRegion("settings_header");
@@ -353,7 +354,7 @@ ScoreListener {
         this.backgroundImage = new Sprite(this.panelTexture);
         // Subtracting 375, half of the 750 width, centres the panel horizontally on a_5.a. The
         // panel's y sits 532 (412 + 120) below a_5.b.
-        this.backgroundImage.setPosition(this.camera.a_5.a - 375.0f, this.camera.a_5.b - 412.0f - 120.0f);
+        this.backgroundImage.setPosition(this.camera.position.x - 375.0f, this.camera.position.y - 412.0f - 120.0f);
         this.backgroundImage.setSize(750.0f, 1124.0f);
         this.headerImage = new Sprite(this.headerRegion);
         this.headerImage.setPosition(280.0f, 1085.0f);

@@ -4,6 +4,7 @@ import app.cards.play.GameSettings;
 import app.launcher.GameScreen;
 import app.launcher.SpriteAccessor;
 import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
@@ -22,7 +23,7 @@ public class SplashScreen implements d.b.a.k{
     public Texture shapes;
     public Texture logo;
 
-    public d.b.a.d.i camera;
+    public OrthographicCamera camera;
 
     public Sprite outerCircleActor;
     public Sprite innerCircleActor;
@@ -59,7 +60,7 @@ public class SplashScreen implements d.b.a.k{
         a.a.a.a.c_2.f_3.glClear(GL20.GL_COLOR_BUFFER_BIT);
 
 
-        batch.setProjectionMatrix(camera.f);
+        batch.setProjectionMatrix(camera.combined);
         {
 
             batch.begin();
@@ -107,11 +108,11 @@ public class SplashScreen implements d.b.a.k{
         this.logo = new Texture(((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b("logo.png"), null, false);
 
 
-        this.camera = new d.b.a.d.i();
+        this.camera = new OrthographicCamera();
 
         // Only o() sets camera in this class, and b(int, int) is empty, so 800 and 1280 are never
         // replaced.
-        this.camera.a(false, 800.0F, 1280.0F);
+        this.camera.setToOrtho(false, 800.0F, 1280.0F);
 
 
         this.outerCircleActor = new Sprite(this.outerCircle);
@@ -129,12 +130,12 @@ public class SplashScreen implements d.b.a.k{
         this.copyrightActor = new Sprite(new Texture(((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b("splash_copyright.png"), null, false));
 
         // set positions of the actors to adjust the text and logos
-        this.outerCircleActor.setPosition(this.camera.a_5.a - (float)(this.outerCircle.getWidth() / 2), this.camera.a_5.b - (float)(this.outerCircle.getHeight() / 2));
+        this.outerCircleActor.setPosition(this.camera.position.x - (float)(this.outerCircle.getWidth() / 2), this.camera.position.y - (float)(this.outerCircle.getHeight() / 2));
         // In these four offsets, i() / 2 and g() / 2 are integer divisions done before the float
         // cast. For example, 301 gives 150, not 150.5.
-        this.innerCircleActor.setPosition(this.camera.a_5.a - (float)(this.innerCircle.getWidth() / 2), this.camera.a_5.b - (float)(this.innerCircle.getHeight() / 2));
-        this.logoActor.setPosition(this.camera.a_5.a - (float)(this.logo.getWidth() / 2), this.camera.a_5.b - (float)(this.logo.getHeight() / 2));
-        this.shapesActor.setPosition(this.camera.a_5.a - (float)(this.shapes.getWidth() / 2), this.camera.a_5.b - (float)(this.shapes.getHeight() / 2));
+        this.innerCircleActor.setPosition(this.camera.position.x - (float)(this.innerCircle.getWidth() / 2), this.camera.position.y - (float)(this.innerCircle.getHeight() / 2));
+        this.logoActor.setPosition(this.camera.position.x - (float)(this.logo.getWidth() / 2), this.camera.position.y - (float)(this.logo.getHeight() / 2));
+        this.shapesActor.setPosition(this.camera.position.x - (float)(this.shapes.getWidth() / 2), this.camera.position.y - (float)(this.shapes.getHeight() / 2));
 
         this.numberListActor.setPosition(295.0F, 300.0F);
         this.numberListActor.setSize(220.0F, 4400.0F);

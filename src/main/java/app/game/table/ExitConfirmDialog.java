@@ -1,12 +1,13 @@
 package app.game.table;
 
 import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.math.Vector3;
 import d.b.a.h_2;
 import d.b.a.b.a.j;
-import d.b.a.d.i;
 
 import a.a.a.a.c_2;
 import app.assets.Assets;
@@ -22,7 +23,7 @@ public class ExitConfirmDialog implements h_2 {
 
     public SpriteBatch batch = new SpriteBatch();
     public GameScreen game;
-    public i camera;
+    public OrthographicCamera camera;
     public Texture balanceRegion;
     public Sprite balanceBg;
     public Sprite balanceSprite;
@@ -41,7 +42,7 @@ public class ExitConfirmDialog implements h_2 {
      * Registers as input processor right away, taking input from the calling screen until it is
      * handed back.
      */
-    public ExitConfirmDialog(Assets assets, GameScreen game_, i camera_, MenuScreen returnScreen_) {
+    public ExitConfirmDialog(Assets assets, GameScreen game_, OrthographicCamera camera_, MenuScreen returnScreen_) {
         game = game_;
         camera = camera_;
         returnScreen = returnScreen_;
@@ -53,7 +54,7 @@ public class ExitConfirmDialog implements h_2 {
     /**
      * Same as the menu constructor, but the return target is a SettingsScreen.
      */
-    public ExitConfirmDialog(Assets assets, GameScreen game_, i camera_, SettingsScreen returnScreen_) {
+    public ExitConfirmDialog(Assets assets, GameScreen game_, OrthographicCamera camera_, SettingsScreen returnScreen_) {
         game = game_;
         camera = camera_;
         returnMenu = returnScreen_;
@@ -116,9 +117,9 @@ public class ExitConfirmDialog implements h_2 {
 
     @Override
     public boolean a(int x, int y, int pointer, int button) {
-        d.b.a.e.y location = new d.b.a.e.y();
-        location.a(x, y, 0);
-        camera.a(location);
+        Vector3 location = new Vector3();
+        location.set(x, y, 0);
+        camera.unproject(location);
 
         if (yesArea.isTouched(location)) {
             game.resetGame();
@@ -178,7 +179,7 @@ public class ExitConfirmDialog implements h_2 {
     public void draw() {
         c_2.f_3.glEnable(GL20.GL_BLEND);
         c_2.f_3.glClearColor(0.0f, 0.0f, 0.0f, 0.0f);
-        batch.setProjectionMatrix(camera.f);
+        batch.setProjectionMatrix(camera.combined);
         batch.begin();
         balanceBg.draw(batch);
         balanceSprite.draw(batch);

@@ -4,11 +4,11 @@ import app.assets.Assets;
 import a.a.a.a.c_2;
 import app.cards.play.GameConstants;
 import app.game.screen.GameMenuScreen;
+import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
-import d.b.a.d.i;
 import d.b.a.g.a.b.d_2;
 import d.b.a.g.a.h;
 import d.b.a.g_2;
@@ -49,7 +49,7 @@ public class LevelScreen extends g_2 {
     public d_2 invalidBottomCard;
     public d_2 invalidRightWall;
 
-    public LevelScreen(ArrayList<Card> cards, Assets gameContext, i camera, GameMenuScreen sceneListener, boolean refreshDecision) {
+    public LevelScreen(ArrayList<Card> cards, Assets gameContext, OrthographicCamera camera, GameMenuScreen sceneListener, boolean refreshDecision) {
         this.sceneListener = sceneListener;
         this.gameContext = gameContext;
         this.enabled = refreshDecision;

@@ -1,6 +1,7 @@
 package app.game.table;
 
 import app.assets.Assets;
+import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.Texture;
 import game.model.Card;
 import java.util.ArrayList;
@@ -20,7 +21,7 @@ public class PlayerFourHandView {
     /** The first card's second value for 1 to 8 cards; each further card is 10 lower. */
     private static final float[] FIRST_Y = {700f, 710f, 715f, 725f, 725f, 735f, 735f, 735f};
 
-    public d.b.a.d.i screen;
+    public OrthographicCamera screen;
     public d.b.a.g.a.h stage;
     public Texture style;
 
@@ -31,7 +32,7 @@ public class PlayerFourHandView {
      * @param screen Set on the stage.
      */
     public PlayerFourHandView(ArrayList<Card> cardList, Assets assets, c.a.l tweenManager,
-                              d.b.a.d.i screen) {
+                              OrthographicCamera screen) {
         this.screen = screen;
         this.style = assets.demoCard;
 

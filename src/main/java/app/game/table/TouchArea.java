@@ -3,7 +3,7 @@ package app.game.table;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
-import d.b.a.e.y;
+import com.badlogic.gdx.math.Vector3;
 
 /**
  * Rectangular hit box (min and max corners) plus draw positions for an image, an optional
@@ -23,10 +23,10 @@ public class TouchArea {
 	 */
 	public static long lastTouchTime;
 
-	public boolean isTouched(y touch) {
+	public boolean isTouched(Vector3 touch) {
 
-		float x = touch.a;
-		float y = touch.b;
+		float x = touch.x;
+		float y = touch.y;
 
 		// Comparisons are strict, so points exactly on an edge miss.
 		if (x > minX && x < maxX && y > minY && y < maxY) {

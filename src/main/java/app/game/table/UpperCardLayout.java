@@ -1,6 +1,7 @@
 package app.game.table;
 
 import app.assets.Assets;
+import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.Texture;
 import game.model.Card;
 import java.util.ArrayList;
@@ -14,7 +15,7 @@ public class UpperCardLayout {
      * Each card field is null unless the constructor's branch for the list size builds it. All
      * eight stay null when the size is 0 or above 8.
      */
-    public d.b.a.d.i screen;
+    public OrthographicCamera screen;
     public d.b.a.g.a.h root;
 
     public Texture style;
@@ -36,7 +37,7 @@ public class UpperCardLayout {
      * @param screen Set on the root.
      */
     public UpperCardLayout(ArrayList<Card> cardList, Assets assets, c.a.l batch,
-                           d.b.a.d.i screen) {
+                           OrthographicCamera screen) {
         // A null cardList throws at the first size() call below, after screen and style are
         // already assigned.
         this.screen = screen;

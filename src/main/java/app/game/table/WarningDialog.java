@@ -1,12 +1,13 @@
 package app.game.table;
 
 import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.math.Vector3;
 import d.b.a.h_2;
 import d.b.a.b.a.j;
-import d.b.a.d.i;
 
 import a.a.a.a.c_2;
 import app.assets.Assets;
@@ -21,7 +22,7 @@ public class WarningDialog implements h_2 {
 
     public SpriteBatch batch = new SpriteBatch();
     public GameScreen game;
-    public i camera;
+    public OrthographicCamera camera;
     public GameMenuScreen board;
     public Texture balanceRegion;
     public Sprite balanceBg;
@@ -35,7 +36,7 @@ public class WarningDialog implements h_2 {
     
     public d.b.a.h.F stage;
     
-    public WarningDialog(Assets assets, GameScreen game_, i camera_, GameMenuScreen board_) {
+    public WarningDialog(Assets assets, GameScreen game_, OrthographicCamera camera_, GameMenuScreen board_) {
         game = game_;
         camera = camera_;
         board = board_;
@@ -91,9 +92,9 @@ public class WarningDialog implements h_2 {
     public boolean a(int x, int y, int pointer, int button) {
         // Screen coordinates are converted through the camera into layout space before the hit
         // test.
-        d.b.a.e.y location = new d.b.a.e.y();
-        location.a(x, y, 0);
-        camera.a(location);
+        Vector3 location = new Vector3();
+        location.set(x, y, 0);
+        camera.unproject(location);
 
         if (cancelArea.isTouched(location)) {
             game.resetGame();
@@ -130,7 +131,7 @@ public class WarningDialog implements h_2 {
     public void draw() {
         c_2.f_3.glEnable(GL20.GL_BLEND);
         c_2.f_3.glClearColor(0.0f, 0.0f, 0.0f, 0.0f);
-        batch.setProjectionMatrix(camera.f);
+        batch.setProjectionMatrix(camera.combined);
         batch.begin();
         balanceBg.draw(batch);
         balanceSprite.draw(batch);
