@@ -1,5 +1,6 @@
 package app.game.screen;
 
+import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.Texture;
@@ -9,7 +10,6 @@ import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Vector3;
-import d.b.a.h_2;
 import d.b.a.h.F;
 
 import app.assets.Assets;
@@ -28,7 +28,7 @@ import java.util.ArrayList;
  * Bidding screen where the player picks the trump card and declares a bid.
  * It can also be used to take over a bid (Thuruppu) or accept an opponent's bid.
  */
-public class BiddingScreen implements h_2 {
+public class BiddingScreen implements InputProcessor {
 
 	/** Callback that receives the chosen bid. */
 	public ResultListener resultListener;
@@ -569,7 +569,7 @@ public class BiddingScreen implements h_2 {
 	}
 
 	@Override
-	public boolean a(int x, int y, int pointer, int button) {
+	public boolean touchUp(int x, int y, int pointer, int button) {
 		// The camera converts the touch to game coordinates in place before any target is checked,
 		// so all target positions are in game units.
 		Vector3 corrds = new Vector3();
@@ -794,37 +794,42 @@ public class BiddingScreen implements h_2 {
 	}
 
 	@Override
-	public boolean a(char character) {
+	public boolean keyTyped(char character) {
 		return false;
 	}
 
 	@Override
-	public boolean b(int x, int y, int pointer, int button) {
+	public boolean touchDown(int x, int y, int pointer, int button) {
 		return false;
 	}
 	
 	@Override
-	public boolean a(int x, int y) {
+	public boolean mouseMoved(int x, int y) {
 		return false;
 	}
 
 	@Override
-	public boolean a(int x, int y, int pointer) {
+	public boolean touchDragged(int x, int y, int pointer) {
 		return false;
 	}
 
 	@Override
-	public boolean a(int character) {
+	public boolean keyDown(int character) {
 		return false;
 	}
 
 	@Override
-	public boolean b(int character) {
+	public boolean scrolled(float amountX, float amountY) {
 		return false;
 	}
 
 	@Override
-	public boolean c(int character) {
+	public boolean touchCancelled(int screenX, int screenY, int pointer, int button) {
+		return false;
+	}
+
+	@Override
+	public boolean keyUp(int character) {
 		return false;
 	}
 }

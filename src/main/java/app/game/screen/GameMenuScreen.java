@@ -7,6 +7,7 @@ import app.cards.play.GameSettings;
 import app.cards.play.Player2Strategy;
 import app.cards.play.Player3Strategy;
 import app.cards.play.Player4Thrower;
+import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.Pixmap;
@@ -36,7 +37,6 @@ import app.launcher.GameScreen;
 import app.launcher.SpriteAccessor;
 import app.state.GameState;
 import app.state.StateManager;
-import d.b.a.h_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -48,7 +48,7 @@ import java.util.Random;
  * 3, 2 with 4. Seat 1 acts through LevelScreen and the bid popups. Seats 2 to 4 bid through
  * Hand and play through their strategy classes.
  */
-public class GameMenuScreen implements d.b.a.k, h_2, ResultListener {
+public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 
 	public TextureRegion player3LightTexture;
 	public ArrayList<Card> player1Cards;
@@ -4047,27 +4047,27 @@ public class GameMenuScreen implements d.b.a.k, h_2, ResultListener {
 	}
 
 	@Override
-	public boolean a(char character) {
+	public boolean keyTyped(char character) {
 		return false;
 	}
 
 	@Override
-	public boolean a(int keycode) {
+	public boolean keyDown(int keycode) {
 		return false;
 	}
 
 	@Override
-	public boolean a(int screenX, int screenY) {
+	public boolean mouseMoved(int screenX, int screenY) {
 		return false;
 	}
 
 	@Override
-	public boolean a(int screenX, int screenY, int pointer) {
+	public boolean touchDragged(int screenX, int screenY, int pointer) {
 		return false;
 	}
 
 	@Override
-	public boolean a(int screenX, int screenY, int pointer, int button) {
+	public boolean touchUp(int screenX, int screenY, int pointer, int button) {
 		Vector3 touchPoint = new Vector3();
 		touchPoint.set(screenX, screenY, 0.0F);
 		camera.unproject(touchPoint);
@@ -4088,12 +4088,17 @@ public class GameMenuScreen implements d.b.a.k, h_2, ResultListener {
 	}
 
 	@Override
-	public boolean b(int keycode) {
+	public boolean scrolled(float amountX, float amountY) {
 		return false;
 	}
 
 	@Override
-	public boolean b(int screenX, int screenY, int pointer, int button) {
+	public boolean touchCancelled(int screenX, int screenY, int pointer, int button) {
+		return false;
+	}
+
+	@Override
+	public boolean touchDown(int screenX, int screenY, int pointer, int button) {
 		return false;
 	}
 
@@ -4104,7 +4109,7 @@ public class GameMenuScreen implements d.b.a.k, h_2, ResultListener {
 	}
 
 	@Override
-	public boolean c(int keycode) {
+	public boolean keyUp(int keycode) {
 		return false;
 	}
 

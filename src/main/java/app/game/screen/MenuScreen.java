@@ -7,6 +7,7 @@ import app.launcher.GameScreen;
 import app.launcher.SpriteAccessor;
 import app.state.StateManager;
 import app.util.common.helpers.Helpers;
+import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.Texture;
@@ -14,13 +15,12 @@ import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Vector3;
-import d.b.a.h_2;
 
 /**
  * Main menu. Input stays off until MenuEventListener enables it, and every button is ignored while
  * the exit dialog overlay is open.
  */
-public class MenuScreen implements d.b.a.k, h_2 {
+public class MenuScreen implements d.b.a.k, InputProcessor {
 	public Assets assets;
 	public OrthographicCamera camera;
 	public SpriteBatch batch;
@@ -73,32 +73,37 @@ public class MenuScreen implements d.b.a.k, h_2 {
 	}
 
 	@Override
-	public boolean a(int arg0) {
+	public boolean keyDown(int arg0) {
 		return false;
 	}
 
 	@Override
-	public boolean a(char arg0) {
+	public boolean keyTyped(char arg0) {
 		return false;
 	}
 
 	@Override
-	public boolean a(int arg0, int arg1) {
+	public boolean mouseMoved(int arg0, int arg1) {
 		return false;
 	}
 
 	@Override
-	public boolean a(int arg0, int arg1, int arg2) {
+	public boolean touchDragged(int arg0, int arg1, int arg2) {
 		return false;
 	}
 
 	@Override
-	public boolean b(int arg0) {
+	public boolean scrolled(float amountX, float amountY) {
 		return false;
 	}
 
 	@Override
-	public boolean b(int arg0, int arg1, int arg2, int arg3) {
+	public boolean touchCancelled(int screenX, int screenY, int pointer, int button) {
+		return false;
+	}
+
+	@Override
+	public boolean touchDown(int arg0, int arg1, int arg2, int arg3) {
 		return false;
 	}
 
@@ -315,7 +320,7 @@ public class MenuScreen implements d.b.a.k, h_2 {
 	 * Key codes 4 or 67 open the exit dialog. The method always returns false.
 	 */
 	@Override
-	public boolean c(int paramInt) {
+	public boolean keyUp(int paramInt) {
 		if ((paramInt == 4) || (paramInt == 67)) {
 			this.helpOverlay = new ExitConfirmDialog(this.assets, this.game,
 					this.camera, this);
@@ -330,7 +335,7 @@ public class MenuScreen implements d.b.a.k, h_2 {
 	 * call.
 	 */
 	@Override
-	public boolean a(int x, int y, int pointer, int button) {
+	public boolean touchUp(int x, int y, int pointer, int button) {
 		Vector3 localVector3 = new Vector3();
 		localVector3.set(x, y, 0.0F);
 		camera.unproject(localVector3);

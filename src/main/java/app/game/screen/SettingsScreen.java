@@ -7,19 +7,19 @@ import app.game.table.TouchArea;
 import app.launcher.GameScreen;
 import app.launcher.SpriteAccessor;
 import app.util.common.helpers.Helpers;
+import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Vector3;
-import d.b.a.h_2;
 
 /**
  * The SettingsScreen of the game.
  *
  */
-public class SettingsScreen implements h_2
+public class SettingsScreen implements InputProcessor
 {
 
 public Assets assets;
@@ -242,37 +242,42 @@ public SettingsScreen(OrthographicCamera camera, Assets assets, c.a.l tweenManag
 }
 
 @Override
-public boolean a(int arg0){
+public boolean keyDown(int arg0){
 	return false;
 }
 
 @Override
-public boolean a(char arg0) {
-	return false;
-
-}
-
-@Override
-public boolean a(int arg0, int arg1) {
-
+public boolean keyTyped(char arg0) {
 	return false;
 
 }
 
 @Override
-public boolean b(int arg0) {
+public boolean mouseMoved(int arg0, int arg1) {
 
 	return false;
 
 }
 
 @Override
-public boolean b(int arg0, int arg1, int arg2, int arg3) {
+public boolean scrolled(float amountX, float amountY) {
+
+	return false;
+
+}
+
+@Override
+public boolean touchCancelled(int screenX, int screenY, int pointer, int button) {
 	return false;
 }
 
 @Override
-public boolean a(int arg0, int arg1, int arg2) {
+public boolean touchDown(int arg0, int arg1, int arg2, int arg3) {
+	return false;
+}
+
+@Override
+public boolean touchDragged(int arg0, int arg1, int arg2) {
 	return false;
 }
 
@@ -281,7 +286,7 @@ public boolean a(int arg0, int arg1, int arg2) {
  * false.
  */
 @Override
-public boolean c(int paramInt) {
+public boolean keyUp(int paramInt) {
 	if ((paramInt == 4) || (paramInt == 67)) {
 		this.owner.resumeTurn(true);
 	}
@@ -293,7 +298,7 @@ public boolean c(int paramInt) {
  * and only while buttonsEnabled is set.
  */
 @Override
-public boolean a(int paramInt1, int paramInt2, int paramInt3, int paramInt4) {
+public boolean touchUp(int paramInt1, int paramInt2, int paramInt3, int paramInt4) {
 
 	Vector3 localVector3 = new Vector3();
 	localVector3.set(paramInt1, paramInt2, 0.0F);

@@ -10,6 +10,7 @@ import app.game.table.TouchArea;
 import app.util.common.helpers.Helpers;
 import c.a.a.p;
 import c.a.e_2;
+import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.Texture;
@@ -19,7 +20,6 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Vector3;
 import d.b.a.b.a.w;
-import d.b.a.h_2;
 import d.b.a.k;
 
 import java.io.PrintStream;
@@ -31,7 +31,7 @@ import java.io.PrintStream;
  */
 public class SettingsScreen3
 implements k,
-h_2,
+InputProcessor,
 ScoreListener {
     // ids passed to the delay input dialog and returned in onScoreChanged
     public static int biddingDelayId = 1;
@@ -140,30 +140,34 @@ ScoreListener {
      * This callback and the other empty ones below do nothing and return false. The screen reacts
      * only to c(int) and the four-argument a.
      */
-    public boolean a(char character) {
+    public boolean keyTyped(char character) {
         return false;
     }
 
-    public boolean a(int value) {
+    public boolean keyDown(int value) {
         return false;
     }
 
-    public boolean a(int x, int y) {
+    public boolean mouseMoved(int x, int y) {
         return false;
     }
 
-    public boolean a(int x, int y, int pointer) {
+    public boolean touchDragged(int x, int y, int pointer) {
         return false;
     }
 
     public void b(int width, int height) {
     }
 
-    public boolean b(int value) {
+    public boolean scrolled(float amountX, float amountY) {
         return false;
     }
 
-    public boolean b(int x, int y, int pointer, int button) {
+    public boolean touchCancelled(int screenX, int screenY, int pointer, int button) {
+        return false;
+    }
+
+    public boolean touchDown(int x, int y, int pointer, int button) {
         return false;
     }
 
@@ -175,7 +179,7 @@ ScoreListener {
      * flushBatch. They do not wait for inputEnabled, so they work during the slide-in. Returns
      * false even when handled.
      */
-    public boolean c(int keycode) {
+    public boolean keyUp(int keycode) {
         if (keycode == 4 || keycode == 67) {
             if (this.openedFromGame) {
                 this.game.startGame();
@@ -191,7 +195,7 @@ ScoreListener {
      * are separate ifs, not else-ifs, so a point inside two hit areas triggers both actions.
      */
     @Override
-    public boolean a(int x, int y, int pointer, int button) {
+    public boolean touchUp(int x, int y, int pointer, int button) {
         Vector3 touchPoint = new Vector3();
         touchPoint.set(x, y, 0.0f);
         this.camera.unproject(touchPoint);

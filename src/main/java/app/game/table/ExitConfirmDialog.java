@@ -1,12 +1,12 @@
 package app.game.table;
 
+import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.math.Vector3;
-import d.b.a.h_2;
 import d.b.a.b.a.j;
 
 import a.a.a.a.c_2;
@@ -19,7 +19,7 @@ import app.launcher.GameScreen;
  * Exit confirmation opened from either the menu or the settings screen. Each constructor sets
  * exactly one of returnScreen and returnMenu.
  */
-public class ExitConfirmDialog implements h_2 {
+public class ExitConfirmDialog implements InputProcessor {
 
     public SpriteBatch batch = new SpriteBatch();
     public GameScreen game;
@@ -116,7 +116,7 @@ public class ExitConfirmDialog implements h_2 {
     }
 
     @Override
-    public boolean a(int x, int y, int pointer, int button) {
+    public boolean touchUp(int x, int y, int pointer, int button) {
         Vector3 location = new Vector3();
         location.set(x, y, 0);
         camera.unproject(location);
@@ -153,7 +153,7 @@ public class ExitConfirmDialog implements h_2 {
     }
 
     @Override
-    public boolean c(int keycode) {
+    public boolean keyUp(int keycode) {
         // The same return path as the no button, without the click sound. The
         // settings branch relies on returnMenu being set whenever returnScreen is null, which both
         // constructors ensure.
@@ -194,37 +194,42 @@ public class ExitConfirmDialog implements h_2 {
     }
 
     @Override
-    public boolean a(char character) {
+    public boolean keyTyped(char character) {
 
         return false;
     }
 
     @Override
-    public boolean a(int keycode) {
+    public boolean keyDown(int keycode) {
 
         return false;
     }
 
     @Override
-    public boolean a(int screenX, int screenY) {
+    public boolean mouseMoved(int screenX, int screenY) {
 
         return false;
     }
 
     @Override
-    public boolean a(int screenX, int screenY, int pointer) {
+    public boolean touchDragged(int screenX, int screenY, int pointer) {
 
         return false;
     }
 
     @Override
-    public boolean b(int amount) {
+    public boolean scrolled(float amountX, float amountY) {
 
         return false;
     }
 
     @Override
-    public boolean b(int screenX, int screenY, int pointer, int button) {
+    public boolean touchCancelled(int screenX, int screenY, int pointer, int button) {
+        return false;
+    }
+
+    @Override
+    public boolean touchDown(int screenX, int screenY, int pointer, int button) {
 
         return false;
     }

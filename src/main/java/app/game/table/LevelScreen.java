@@ -4,6 +4,7 @@ import app.assets.Assets;
 import a.a.a.a.c_2;
 import app.cards.play.GameConstants;
 import app.game.screen.GameMenuScreen;
+import com.badlogic.gdx.InputAdapter;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
@@ -11,7 +12,6 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import d.b.a.g.a.b.d_2;
 import d.b.a.g.a.h;
-import d.b.a.g_2;
 import d.b.a.h.x;
 import game.model.Card;
 
@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Builds the table scene for one hand of 1 to 8 cards. Any other hand size places no cards and
  * adds no drag sources, but the drop listener is still registered.
  */
-public class LevelScreen extends g_2 {
+public class LevelScreen extends InputAdapter {
 
     public h stage;
     public Assets gameContext;

@@ -1,12 +1,12 @@
 package app.game.table;
 
+import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.math.Vector3;
-import d.b.a.h_2;
 import d.b.a.b.a.j;
 
 import a.a.a.a.c_2;
@@ -18,7 +18,7 @@ import app.launcher.GameScreen;
  * Full-screen warning drawn over the board. It closes on the cancel touch, on two key codes, or
  * when its timed task fires.
  */
-public class WarningDialog implements h_2 {
+public class WarningDialog implements InputProcessor {
 
     public SpriteBatch batch = new SpriteBatch();
     public GameScreen game;
@@ -89,7 +89,7 @@ public class WarningDialog implements h_2 {
     }
 
     @Override
-    public boolean a(int x, int y, int pointer, int button) {
+    public boolean touchUp(int x, int y, int pointer, int button) {
         // Screen coordinates are converted through the camera into layout space before the hit
         // test.
         Vector3 location = new Vector3();
@@ -111,7 +111,7 @@ public class WarningDialog implements h_2 {
     }
 
     @Override
-    public boolean c(int keycode) {
+    public boolean keyUp(int keycode) {
 
         // Unlike the cancel touch, these keys resume with true and also clear the input processor.
         if(keycode==4||keycode==67){
@@ -145,37 +145,42 @@ public class WarningDialog implements h_2 {
     }
 
     @Override
-    public boolean a(char character) {
+    public boolean keyTyped(char character) {
 
         return false;
     }
 
     @Override
-    public boolean a(int keycode) {
+    public boolean keyDown(int keycode) {
 
         return false;
     }
 
     @Override
-    public boolean a(int screenX, int screenY) {
+    public boolean mouseMoved(int screenX, int screenY) {
 
         return false;
     }
 
     @Override
-    public boolean a(int screenX, int screenY, int pointer) {
+    public boolean touchDragged(int screenX, int screenY, int pointer) {
 
         return false;
     }
 
     @Override
-    public boolean b(int amount) {
+    public boolean scrolled(float amountX, float amountY) {
 
         return false;
     }
 
     @Override
-    public boolean b(int screenX, int screenY, int pointer, int button) {
+    public boolean touchCancelled(int screenX, int screenY, int pointer, int button) {
+        return false;
+    }
+
+    @Override
+    public boolean touchDown(int screenX, int screenY, int pointer, int button) {
 
         return false;
     }

@@ -16,9 +16,9 @@ import java.util.Arrays;
 /**
  * The input stand-in, standing in for libGDX's AndroidInput: the object behind a.a.a.a.c_2.d_4
  * and com.badlogic.gdx.Gdx.input. The game View (GameView) hands it every touch and key on the
- * main thread and it passes each straight on to the current input processor, either the game's
- * obfuscated one (set through a(h_2)) or a real one (setInputProcessor). Touch coordinates are
- * view pixels with y pointing down; each finger gets the lowest free pointer index. It keeps the
+ * main thread and it passes each straight on to the current input processor. As in the libGDX the
+ * game was written for (before touchCancelled), a cancelled touch reaches it as a touch-up. Touch
+ * coordinates are view pixels with y pointing down; each finger gets the lowest free pointer index. It keeps the
  * keys and fingers that are down and the keys to catch; a key is consumed (kept from the
  * Activity) only while it is being caught. Vibration goes through android.os.Vibrator. Sensors,
  * the on-screen keyboard and text input are the headless backend's (none).
@@ -52,10 +52,10 @@ public class AndroidInput extends MockInput implements d.b.a.f {
         Arrays.fill(realId, -1);
     }
 
-    /** setInputProcessor(InputProcessor), with the game's obfuscated processor */
+    /** setInputProcessor(InputProcessor) */
     @Override
-    public void a(d.b.a.h_2 gameProcessor) {
-        setInputProcessor(gameProcessor == null ? null : new LegacyProcessor(gameProcessor));
+    public void a(InputProcessor processor) {
+        setInputProcessor(processor);
     }
 
     /** setCatchBackKey(boolean) */
@@ -240,11 +240,7 @@ public class AndroidInput extends MockInput implements d.b.a.f {
                 int y = (int) event.getY(pointerIndex);
                 lift(pointer, x, y);
                 if (processor != null) {
-                    if (action == MotionEvent.ACTION_CANCEL) {
-                        processor.touchCancelled(x, y, pointer, Buttons.LEFT);
-                    } else {
-                        processor.touchUp(x, y, pointer, Buttons.LEFT);
-                    }
+                    processor.touchUp(x, y, pointer, Buttons.LEFT);
                 }
                 if (action == MotionEvent.ACTION_CANCEL) {
                     for (int i = 0; i < NUM_TOUCHES; i++) {
@@ -396,62 +392,5 @@ public class AndroidInput extends MockInput implements d.b.a.f {
     @Override
     public long getCurrentEventTime() {
         return currentEventNanos;
-    }
-
-    /**
-     * Presents the game's obfuscated input processor (the pre-1.10 shape) as a real one; a
-     * cancelled touch reaches it as a touch-up, as it did before touchCancelled existed.
-     */
-    private static final class LegacyProcessor implements InputProcessor {
-        private final d.b.a.h_2 target;
-
-        LegacyProcessor(d.b.a.h_2 target) {
-            this.target = target;
-        }
-
-        @Override
-        public boolean keyDown(int keycode) {
-            return target.a(keycode);
-        }
-
-        @Override
-        public boolean keyUp(int keycode) {
-            return target.c(keycode);
-        }
-
-        @Override
-        public boolean keyTyped(char character) {
-            return target.a(character);
-        }
-
-        @Override
-        public boolean touchDown(int screenX, int screenY, int pointer, int button) {
-            return target.b(screenX, screenY, pointer, button);
-        }
-
-        @Override
-        public boolean touchUp(int screenX, int screenY, int pointer, int button) {
-            return target.a(screenX, screenY, pointer, button);
-        }
-
-        @Override
-        public boolean touchCancelled(int screenX, int screenY, int pointer, int button) {
-            return target.a(screenX, screenY, pointer, button);
-        }
-
-        @Override
-        public boolean touchDragged(int screenX, int screenY, int pointer) {
-            return target.a(screenX, screenY, pointer);
-        }
-
-        @Override
-        public boolean mouseMoved(int screenX, int screenY) {
-            return target.a(screenX, screenY);
-        }
-
-        @Override
-        public boolean scrolled(float amountX, float amountY) {
-            return target.b(Math.round(amountY));
-        }
     }
 }

@@ -7,12 +7,11 @@ import com.badlogic.gdx.scenes.scene2d.Stage;
 
 /**
  * Stand-in type: libGDX's com.badlogic.gdx.scenes.scene2d.Stage under its obfuscated name. It
- * extends the real Stage and is also the game's input processor (d.b.a.h_2), passing each call on
- * to the real Stage's handler. b is its viewport (the game sets b.a to change the camera), e its
+ * extends the real Stage. b is its viewport (the game sets b.a to change the camera), e its
  * root group, and d_4 says whether disposing the stage disposes its batch; the real Stage is always
  * built without owning its batch, so d_4 alone decides.
  */
-public class h extends Stage implements d.b.a.h_2 {
+public class h extends Stage {
     /** viewport */
     public d.b.a.h.b.b_2 b;
 
@@ -71,53 +70,5 @@ public class h extends Stage implements d.b.a.h_2 {
         if (d_4) {
             getBatch().dispose();
         }
-    }
-
-    /** keyDown(int) */
-    @Override
-    public boolean a(int keycode) {
-        return keyDown(keycode);
-    }
-
-    /** scrolled(int): the pre-1.10 vertical scroll amount. */
-    @Override
-    public boolean b(int amount) {
-        return scrolled(0f, amount);
-    }
-
-    /** keyUp(int) */
-    @Override
-    public boolean c(int keycode) {
-        return keyUp(keycode);
-    }
-
-    /** keyTyped(char) */
-    @Override
-    public boolean a(char character) {
-        return keyTyped(character);
-    }
-
-    /** touchUp(int, int, int, int) */
-    @Override
-    public boolean a(int screenX, int screenY, int pointer, int button) {
-        return touchUp(screenX, screenY, pointer, button);
-    }
-
-    /** touchDown(int, int, int, int) */
-    @Override
-    public boolean b(int screenX, int screenY, int pointer, int button) {
-        return touchDown(screenX, screenY, pointer, button);
-    }
-
-    /** touchDragged(int, int, int) */
-    @Override
-    public boolean a(int screenX, int screenY, int pointer) {
-        return touchDragged(screenX, screenY, pointer);
-    }
-
-    /** mouseMoved(int, int) */
-    @Override
-    public boolean a(int screenX, int screenY) {
-        return mouseMoved(screenX, screenY);
     }
 }
