@@ -7,6 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.DelayAction;
 import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
 import com.badlogic.gdx.scenes.scene2d.actions.RemoveActorAction;
 import com.badlogic.gdx.scenes.scene2d.actions.ScaleToAction;
+import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 import com.badlogic.gdx.utils.Pool;
 import com.badlogic.gdx.utils.Pools;
 
@@ -36,7 +37,7 @@ public class c_2 {
     public static GL20 f_3;
 
     /** Actions.action(Class): a pooled action that returns to its pool when it is done. */
-    public static <T extends d.b.a.g.a.a_2> T a(Class<T> type) {
+    public static <T extends Action> T a(Class<T> type) {
         Pool<T> pool = Pools.get(type);
         T action = pool.obtain();
         action.setPool(pool);
@@ -44,7 +45,7 @@ public class c_2 {
     }
 
     /** Actions.moveTo(float, float, float) */
-    public static d.b.a.g.a.a_2 a(float x, float y, float duration) {
+    public static Action a(float x, float y, float duration) {
         MoveToAction action = new MoveToAction();
         action.setPosition(x, y);
         action.setDuration(duration);
@@ -52,17 +53,17 @@ public class c_2 {
     }
 
     /** Actions.removeActor() */
-    public static d.b.a.g.a.a_2 a() {
+    public static Action a() {
         return new Running(new RemoveActorAction());
     }
 
     /** Actions.scaleTo(float, float) */
-    public static d.b.a.g.a.a_2 a(float x, float y) {
+    public static Action a(float x, float y) {
         return b(x, y, 0f);
     }
 
     /** Actions.scaleTo(float, float, float) */
-    public static d.b.a.g.a.a_2 b(float x, float y, float duration) {
+    public static Action b(float x, float y, float duration) {
         ScaleToAction action = new ScaleToAction();
         action.setScale(x, y);
         action.setDuration(duration);
@@ -70,17 +71,17 @@ public class c_2 {
     }
 
     /** Actions.delay(float) */
-    public static d.b.a.g.a.a_2 a(float duration) {
+    public static Action a(float duration) {
         DelayAction action = new DelayAction();
         action.setDuration(duration);
         return new Running(action);
     }
 
     /** Actions.sequence(Action, Action) */
-    public static d.b.a.g.a.a.e_2 a(d.b.a.g.a.a_2 first, d.b.a.g.a.a_2 second) {
-        d.b.a.g.a.a.e_2 sequence = a(d.b.a.g.a.a.e_2.class);
-        sequence.d.add(first);
-        sequence.d.add(second);
+    public static SequenceAction a(Action first, Action second) {
+        SequenceAction sequence = a(SequenceAction.class);
+        sequence.getActions().add(first);
+        sequence.getActions().add(second);
         return sequence;
     }
 
@@ -88,7 +89,7 @@ public class c_2 {
      * The stand-in Action the factories return: it runs one real scene2d action on the actor and
      * target it is given.
      */
-    private static final class Running extends d.b.a.g.a.a_2 {
+    private static final class Running extends Action {
         private final Action action;
 
         Running(Action action) {

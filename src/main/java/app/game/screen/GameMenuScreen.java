@@ -3844,24 +3844,24 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 			// read by position.
 			if (flags.size() != 0) {
 				if (flags.get(0).enabled) {
-					view.leftPanel.h_3 = true;
+					view.leftPanel.setVisible(true);
 				} else {
-					view.leftPanel.h_3 = false;
+					view.leftPanel.setVisible(false);
 				}
 				if (flags.get(1).enabled) {
-					view.rightPanel.h_3 = true;
+					view.rightPanel.setVisible(true);
 				} else {
-					view.rightPanel.h_3 = false;
+					view.rightPanel.setVisible(false);
 				}
 				if (flags.get(2).enabled) {
-					view.bottomPanel.h_3 = true;
+					view.bottomPanel.setVisible(true);
 				} else {
-					view.bottomPanel.h_3 = false;
+					view.bottomPanel.setVisible(false);
 				}
 				if (flags.get(3).enabled) {
-					view.bottomLeftPanel.h_3 = true;
+					view.bottomLeftPanel.setVisible(true);
 				} else {
-					view.bottomLeftPanel.h_3 = false;
+					view.bottomLeftPanel.setVisible(false);
 				}
 			}
 			view.stage.a(a.a.a.a.c_2.b.b());

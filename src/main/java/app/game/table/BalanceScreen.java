@@ -6,6 +6,10 @@ import app.launcher.GameScreen;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.Action;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import game.model.Card;
 import app.util.common.helpers.Helpers;
 
@@ -43,9 +47,9 @@ public class BalanceScreen {
     textures = new d.b.a.g.a.b.l();
     textures.a("balanceBg", new Texture("balanceBg.png"));
     textures.a("balanceHeader", new Texture("balanceHeader.png"));
-    d.b.a.g.a.b.d_2 image = new d.b.a.g.a.b.d_2(textures.a("balanceBg"), d.b.a.h.x.stretch, 1);
-    image.b(0f, 0f, 800f, 1280f);
-    stage.e.c(image);
+    Image image = new Image(textures.a("balanceBg"), d.b.a.h.x.stretch, 1);
+    image.setBounds(0f, 0f, 800f, 1280f);
+    stage.e.addActor(image);
     int firstCardX;
     int secondCardX;
     // Any balanceSide other than 1, including 0 or a negative value, takes the else branch,
@@ -65,209 +69,209 @@ public class BalanceScreen {
     // larger size also draws nothing. Player 1 cards use 80 by 116 and the other players 56 by 81.
     // Both keep about the same proportion: 80 / 116 ≈ 0.69 and 56 / 81 ≈ 0.69.
     if (player1Cards != null && player1Cards.size() != 0) {
-      d.b.a.g.a.b.d_2 photo;
+      Image photo;
       if (player1Cards.size() == 1) {
         // Each card is preceded by this call, which passes the player tag and the text " size N"
         // followed by the card's cardImages. N repeats the size of the branch it sits in.
         a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 1").append(player1Cards.get(0).cardImages).toString());
         // The card's cardImages is the key passed to atlas.a. atlas is assets.cardsAtlas, stored
         // at the start of the constructor.
-        photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player1Cards.get(0).cardImages));
-        photo.b(355f, 270f, 80f, 116f);
-        stage.e.c(photo);
+        photo = new Image(atlas.findRegion(player1Cards.get(0).cardImages));
+        photo.setBounds(355f, 270f, 80f, 116f);
+        stage.e.addActor(photo);
       }
       else if (player1Cards.size() == 2) {
         a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 2").append(player1Cards.get(0).cardImages).toString());
-        photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player1Cards.get(0).cardImages));
-        photo.b(315f, 270f, 80f, 116f);
+        photo = new Image(atlas.findRegion(player1Cards.get(0).cardImages));
+        photo.setBounds(315f, 270f, 80f, 116f);
         // The single-value arguments mirror across the row. Here the left card gets 5 and the
         // right gets 355 = 360 - 5. Four cards follow the same pattern with 15, 5, 355, 345.
-        photo.b(5f);
-        stage.e.c(photo);
+        photo.setRotation(5f);
+        stage.e.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 2").append(player1Cards.get(1).cardImages).toString());
-        photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player1Cards.get(1).cardImages));
-        photo.b(395f, 275f, 80f, 116f);
-        photo.b(355f);
-        stage.e.c(photo);
+        photo = new Image(atlas.findRegion(player1Cards.get(1).cardImages));
+        photo.setBounds(395f, 275f, 80f, 116f);
+        photo.setRotation(355f);
+        stage.e.addActor(photo);
       }
       else if (player1Cards.size() == 3) {
         a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 3").append(player1Cards.get(0).cardImages).toString());
-        photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player1Cards.get(0).cardImages));
-        photo.b(275f, 258f, 80f, 116f);
-        photo.b(10f);
-        stage.e.c(photo);
+        photo = new Image(atlas.findRegion(player1Cards.get(0).cardImages));
+        photo.setBounds(275f, 258f, 80f, 116f);
+        photo.setRotation(10f);
+        stage.e.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 3").append(player1Cards.get(1).cardImages).toString());
-        photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player1Cards.get(1).cardImages));
-        photo.b(355f, 270f, 80f, 116f);
-        photo.b(0f);
-        stage.e.c(photo);
+        photo = new Image(atlas.findRegion(player1Cards.get(1).cardImages));
+        photo.setBounds(355f, 270f, 80f, 116f);
+        photo.setRotation(0f);
+        stage.e.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 3").append(player1Cards.get(2).cardImages).toString());
-        photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player1Cards.get(2).cardImages));
-        photo.b(435f, 272f, 80f, 116f);
-        photo.b(350f);
-        stage.e.c(photo);
+        photo = new Image(atlas.findRegion(player1Cards.get(2).cardImages));
+        photo.setBounds(435f, 272f, 80f, 116f);
+        photo.setRotation(350f);
+        stage.e.addActor(photo);
       }
       else if (player1Cards.size() == 4) {
         a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 4").append(player1Cards.get(0).cardImages).toString());
-        photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player1Cards.get(0).cardImages));
-        photo.b(240f, 245f, 80f, 116f);
-        photo.b(15f);
-        stage.e.c(photo);
+        photo = new Image(atlas.findRegion(player1Cards.get(0).cardImages));
+        photo.setBounds(240f, 245f, 80f, 116f);
+        photo.setRotation(15f);
+        stage.e.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 4").append(player1Cards.get(1).cardImages).toString());
-        photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player1Cards.get(1).cardImages));
-        photo.b(320f, 265f, 80f, 116f);
-        photo.b(5f);
-        stage.e.c(photo);
+        photo = new Image(atlas.findRegion(player1Cards.get(1).cardImages));
+        photo.setBounds(320f, 265f, 80f, 116f);
+        photo.setRotation(5f);
+        stage.e.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 4").append(player1Cards.get(2).cardImages).toString());
-        photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player1Cards.get(2).cardImages));
-        photo.b(400f, 270f, 80f, 116f);
-        photo.b(355f);
-        stage.e.c(photo);
+        photo = new Image(atlas.findRegion(player1Cards.get(2).cardImages));
+        photo.setBounds(400f, 270f, 80f, 116f);
+        photo.setRotation(355f);
+        stage.e.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 4").append(player1Cards.get(3).cardImages).toString());
-        photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player1Cards.get(3).cardImages));
-        photo.b(480f, 265f, 80f, 116f);
-        photo.b(345f);
-        stage.e.c(photo);
+        photo = new Image(atlas.findRegion(player1Cards.get(3).cardImages));
+        photo.setBounds(480f, 265f, 80f, 116f);
+        photo.setRotation(345f);
+        stage.e.addActor(photo);
       }
       else if (player1Cards.size() == 5) {
         a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 5").append(player1Cards.get(0).cardImages).toString());
-        photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player1Cards.get(0).cardImages));
-        photo.b(200f, 243f, 80f, 116f);
-        photo.b(15f);
-        stage.e.c(photo);
+        photo = new Image(atlas.findRegion(player1Cards.get(0).cardImages));
+        photo.setBounds(200f, 243f, 80f, 116f);
+        photo.setRotation(15f);
+        stage.e.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 5").append(player1Cards.get(1).cardImages).toString());
-        photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player1Cards.get(1).cardImages));
-        photo.b(275f, 265f, 80f, 116f);
-        photo.b(6f);
-        stage.e.c(photo);
+        photo = new Image(atlas.findRegion(player1Cards.get(1).cardImages));
+        photo.setBounds(275f, 265f, 80f, 116f);
+        photo.setRotation(6f);
+        stage.e.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 5").append(player1Cards.get(2).cardImages).toString());
-        photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player1Cards.get(2).cardImages));
-        photo.b(355f, 275f, 80f, 116f);
-        photo.b(0f);
-        stage.e.c(photo);
+        photo = new Image(atlas.findRegion(player1Cards.get(2).cardImages));
+        photo.setBounds(355f, 275f, 80f, 116f);
+        photo.setRotation(0f);
+        stage.e.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 5").append(player1Cards.get(3).cardImages).toString());
-        photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player1Cards.get(3).cardImages));
-        photo.b(435f, 275f, 80f, 116f);
-        photo.b(355f);
-        stage.e.c(photo);
+        photo = new Image(atlas.findRegion(player1Cards.get(3).cardImages));
+        photo.setBounds(435f, 275f, 80f, 116f);
+        photo.setRotation(355f);
+        stage.e.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 5").append(player1Cards.get(4).cardImages).toString());
-        photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player1Cards.get(4).cardImages));
-        photo.b(515f, 265f, 80f, 116f);
-        photo.b(345f);
-        stage.e.c(photo);
+        photo = new Image(atlas.findRegion(player1Cards.get(4).cardImages));
+        photo.setBounds(515f, 265f, 80f, 116f);
+        photo.setRotation(345f);
+        stage.e.addActor(photo);
       }
       else if (player1Cards.size() == 6) {
         a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 6").append(player1Cards.get(0).cardImages).toString());
-        photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player1Cards.get(0).cardImages));
-        photo.b(160f, 235f, 80f, 116f);
-        photo.b(20f);
-        stage.e.c(photo);
+        photo = new Image(atlas.findRegion(player1Cards.get(0).cardImages));
+        photo.setBounds(160f, 235f, 80f, 116f);
+        photo.setRotation(20f);
+        stage.e.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 6").append(player1Cards.get(1).cardImages).toString());
-        photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player1Cards.get(1).cardImages));
-        photo.b(235f, 265f, 80f, 116f);
-        photo.b(10f);
-        stage.e.c(photo);
+        photo = new Image(atlas.findRegion(player1Cards.get(1).cardImages));
+        photo.setBounds(235f, 265f, 80f, 116f);
+        photo.setRotation(10f);
+        stage.e.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 6").append(player1Cards.get(2).cardImages).toString());
-        photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player1Cards.get(2).cardImages));
-        photo.b(315f, 278f, 80f, 116f);
-        photo.b(3f);
-        stage.e.c(photo);
+        photo = new Image(atlas.findRegion(player1Cards.get(2).cardImages));
+        photo.setBounds(315f, 278f, 80f, 116f);
+        photo.setRotation(3f);
+        stage.e.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 6").append(player1Cards.get(3).cardImages).toString());
-        photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player1Cards.get(3).cardImages));
-        photo.b(395f, 282f, 80f, 116f);
-        photo.b(355f);
-        stage.e.c(photo);
+        photo = new Image(atlas.findRegion(player1Cards.get(3).cardImages));
+        photo.setBounds(395f, 282f, 80f, 116f);
+        photo.setRotation(355f);
+        stage.e.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 6").append(player1Cards.get(4).cardImages).toString());
-        photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player1Cards.get(4).cardImages));
-        photo.b(475f, 275f, 80f, 116f);
-        photo.b(345f);
-        stage.e.c(photo);
+        photo = new Image(atlas.findRegion(player1Cards.get(4).cardImages));
+        photo.setBounds(475f, 275f, 80f, 116f);
+        photo.setRotation(345f);
+        stage.e.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 6").append(player1Cards.get(5).cardImages).toString());
-        photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player1Cards.get(5).cardImages));
-        photo.b(555f, 255f, 80f, 116f);
-        photo.b(335f);
-        stage.e.c(photo);
+        photo = new Image(atlas.findRegion(player1Cards.get(5).cardImages));
+        photo.setBounds(555f, 255f, 80f, 116f);
+        photo.setRotation(335f);
+        stage.e.addActor(photo);
       }
       else if (player1Cards.size() == 7) {
         a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 7").append(player1Cards.get(0).cardImages).toString());
-        photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player1Cards.get(0).cardImages));
-        photo.b(124f, 200f, 80f, 116f);
-        photo.b(30f);
-        stage.e.c(photo);
+        photo = new Image(atlas.findRegion(player1Cards.get(0).cardImages));
+        photo.setBounds(124f, 200f, 80f, 116f);
+        photo.setRotation(30f);
+        stage.e.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 7").append(player1Cards.get(1).cardImages).toString());
-        photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player1Cards.get(1).cardImages));
-        photo.b(195f, 243f, 80f, 116f);
-        photo.b(20f);
-        stage.e.c(photo);
+        photo = new Image(atlas.findRegion(player1Cards.get(1).cardImages));
+        photo.setBounds(195f, 243f, 80f, 116f);
+        photo.setRotation(20f);
+        stage.e.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 7").append(player1Cards.get(2).cardImages).toString());
-        photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player1Cards.get(2).cardImages));
-        photo.b(270f, 272f, 80f, 116f);
-        photo.b(10f);
-        stage.e.c(photo);
+        photo = new Image(atlas.findRegion(player1Cards.get(2).cardImages));
+        photo.setBounds(270f, 272f, 80f, 116f);
+        photo.setRotation(10f);
+        stage.e.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 7").append(player1Cards.get(3).cardImages).toString());
-        photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player1Cards.get(3).cardImages));
-        photo.b(355f, 285f, 80f, 116f);
-        photo.b(0f);
-        stage.e.c(photo);
+        photo = new Image(atlas.findRegion(player1Cards.get(3).cardImages));
+        photo.setBounds(355f, 285f, 80f, 116f);
+        photo.setRotation(0f);
+        stage.e.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 7").append(player1Cards.get(4).cardImages).toString());
-        photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player1Cards.get(4).cardImages));
-        photo.b(438f, 285f, 80f, 116f);
-        photo.b(348f);
-        stage.e.c(photo);
+        photo = new Image(atlas.findRegion(player1Cards.get(4).cardImages));
+        photo.setBounds(438f, 285f, 80f, 116f);
+        photo.setRotation(348f);
+        stage.e.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 7").append(player1Cards.get(5).cardImages).toString());
-        photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player1Cards.get(5).cardImages));
-        photo.b(520f, 265f, 80f, 116f);
-        photo.b(340f);
-        stage.e.c(photo);
+        photo = new Image(atlas.findRegion(player1Cards.get(5).cardImages));
+        photo.setBounds(520f, 265f, 80f, 116f);
+        photo.setRotation(340f);
+        stage.e.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 7").append(player1Cards.get(6).cardImages).toString());
-        photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player1Cards.get(6).cardImages));
-        photo.b(595f, 235f, 80f, 116f);
-        photo.b(330f);
-        stage.e.c(photo);
+        photo = new Image(atlas.findRegion(player1Cards.get(6).cardImages));
+        photo.setBounds(595f, 235f, 80f, 116f);
+        photo.setRotation(330f);
+        stage.e.addActor(photo);
       }
       else if (player1Cards.size() == 8) {
         // The eight-card row reuses the six-card positions for cards 1 to 6, from 160/235 through
         // 555/255, with the same single values. It adds card 0 at 95/185 and card 7 at 630/220 at
         // the two ends. Moving a card in one table needs the matching change in the other.
         a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 8").append(player1Cards.get(0).getCardImages()).toString());
-        photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player1Cards.get(0).getCardImages()));
-        photo.b(95f, 185f, 80f, 116f);
-        photo.b(35f);
+        photo = new Image(atlas.findRegion(player1Cards.get(0).getCardImages()));
+        photo.setBounds(95f, 185f, 80f, 116f);
+        photo.setRotation(35f);
         stage.a(photo);
         a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 8").append(player1Cards.get(1).getCardImages()).toString());
-        photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player1Cards.get(1).getCardImages()));
-        photo.b(160f, 235f, 80f, 116f);
-        photo.b(20f);
+        photo = new Image(atlas.findRegion(player1Cards.get(1).getCardImages()));
+        photo.setBounds(160f, 235f, 80f, 116f);
+        photo.setRotation(20f);
         stage.a(photo);
         a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 8").append(player1Cards.get(2).getCardImages()).toString());
-        photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player1Cards.get(2).getCardImages()));
-        photo.b(235f, 265f, 80f, 116f);
-        photo.b(10f);
+        photo = new Image(atlas.findRegion(player1Cards.get(2).getCardImages()));
+        photo.setBounds(235f, 265f, 80f, 116f);
+        photo.setRotation(10f);
         stage.a(photo);
         a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 8").append(player1Cards.get(3).getCardImages()).toString());
-        photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player1Cards.get(3).getCardImages()));
-        photo.b(315f, 278f, 80f, 116f);
-        photo.b(3f);
+        photo = new Image(atlas.findRegion(player1Cards.get(3).getCardImages()));
+        photo.setBounds(315f, 278f, 80f, 116f);
+        photo.setRotation(3f);
         stage.a(photo);
         a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 8").append(player1Cards.get(4).getCardImages()).toString());
-        photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player1Cards.get(4).getCardImages()));
-        photo.b(395f, 282f, 80f, 116f);
-        photo.b(355f);
+        photo = new Image(atlas.findRegion(player1Cards.get(4).getCardImages()));
+        photo.setBounds(395f, 282f, 80f, 116f);
+        photo.setRotation(355f);
         stage.a(photo);
         a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 8").append(player1Cards.get(5).getCardImages()).toString());
-        photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player1Cards.get(5).getCardImages()));
-        photo.b(475f, 275f, 80f, 116f);
-        photo.b(345f);
+        photo = new Image(atlas.findRegion(player1Cards.get(5).getCardImages()));
+        photo.setBounds(475f, 275f, 80f, 116f);
+        photo.setRotation(345f);
         stage.a(photo);
         a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 8").append(player1Cards.get(6).getCardImages()).toString());
-        photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player1Cards.get(6).getCardImages()));
-        photo.b(555f, 255f, 80f, 116f);
-        photo.b(335f);
+        photo = new Image(atlas.findRegion(player1Cards.get(6).getCardImages()));
+        photo.setBounds(555f, 255f, 80f, 116f);
+        photo.setRotation(335f);
         stage.a(photo);
         a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 8").append(player1Cards.get(7).getCardImages()).toString());
-        photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player1Cards.get(7).getCardImages()));
-        photo.b(630f, 220f, 80f, 116f);
-        photo.b(325f);
+        photo = new Image(atlas.findRegion(player1Cards.get(7).getCardImages()));
+        photo.setBounds(630f, 220f, 80f, 116f);
+        photo.setRotation(325f);
         stage.a(photo);
       }
     }
@@ -275,203 +279,203 @@ public class BalanceScreen {
     // Three cards sit at 760, 700 and 640; eight run from 900 down to 480. Every card gets 90. The
     // table matches player 4 value for value, except that player 4 uses 168 where this uses 720.
     if (player2Cards != null && player2Cards.size() != 0) {
-      d.b.a.g.a.b.d_2 photo;
+      Image photo;
       if (player2Cards.size() == 1) {
         a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 1").append(player2Cards.get(0).cardImages).toString());
-        photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player2Cards.get(0).cardImages));
-        photo.b(720f, 700f, 56f, 81f);
-        photo.b(90f);
-        stage.e.c(photo);
+        photo = new Image(atlas.findRegion(player2Cards.get(0).cardImages));
+        photo.setBounds(720f, 700f, 56f, 81f);
+        photo.setRotation(90f);
+        stage.e.addActor(photo);
       }
       // These are separate ifs rather than else-if, but the size tests exclude each other, so at
       // most one block runs.
       if (player2Cards.size() == 2) {
         a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 2").append(player2Cards.get(0).cardImages).toString());
-        photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player2Cards.get(0).cardImages));
-        photo.b(720f, 730f, 56f, 81f);
-        photo.b(90f);
-        stage.e.c(photo);
+        photo = new Image(atlas.findRegion(player2Cards.get(0).cardImages));
+        photo.setBounds(720f, 730f, 56f, 81f);
+        photo.setRotation(90f);
+        stage.e.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 2").append(player2Cards.get(1).cardImages).toString());
-        photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player2Cards.get(1).cardImages));
-        photo.b(720f, 670f, 56f, 81f);
-        photo.b(90f);
-        stage.e.c(photo);
+        photo = new Image(atlas.findRegion(player2Cards.get(1).cardImages));
+        photo.setBounds(720f, 670f, 56f, 81f);
+        photo.setRotation(90f);
+        stage.e.addActor(photo);
       }
       if (player2Cards.size() == 3) {
         a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 3").append(player2Cards.get(0).cardImages).toString());
-        photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player2Cards.get(0).cardImages));
-        photo.b(720f, 760f, 56f, 81f);
-        photo.b(90f);
-        stage.e.c(photo);
+        photo = new Image(atlas.findRegion(player2Cards.get(0).cardImages));
+        photo.setBounds(720f, 760f, 56f, 81f);
+        photo.setRotation(90f);
+        stage.e.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 3").append(player2Cards.get(1).cardImages).toString());
-        photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player2Cards.get(1).cardImages));
-        photo.b(720f, 700f, 56f, 81f);
-        photo.b(90f);
-        stage.e.c(photo);
+        photo = new Image(atlas.findRegion(player2Cards.get(1).cardImages));
+        photo.setBounds(720f, 700f, 56f, 81f);
+        photo.setRotation(90f);
+        stage.e.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 3").append(player2Cards.get(2).cardImages).toString());
-        photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player2Cards.get(2).cardImages));
-        photo.b(720f, 640f, 56f, 81f);
-        photo.b(90f);
-        stage.e.c(photo);
+        photo = new Image(atlas.findRegion(player2Cards.get(2).cardImages));
+        photo.setBounds(720f, 640f, 56f, 81f);
+        photo.setRotation(90f);
+        stage.e.addActor(photo);
       }
       if (player2Cards.size() == 4) {
         a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 4").append(player2Cards.get(0).cardImages).toString());
-        photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player2Cards.get(0).cardImages));
-        photo.b(720f, 790f, 56f, 81f);
-        photo.b(90f);
-        stage.e.c(photo);
+        photo = new Image(atlas.findRegion(player2Cards.get(0).cardImages));
+        photo.setBounds(720f, 790f, 56f, 81f);
+        photo.setRotation(90f);
+        stage.e.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 4").append(player2Cards.get(1).cardImages).toString());
-        photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player2Cards.get(1).cardImages));
-        photo.b(720f, 730f, 56f, 81f);
-        photo.b(90f);
-        stage.e.c(photo);
+        photo = new Image(atlas.findRegion(player2Cards.get(1).cardImages));
+        photo.setBounds(720f, 730f, 56f, 81f);
+        photo.setRotation(90f);
+        stage.e.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 4").append(player2Cards.get(2).cardImages).toString());
-        photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player2Cards.get(2).cardImages));
-        photo.b(720f, 670f, 56f, 81f);
-        photo.b(90f);
-        stage.e.c(photo);
+        photo = new Image(atlas.findRegion(player2Cards.get(2).cardImages));
+        photo.setBounds(720f, 670f, 56f, 81f);
+        photo.setRotation(90f);
+        stage.e.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 4").append(player2Cards.get(3).cardImages).toString());
-        photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player2Cards.get(3).cardImages));
-        photo.b(720f, 610f, 56f, 81f);
-        photo.b(90f);
-        stage.e.c(photo);
+        photo = new Image(atlas.findRegion(player2Cards.get(3).cardImages));
+        photo.setBounds(720f, 610f, 56f, 81f);
+        photo.setRotation(90f);
+        stage.e.addActor(photo);
       }
       if (player2Cards.size() == 5) {
         a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 5").append(player2Cards.get(0).cardImages).toString());
-        photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player2Cards.get(0).cardImages));
-        photo.b(720f, 810f, 56f, 81f);
-        photo.b(90f);
-        stage.e.c(photo);
+        photo = new Image(atlas.findRegion(player2Cards.get(0).cardImages));
+        photo.setBounds(720f, 810f, 56f, 81f);
+        photo.setRotation(90f);
+        stage.e.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 5").append(player2Cards.get(1).cardImages).toString());
-        photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player2Cards.get(1).cardImages));
-        photo.b(720f, 750f, 56f, 81f);
-        photo.b(90f);
-        stage.e.c(photo);
+        photo = new Image(atlas.findRegion(player2Cards.get(1).cardImages));
+        photo.setBounds(720f, 750f, 56f, 81f);
+        photo.setRotation(90f);
+        stage.e.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 5").append(player2Cards.get(2).cardImages).toString());
-        photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player2Cards.get(2).cardImages));
-        photo.b(720f, 690f, 56f, 81f);
-        photo.b(90f);
-        stage.e.c(photo);
+        photo = new Image(atlas.findRegion(player2Cards.get(2).cardImages));
+        photo.setBounds(720f, 690f, 56f, 81f);
+        photo.setRotation(90f);
+        stage.e.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 5").append(player2Cards.get(3).cardImages).toString());
-        photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player2Cards.get(3).cardImages));
-        photo.b(720f, 630f, 56f, 81f);
-        photo.b(90f);
-        stage.e.c(photo);
+        photo = new Image(atlas.findRegion(player2Cards.get(3).cardImages));
+        photo.setBounds(720f, 630f, 56f, 81f);
+        photo.setRotation(90f);
+        stage.e.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 5").append(player2Cards.get(4).cardImages).toString());
-        photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player2Cards.get(4).cardImages));
-        photo.b(720f, 570f, 56f, 81f);
-        photo.b(90f);
-        stage.e.c(photo);
+        photo = new Image(atlas.findRegion(player2Cards.get(4).cardImages));
+        photo.setBounds(720f, 570f, 56f, 81f);
+        photo.setRotation(90f);
+        stage.e.addActor(photo);
       }
       if (player2Cards.size() == 6) {
         a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 6").append(player2Cards.get(0).cardImages).toString());
-        photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player2Cards.get(0).cardImages));
-        photo.b(720f, 820f, 56f, 81f);
-        photo.b(90f);
-        stage.e.c(photo);
+        photo = new Image(atlas.findRegion(player2Cards.get(0).cardImages));
+        photo.setBounds(720f, 820f, 56f, 81f);
+        photo.setRotation(90f);
+        stage.e.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 6").append(player2Cards.get(1).cardImages).toString());
-        photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player2Cards.get(1).cardImages));
-        photo.b(720f, 760f, 56f, 81f);
-        photo.b(90f);
-        stage.e.c(photo);
+        photo = new Image(atlas.findRegion(player2Cards.get(1).cardImages));
+        photo.setBounds(720f, 760f, 56f, 81f);
+        photo.setRotation(90f);
+        stage.e.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 6").append(player2Cards.get(2).cardImages).toString());
-        photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player2Cards.get(2).cardImages));
-        photo.b(720f, 700f, 56f, 81f);
-        photo.b(90f);
-        stage.e.c(photo);
+        photo = new Image(atlas.findRegion(player2Cards.get(2).cardImages));
+        photo.setBounds(720f, 700f, 56f, 81f);
+        photo.setRotation(90f);
+        stage.e.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 6").append(player2Cards.get(3).cardImages).toString());
-        photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player2Cards.get(3).cardImages));
-        photo.b(720f, 640f, 56f, 81f);
-        photo.b(90f);
-        stage.e.c(photo);
+        photo = new Image(atlas.findRegion(player2Cards.get(3).cardImages));
+        photo.setBounds(720f, 640f, 56f, 81f);
+        photo.setRotation(90f);
+        stage.e.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 6").append(player2Cards.get(4).cardImages).toString());
-        photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player2Cards.get(4).cardImages));
-        photo.b(720f, 580f, 56f, 81f);
-        photo.b(90f);
-        stage.e.c(photo);
+        photo = new Image(atlas.findRegion(player2Cards.get(4).cardImages));
+        photo.setBounds(720f, 580f, 56f, 81f);
+        photo.setRotation(90f);
+        stage.e.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 6").append(player2Cards.get(5).cardImages).toString());
-        photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player2Cards.get(5).cardImages));
-        photo.b(720f, 520f, 56f, 81f);
-        photo.b(90f);
-        stage.e.c(photo);
+        photo = new Image(atlas.findRegion(player2Cards.get(5).cardImages));
+        photo.setBounds(720f, 520f, 56f, 81f);
+        photo.setRotation(90f);
+        stage.e.addActor(photo);
       }
       if (player2Cards.size() == 7) {
         a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 7").append(player2Cards.get(0).cardImages).toString());
-        photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player2Cards.get(0).cardImages));
-        photo.b(720f, 870f, 56f, 81f);
-        photo.b(90f);
-        stage.e.c(photo);
+        photo = new Image(atlas.findRegion(player2Cards.get(0).cardImages));
+        photo.setBounds(720f, 870f, 56f, 81f);
+        photo.setRotation(90f);
+        stage.e.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 7").append(player2Cards.get(1).cardImages).toString());
-        photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player2Cards.get(1).cardImages));
-        photo.b(720f, 810f, 56f, 81f);
-        photo.b(90f);
-        stage.e.c(photo);
+        photo = new Image(atlas.findRegion(player2Cards.get(1).cardImages));
+        photo.setBounds(720f, 810f, 56f, 81f);
+        photo.setRotation(90f);
+        stage.e.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 7").append(player2Cards.get(2).cardImages).toString());
-        photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player2Cards.get(2).cardImages));
-        photo.b(720f, 750f, 56f, 81f);
-        photo.b(90f);
-        stage.e.c(photo);
+        photo = new Image(atlas.findRegion(player2Cards.get(2).cardImages));
+        photo.setBounds(720f, 750f, 56f, 81f);
+        photo.setRotation(90f);
+        stage.e.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 7").append(player2Cards.get(3).cardImages).toString());
-        photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player2Cards.get(3).cardImages));
-        photo.b(720f, 690f, 56f, 81f);
-        photo.b(90f);
-        stage.e.c(photo);
+        photo = new Image(atlas.findRegion(player2Cards.get(3).cardImages));
+        photo.setBounds(720f, 690f, 56f, 81f);
+        photo.setRotation(90f);
+        stage.e.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 7").append(player2Cards.get(4).cardImages).toString());
-        photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player2Cards.get(4).cardImages));
-        photo.b(720f, 630f, 56f, 81f);
-        photo.b(90f);
-        stage.e.c(photo);
+        photo = new Image(atlas.findRegion(player2Cards.get(4).cardImages));
+        photo.setBounds(720f, 630f, 56f, 81f);
+        photo.setRotation(90f);
+        stage.e.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 7").append(player2Cards.get(5).cardImages).toString());
-        photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player2Cards.get(5).cardImages));
-        photo.b(720f, 570f, 56f, 81f);
-        photo.b(90f);
-        stage.e.c(photo);
+        photo = new Image(atlas.findRegion(player2Cards.get(5).cardImages));
+        photo.setBounds(720f, 570f, 56f, 81f);
+        photo.setRotation(90f);
+        stage.e.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 7").append(player2Cards.get(6).cardImages).toString());
-        photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player2Cards.get(6).getCardImages()));
-        photo.b(720f, 510f, 56f, 81f);
-        photo.b(90f);
+        photo = new Image(atlas.findRegion(player2Cards.get(6).getCardImages()));
+        photo.setBounds(720f, 510f, 56f, 81f);
+        photo.setRotation(90f);
         stage.a(photo);
       }
       if (player2Cards.size() == 8) {
         a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 8").append(player2Cards.get(0).getCardImages()).toString());
-        photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player2Cards.get(0).getCardImages()));
-        photo.b(720f, 900f, 56f, 81f);
-        photo.b(90f);
+        photo = new Image(atlas.findRegion(player2Cards.get(0).getCardImages()));
+        photo.setBounds(720f, 900f, 56f, 81f);
+        photo.setRotation(90f);
         stage.a(photo);
         a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 8").append(player2Cards.get(1).getCardImages()).toString());
-        photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player2Cards.get(1).getCardImages()));
-        photo.b(720f, 840f, 56f, 81f);
-        photo.b(90f);
+        photo = new Image(atlas.findRegion(player2Cards.get(1).getCardImages()));
+        photo.setBounds(720f, 840f, 56f, 81f);
+        photo.setRotation(90f);
         stage.a(photo);
         a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 8").append(player2Cards.get(2).getCardImages()).toString());
-        photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player2Cards.get(2).getCardImages()));
-        photo.b(720f, 780f, 56f, 81f);
-        photo.b(90f);
+        photo = new Image(atlas.findRegion(player2Cards.get(2).getCardImages()));
+        photo.setBounds(720f, 780f, 56f, 81f);
+        photo.setRotation(90f);
         stage.a(photo);
         a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 8").append(player2Cards.get(3).getCardImages()).toString());
-        photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player2Cards.get(3).getCardImages()));
-        photo.b(720f, 720f, 56f, 81f);
-        photo.b(90f);
+        photo = new Image(atlas.findRegion(player2Cards.get(3).getCardImages()));
+        photo.setBounds(720f, 720f, 56f, 81f);
+        photo.setRotation(90f);
         stage.a(photo);
         a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 8").append(player2Cards.get(4).getCardImages()).toString());
-        photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player2Cards.get(4).getCardImages()));
-        photo.b(720f, 660f, 56f, 81f);
-        photo.b(90f);
+        photo = new Image(atlas.findRegion(player2Cards.get(4).getCardImages()));
+        photo.setBounds(720f, 660f, 56f, 81f);
+        photo.setRotation(90f);
         stage.a(photo);
         a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 8").append(player2Cards.get(5).getCardImages()).toString());
-        photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player2Cards.get(5).getCardImages()));
-        photo.b(720f, 600f, 56f, 81f);
-        photo.b(90f);
+        photo = new Image(atlas.findRegion(player2Cards.get(5).getCardImages()));
+        photo.setBounds(720f, 600f, 56f, 81f);
+        photo.setRotation(90f);
         stage.a(photo);
         a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 8").append(player2Cards.get(6).getCardImages()).toString());
-        photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player2Cards.get(6).getCardImages()));
-        photo.b(720f, 540f, 56f, 81f);
-        photo.b(90f);
+        photo = new Image(atlas.findRegion(player2Cards.get(6).getCardImages()));
+        photo.setBounds(720f, 540f, 56f, 81f);
+        photo.setRotation(90f);
         stage.a(photo);
         a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 8").append(player2Cards.get(7).getCardImages()).toString());
-        photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player2Cards.get(7).getCardImages()));
-        photo.b(720f, 480f, 56f, 81f);
-        photo.b(90f);
+        photo = new Image(atlas.findRegion(player2Cards.get(7).getCardImages()));
+        photo.setBounds(720f, 480f, 56f, 81f);
+        photo.setRotation(90f);
         stage.a(photo);
       }
     }
@@ -483,33 +487,33 @@ public class BalanceScreen {
     if (player4Cards != null && player4Cards.size() != 0) {
       layoutPlayer4Cards();
     }
-    d.b.a.g.a.b.d_2 game_resultHeading = new d.b.a.g.a.b.d_2(textures, "balanceHeader");
-    game_resultHeading.b(190f, 1185f, 420f, 96f);
+    Image game_resultHeading = new Image(textures, "balanceHeader");
+    game_resultHeading.setBounds(190f, 1185f, 420f, 96f);
     stage.a(game_resultHeading);
     textures.a("teamA", new Texture(((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b("team_a.png")));
-    d.b.a.g.a.b.d_2 team1Image = new d.b.a.g.a.b.d_2(textures, "teamA");
+    Image team1Image = new Image(textures, "teamA");
     // The team images sit at 0 and 700 with width 100, so the second one ends at the 800 edge. The
     // balance numbers go inside them, at 35 and 740, on the same 385 line.
-    team1Image.b(0f, 370f, 100f, 100f);
+    team1Image.setBounds(0f, 370f, 100f, 100f);
     stage.a(team1Image);
     textures.a("teamB", new Texture(((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b("team_b.png")));
-    d.b.a.g.a.b.d_2 team2Image = new d.b.a.g.a.b.d_2(textures, "teamB");
-    team2Image.b(700f, 370f, 100f, 100f);
+    Image team2Image = new Image(textures, "teamB");
+    team2Image.setBounds(700f, 370f, 100f, 100f);
     stage.a(team2Image);
     // balanceA and balanceB become the file name "num" + value + ".png", so 7 loads "num7.png" and
     // 10 loads "num10.png". Only 10 gets the 40-wide slot; every other value gets 20, whatever its
     // length.
-    d.b.a.g.a.b.d_2 balanceAImage = createNumberImage(balanceA);
-    balanceAImage.b(35f, 385f, balanceA == 10 ? 40f : 20f, 30f);
+    Image balanceAImage = createNumberImage(balanceA);
+    balanceAImage.setBounds(35f, 385f, balanceA == 10 ? 40f : 20f, 30f);
     stage.a(balanceAImage);
-    d.b.a.g.a.b.d_2 balanceBImage = createNumberIcon(balanceB);
-    balanceBImage.b(740f, 385f, balanceB == 10 ? 40f : 20f, 30f);
+    Image balanceBImage = createNumberIcon(balanceB);
+    balanceBImage.setBounds(740f, 385f, balanceB == 10 ? 40f : 20f, 30f);
     stage.a(balanceBImage);
-    d.b.a.g.a.b.d_2 restartButton = new d.b.a.g.a.b.d_2(new TextureRegion(assets.getSettingsContinueButton()));
-    restartButton.b(270f, 680f, 250f, 68f);
+    Image restartButton = new Image(new TextureRegion(assets.getSettingsContinueButton()));
+    restartButton.setBounds(270f, 680f, 250f, 68f);
     stage.a(restartButton);
     // menuGUI is used only here, passed with this screen and game to the restart listener.
-    restartButton.b(new RestartClickListener(this, game, menuGUI));
+    restartButton.addListener(new RestartClickListener(this, game, menuGUI));
   }
 
   /**
@@ -518,28 +522,28 @@ public class BalanceScreen {
    * at 205 and this action gets 605. The three actions are appended to parallel.d in the order 1,
    * 2, 3.
    */
-  public final void addCardEffect(d.b.a.g.a.b.d_2 cardIcon, int value) {
-    d.b.a.g.a.a_2 action1 = a.a.a.a.c_2.a(405f, 460f, 0.5f);
-    d.b.a.g.a.a_2 action2 = a.a.a.a.c_2.a(value, 420f, 0.4f);
-    d.b.a.g.a.a_2 action3 = a.a.a.a.c_2.a();
-    d.b.a.g.a.a.e_2 parallel = a.a.a.a.c_2.a(d.b.a.g.a.a.e_2.class);
+  public final void addCardEffect(Image cardIcon, int value) {
+    Action action1 = a.a.a.a.c_2.a(405f, 460f, 0.5f);
+    Action action2 = a.a.a.a.c_2.a(value, 420f, 0.4f);
+    Action action3 = a.a.a.a.c_2.a();
+    SequenceAction parallel = a.a.a.a.c_2.a(SequenceAction.class);
     // each added action is bound to the parallel action's actor, if it already has one
-    parallel.d.add(action1);
-    d.b.a.g.a.b_2 actor1 = parallel.a;
+    parallel.getActions().add(action1);
+    Actor actor1 = parallel.getActor();
     if (actor1 != null) {
-      action1.a(actor1);
+      action1.setActor(actor1);
     }
-    parallel.d.add(action2);
-    d.b.a.g.a.b_2 actor2 = parallel.a;
+    parallel.getActions().add(action2);
+    Actor actor2 = parallel.getActor();
     if (actor2 != null) {
-      action2.a(actor2);
+      action2.setActor(actor2);
     }
-    parallel.d.add(action3);
-    d.b.a.g.a.b_2 actor3 = parallel.a;
+    parallel.getActions().add(action3);
+    Actor actor3 = parallel.getActor();
     if (actor3 != null) {
-      action3.a(actor3);
+      action3.setActor(actor3);
     }
-    cardIcon.a(parallel);
+    cardIcon.addAction(parallel);
   }
 
   /**
@@ -550,198 +554,198 @@ public class BalanceScreen {
   public final void layoutPlayer4Cards() {
     if (player4Cards.size() == 1) {
       a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 1").append(player4Cards.get(0).cardImages).toString());
-      d.b.a.g.a.b.d_2 photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player4Cards.get(0).cardImages));
-      photo.b(168f, 700f, 56f, 81f);
-      photo.b(90f);
-      stage.e.c(photo);
+      Image photo = new Image(atlas.findRegion(player4Cards.get(0).cardImages));
+      photo.setBounds(168f, 700f, 56f, 81f);
+      photo.setRotation(90f);
+      stage.e.addActor(photo);
     }
     if (player4Cards.size() == 2) {
       a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 2").append(player4Cards.get(0).cardImages).toString());
-      d.b.a.g.a.b.d_2 photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player4Cards.get(0).cardImages));
-      photo.b(168f, 730f, 56f, 81f);
-      photo.b(90f);
-      stage.e.c(photo);
+      Image photo = new Image(atlas.findRegion(player4Cards.get(0).cardImages));
+      photo.setBounds(168f, 730f, 56f, 81f);
+      photo.setRotation(90f);
+      stage.e.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 2").append(player4Cards.get(1).cardImages).toString());
-      photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player4Cards.get(1).cardImages));
-      photo.b(168f, 670f, 56f, 81f);
-      photo.b(90f);
-      stage.e.c(photo);
+      photo = new Image(atlas.findRegion(player4Cards.get(1).cardImages));
+      photo.setBounds(168f, 670f, 56f, 81f);
+      photo.setRotation(90f);
+      stage.e.addActor(photo);
     }
     if (player4Cards.size() == 3) {
       a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 3").append(player4Cards.get(0).cardImages).toString());
-      d.b.a.g.a.b.d_2 photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player4Cards.get(0).cardImages));
-      photo.b(168f, 760f, 56f, 81f);
-      photo.b(90f);
-      stage.e.c(photo);
+      Image photo = new Image(atlas.findRegion(player4Cards.get(0).cardImages));
+      photo.setBounds(168f, 760f, 56f, 81f);
+      photo.setRotation(90f);
+      stage.e.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 3").append(player4Cards.get(1).cardImages).toString());
-      photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player4Cards.get(1).cardImages));
-      photo.b(168f, 700f, 56f, 81f);
-      photo.b(90f);
-      stage.e.c(photo);
+      photo = new Image(atlas.findRegion(player4Cards.get(1).cardImages));
+      photo.setBounds(168f, 700f, 56f, 81f);
+      photo.setRotation(90f);
+      stage.e.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 3").append(player4Cards.get(2).cardImages).toString());
-      photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player4Cards.get(2).cardImages));
-      photo.b(168f, 640f, 56f, 81f);
-      photo.b(90f);
-      stage.e.c(photo);
+      photo = new Image(atlas.findRegion(player4Cards.get(2).cardImages));
+      photo.setBounds(168f, 640f, 56f, 81f);
+      photo.setRotation(90f);
+      stage.e.addActor(photo);
     }
     if (player4Cards.size() == 4) {
       a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 4").append(player4Cards.get(0).cardImages).toString());
-      d.b.a.g.a.b.d_2 photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player4Cards.get(0).cardImages));
-      photo.b(168f, 790f, 56f, 81f);
-      photo.b(90f);
-      stage.e.c(photo);
+      Image photo = new Image(atlas.findRegion(player4Cards.get(0).cardImages));
+      photo.setBounds(168f, 790f, 56f, 81f);
+      photo.setRotation(90f);
+      stage.e.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 4").append(player4Cards.get(1).cardImages).toString());
-      photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player4Cards.get(1).cardImages));
-      photo.b(168f, 730f, 56f, 81f);
-      photo.b(90f);
-      stage.e.c(photo);
+      photo = new Image(atlas.findRegion(player4Cards.get(1).cardImages));
+      photo.setBounds(168f, 730f, 56f, 81f);
+      photo.setRotation(90f);
+      stage.e.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 4").append(player4Cards.get(2).cardImages).toString());
-      photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player4Cards.get(2).cardImages));
-      photo.b(168f, 670f, 56f, 81f);
-      photo.b(90f);
-      stage.e.c(photo);
+      photo = new Image(atlas.findRegion(player4Cards.get(2).cardImages));
+      photo.setBounds(168f, 670f, 56f, 81f);
+      photo.setRotation(90f);
+      stage.e.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 4").append(player4Cards.get(3).cardImages).toString());
-      photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player4Cards.get(3).cardImages));
-      photo.b(168f, 610f, 56f, 81f);
-      photo.b(90f);
-      stage.e.c(photo);
+      photo = new Image(atlas.findRegion(player4Cards.get(3).cardImages));
+      photo.setBounds(168f, 610f, 56f, 81f);
+      photo.setRotation(90f);
+      stage.e.addActor(photo);
     }
     if (player4Cards.size() == 5) {
       a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 5").append(player4Cards.get(0).cardImages).toString());
-      d.b.a.g.a.b.d_2 photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player4Cards.get(0).cardImages));
-      photo.b(168f, 810f, 56f, 81f);
-      photo.b(90f);
-      stage.e.c(photo);
+      Image photo = new Image(atlas.findRegion(player4Cards.get(0).cardImages));
+      photo.setBounds(168f, 810f, 56f, 81f);
+      photo.setRotation(90f);
+      stage.e.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 5").append(player4Cards.get(1).cardImages).toString());
-      photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player4Cards.get(1).cardImages));
-      photo.b(168f, 750f, 56f, 81f);
-      photo.b(90f);
-      stage.e.c(photo);
+      photo = new Image(atlas.findRegion(player4Cards.get(1).cardImages));
+      photo.setBounds(168f, 750f, 56f, 81f);
+      photo.setRotation(90f);
+      stage.e.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 5").append(player4Cards.get(2).cardImages).toString());
-      photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player4Cards.get(2).cardImages));
-      photo.b(168f, 690f, 56f, 81f);
-      photo.b(90f);
-      stage.e.c(photo);
+      photo = new Image(atlas.findRegion(player4Cards.get(2).cardImages));
+      photo.setBounds(168f, 690f, 56f, 81f);
+      photo.setRotation(90f);
+      stage.e.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 5").append(player4Cards.get(3).cardImages).toString());
-      photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player4Cards.get(3).cardImages));
-      photo.b(168f, 630f, 56f, 81f);
-      photo.b(90f);
-      stage.e.c(photo);
+      photo = new Image(atlas.findRegion(player4Cards.get(3).cardImages));
+      photo.setBounds(168f, 630f, 56f, 81f);
+      photo.setRotation(90f);
+      stage.e.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 5").append(player4Cards.get(4).cardImages).toString());
-      photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player4Cards.get(4).cardImages));
-      photo.b(168f, 570f, 56f, 81f);
-      photo.b(90f);
-      stage.e.c(photo);
+      photo = new Image(atlas.findRegion(player4Cards.get(4).cardImages));
+      photo.setBounds(168f, 570f, 56f, 81f);
+      photo.setRotation(90f);
+      stage.e.addActor(photo);
     }
     if (player4Cards.size() == 6) {
       a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 6").append(player4Cards.get(0).cardImages).toString());
-      d.b.a.g.a.b.d_2 photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player4Cards.get(0).cardImages));
-      photo.b(168f, 820f, 56f, 81f);
-      photo.b(90f);
-      stage.e.c(photo);
+      Image photo = new Image(atlas.findRegion(player4Cards.get(0).cardImages));
+      photo.setBounds(168f, 820f, 56f, 81f);
+      photo.setRotation(90f);
+      stage.e.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 6").append(player4Cards.get(1).cardImages).toString());
-      photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player4Cards.get(1).cardImages));
-      photo.b(168f, 760f, 56f, 81f);
-      photo.b(90f);
-      stage.e.c(photo);
+      photo = new Image(atlas.findRegion(player4Cards.get(1).cardImages));
+      photo.setBounds(168f, 760f, 56f, 81f);
+      photo.setRotation(90f);
+      stage.e.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 6").append(player4Cards.get(2).cardImages).toString());
-      photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player4Cards.get(2).cardImages));
-      photo.b(168f, 700f, 56f, 81f);
-      photo.b(90f);
-      stage.e.c(photo);
+      photo = new Image(atlas.findRegion(player4Cards.get(2).cardImages));
+      photo.setBounds(168f, 700f, 56f, 81f);
+      photo.setRotation(90f);
+      stage.e.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 6").append(player4Cards.get(3).cardImages).toString());
-      photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player4Cards.get(3).cardImages));
-      photo.b(168f, 640f, 56f, 81f);
-      photo.b(90f);
-      stage.e.c(photo);
+      photo = new Image(atlas.findRegion(player4Cards.get(3).cardImages));
+      photo.setBounds(168f, 640f, 56f, 81f);
+      photo.setRotation(90f);
+      stage.e.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 6").append(player4Cards.get(4).cardImages).toString());
-      photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player4Cards.get(4).cardImages));
-      photo.b(168f, 580f, 56f, 81f);
-      photo.b(90f);
-      stage.e.c(photo);
+      photo = new Image(atlas.findRegion(player4Cards.get(4).cardImages));
+      photo.setBounds(168f, 580f, 56f, 81f);
+      photo.setRotation(90f);
+      stage.e.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 6").append(player4Cards.get(5).cardImages).toString());
-      photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player4Cards.get(5).cardImages));
-      photo.b(168f, 520f, 56f, 81f);
-      photo.b(90f);
-      stage.e.c(photo);
+      photo = new Image(atlas.findRegion(player4Cards.get(5).cardImages));
+      photo.setBounds(168f, 520f, 56f, 81f);
+      photo.setRotation(90f);
+      stage.e.addActor(photo);
     }
     if (player4Cards.size() == 7) {
       a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 7").append(player4Cards.get(0).cardImages).toString());
-      d.b.a.g.a.b.d_2 photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player4Cards.get(0).cardImages));
-      photo.b(168f, 870f, 56f, 81f);
-      photo.b(90f);
-      stage.e.c(photo);
+      Image photo = new Image(atlas.findRegion(player4Cards.get(0).cardImages));
+      photo.setBounds(168f, 870f, 56f, 81f);
+      photo.setRotation(90f);
+      stage.e.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 7").append(player4Cards.get(1).cardImages).toString());
-      photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player4Cards.get(1).cardImages));
-      photo.b(168f, 810f, 56f, 81f);
-      photo.b(90f);
-      stage.e.c(photo);
+      photo = new Image(atlas.findRegion(player4Cards.get(1).cardImages));
+      photo.setBounds(168f, 810f, 56f, 81f);
+      photo.setRotation(90f);
+      stage.e.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 7").append(player4Cards.get(2).cardImages).toString());
-      photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player4Cards.get(2).cardImages));
-      photo.b(168f, 750f, 56f, 81f);
-      photo.b(90f);
-      stage.e.c(photo);
+      photo = new Image(atlas.findRegion(player4Cards.get(2).cardImages));
+      photo.setBounds(168f, 750f, 56f, 81f);
+      photo.setRotation(90f);
+      stage.e.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 7").append(player4Cards.get(3).cardImages).toString());
-      photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player4Cards.get(3).cardImages));
-      photo.b(168f, 690f, 56f, 81f);
-      photo.b(90f);
-      stage.e.c(photo);
+      photo = new Image(atlas.findRegion(player4Cards.get(3).cardImages));
+      photo.setBounds(168f, 690f, 56f, 81f);
+      photo.setRotation(90f);
+      stage.e.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 7").append(player4Cards.get(4).cardImages).toString());
-      photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player4Cards.get(4).cardImages));
-      photo.b(168f, 630f, 56f, 81f);
-      photo.b(90f);
-      stage.e.c(photo);
+      photo = new Image(atlas.findRegion(player4Cards.get(4).cardImages));
+      photo.setBounds(168f, 630f, 56f, 81f);
+      photo.setRotation(90f);
+      stage.e.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 7").append(player4Cards.get(5).cardImages).toString());
-      photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player4Cards.get(5).cardImages));
-      photo.b(168f, 570f, 56f, 81f);
-      photo.b(90f);
-      stage.e.c(photo);
+      photo = new Image(atlas.findRegion(player4Cards.get(5).cardImages));
+      photo.setBounds(168f, 570f, 56f, 81f);
+      photo.setRotation(90f);
+      stage.e.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 7").append(player4Cards.get(6).cardImages).toString());
-      photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player4Cards.get(6).getCardImages()));
-      photo.b(168f, 510f, 56f, 81f);
-      photo.b(90f);
+      photo = new Image(atlas.findRegion(player4Cards.get(6).getCardImages()));
+      photo.setBounds(168f, 510f, 56f, 81f);
+      photo.setRotation(90f);
       stage.a(photo);
     }
     if (player4Cards.size() == 8) {
       a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 8").append(player4Cards.get(0).getCardImages()).toString());
-      d.b.a.g.a.b.d_2 photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player4Cards.get(0).getCardImages()));
-      photo.b(168f, 900f, 56f, 81f);
-      photo.b(90f);
+      Image photo = new Image(atlas.findRegion(player4Cards.get(0).getCardImages()));
+      photo.setBounds(168f, 900f, 56f, 81f);
+      photo.setRotation(90f);
       stage.a(photo);
       a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 8").append(player4Cards.get(1).getCardImages()).toString());
-      photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player4Cards.get(1).getCardImages()));
-      photo.b(168f, 840f, 56f, 81f);
-      photo.b(90f);
+      photo = new Image(atlas.findRegion(player4Cards.get(1).getCardImages()));
+      photo.setBounds(168f, 840f, 56f, 81f);
+      photo.setRotation(90f);
       stage.a(photo);
       a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 8").append(player4Cards.get(2).getCardImages()).toString());
-      photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player4Cards.get(2).getCardImages()));
-      photo.b(168f, 780f, 56f, 81f);
-      photo.b(90f);
+      photo = new Image(atlas.findRegion(player4Cards.get(2).getCardImages()));
+      photo.setBounds(168f, 780f, 56f, 81f);
+      photo.setRotation(90f);
       stage.a(photo);
       a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 8").append(player4Cards.get(3).getCardImages()).toString());
-      photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player4Cards.get(3).getCardImages()));
-      photo.b(168f, 720f, 56f, 81f);
-      photo.b(90f);
+      photo = new Image(atlas.findRegion(player4Cards.get(3).getCardImages()));
+      photo.setBounds(168f, 720f, 56f, 81f);
+      photo.setRotation(90f);
       stage.a(photo);
       a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 8").append(player4Cards.get(4).getCardImages()).toString());
-      photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player4Cards.get(4).getCardImages()));
-      photo.b(168f, 660f, 56f, 81f);
-      photo.b(90f);
+      photo = new Image(atlas.findRegion(player4Cards.get(4).getCardImages()));
+      photo.setBounds(168f, 660f, 56f, 81f);
+      photo.setRotation(90f);
       stage.a(photo);
       a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 8").append(player4Cards.get(5).getCardImages()).toString());
-      photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player4Cards.get(5).getCardImages()));
-      photo.b(168f, 600f, 56f, 81f);
-      photo.b(90f);
+      photo = new Image(atlas.findRegion(player4Cards.get(5).getCardImages()));
+      photo.setBounds(168f, 600f, 56f, 81f);
+      photo.setRotation(90f);
       stage.a(photo);
       a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 8").append(player4Cards.get(6).getCardImages()).toString());
-      photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player4Cards.get(6).getCardImages()));
-      photo.b(168f, 540f, 56f, 81f);
-      photo.b(90f);
+      photo = new Image(atlas.findRegion(player4Cards.get(6).getCardImages()));
+      photo.setBounds(168f, 540f, 56f, 81f);
+      photo.setRotation(90f);
       stage.a(photo);
       a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 8").append(player4Cards.get(7).getCardImages()).toString());
-      photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player4Cards.get(7).getCardImages()));
-      photo.b(168f, 480f, 56f, 81f);
-      photo.b(90f);
+      photo = new Image(atlas.findRegion(player4Cards.get(7).getCardImages()));
+      photo.setBounds(168f, 480f, 56f, 81f);
+      photo.setRotation(90f);
       stage.a(photo);
     }
   }
@@ -755,29 +759,29 @@ public class BalanceScreen {
   public final void layoutPlayerInfo(Assets assets, int playersCount, int cardPosition, int cardId) {
     // Five icons are always built and added, whatever playersCount is. Counts below 5 leave the
     // extra icons hidden and never schedule them.
-    d.b.a.g.a.b.d_2 iconPlayer1 = new d.b.a.g.a.b.d_2(assets.cards);
-    d.b.a.g.a.b.d_2 iconPlayer2 = new d.b.a.g.a.b.d_2(assets.cards);
-    d.b.a.g.a.b.d_2 iconPlayer3 = new d.b.a.g.a.b.d_2(assets.cards);
-    d.b.a.g.a.b.d_2 iconPlayer4 = new d.b.a.g.a.b.d_2(assets.cards);
-    d.b.a.g.a.b.d_2 iconPlayer5 = new d.b.a.g.a.b.d_2(assets.cards);
+    Image iconPlayer1 = new Image(assets.cards);
+    Image iconPlayer2 = new Image(assets.cards);
+    Image iconPlayer3 = new Image(assets.cards);
+    Image iconPlayer4 = new Image(assets.cards);
+    Image iconPlayer5 = new Image(assets.cards);
     // All five icons start at the same point, startX and 420, with 45 by 66 as the last two
     // values. 420 is also the second value addCardEffect pairs with the card value.
     float startX = cardPosition;
-    iconPlayer1.b(startX, 420f, 45f, 66f);
-    iconPlayer2.b(startX, 420f, 45f, 66f);
-    iconPlayer3.b(startX, 420f, 45f, 66f);
-    iconPlayer4.b(startX, 420f, 45f, 66f);
-    iconPlayer5.b(startX, 420f, 45f, 66f);
+    iconPlayer1.setBounds(startX, 420f, 45f, 66f);
+    iconPlayer2.setBounds(startX, 420f, 45f, 66f);
+    iconPlayer3.setBounds(startX, 420f, 45f, 66f);
+    iconPlayer4.setBounds(startX, 420f, 45f, 66f);
+    iconPlayer5.setBounds(startX, 420f, 45f, 66f);
     // only the first icon starts visible; the others are revealed later
-    iconPlayer2.h_3 = false;
-    iconPlayer3.h_3 = false;
-    iconPlayer4.h_3 = false;
-    iconPlayer5.h_3 = false;
-    stage.e.c(iconPlayer1);
-    stage.e.c(iconPlayer2);
-    stage.e.c(iconPlayer3);
-    stage.e.c(iconPlayer4);
-    stage.e.c(iconPlayer5);
+    iconPlayer2.setVisible(false);
+    iconPlayer3.setVisible(false);
+    iconPlayer4.setVisible(false);
+    iconPlayer5.setVisible(false);
+    stage.e.addActor(iconPlayer1);
+    stage.e.addActor(iconPlayer2);
+    stage.e.addActor(iconPlayer3);
+    stage.e.addActor(iconPlayer4);
+    stage.e.addActor(iconPlayer5);
     // For each count, exactly one icon gets the closing flag: the last scheduleReveal passes true
     // and every earlier one passes false. With one player, startTimer(true) is called directly
     // instead. Any count outside 1 to 5, including 0, adds no effect, schedules nothing and never
@@ -828,193 +832,193 @@ public class BalanceScreen {
   public final void layoutPlayer3Cards() {
     if (player3Cards.size() == 1) {
       a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 1").append(player3Cards.get(0).cardImages).toString());
-      d.b.a.g.a.b.d_2 photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player3Cards.get(0).cardImages));
-      photo.b(370f, 995f, 56f, 81f);
-      stage.e.c(photo);
+      Image photo = new Image(atlas.findRegion(player3Cards.get(0).cardImages));
+      photo.setBounds(370f, 995f, 56f, 81f);
+      stage.e.addActor(photo);
     }
     if (player3Cards.size() == 2) {
       a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 2").append(player3Cards.get(0).cardImages).toString());
-      d.b.a.g.a.b.d_2 photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player3Cards.get(0).cardImages));
-      photo.b(340f, 995f, 56f, 81f);
-      stage.e.c(photo);
+      Image photo = new Image(atlas.findRegion(player3Cards.get(0).cardImages));
+      photo.setBounds(340f, 995f, 56f, 81f);
+      stage.e.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 2").append(player3Cards.get(1).cardImages).toString());
-      photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player3Cards.get(1).cardImages));
-      photo.b(400f, 995f, 56f, 81f);
-      stage.e.c(photo);
+      photo = new Image(atlas.findRegion(player3Cards.get(1).cardImages));
+      photo.setBounds(400f, 995f, 56f, 81f);
+      stage.e.addActor(photo);
     }
     if (player3Cards.size() == 3) {
       a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 3").append(player3Cards.get(0).cardImages).toString());
-      d.b.a.g.a.b.d_2 photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player3Cards.get(0).cardImages));
-      photo.b(300f, 1005f, 56f, 81f);
-      photo.b(350f);
-      stage.e.c(photo);
+      Image photo = new Image(atlas.findRegion(player3Cards.get(0).cardImages));
+      photo.setBounds(300f, 1005f, 56f, 81f);
+      photo.setRotation(350f);
+      stage.e.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 3").append(player3Cards.get(1).cardImages).toString());
-      photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player3Cards.get(1).cardImages));
-      photo.b(370f, 995f, 56f, 81f);
-      stage.e.c(photo);
+      photo = new Image(atlas.findRegion(player3Cards.get(1).cardImages));
+      photo.setBounds(370f, 995f, 56f, 81f);
+      stage.e.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 3").append(player3Cards.get(2).cardImages).toString());
-      photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player3Cards.get(2).cardImages));
-      photo.b(440f, 995f, 56f, 81f);
-      photo.b(10f);
-      stage.e.c(photo);
+      photo = new Image(atlas.findRegion(player3Cards.get(2).cardImages));
+      photo.setBounds(440f, 995f, 56f, 81f);
+      photo.setRotation(10f);
+      stage.e.addActor(photo);
     }
     if (player3Cards.size() == 4) {
       a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 4").append(player3Cards.get(0).cardImages).toString());
-      d.b.a.g.a.b.d_2 photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player3Cards.get(0).cardImages));
-      photo.b(270f, 1010f, 56f, 81f);
-      photo.b(350f);
-      stage.e.c(photo);
+      Image photo = new Image(atlas.findRegion(player3Cards.get(0).cardImages));
+      photo.setBounds(270f, 1010f, 56f, 81f);
+      photo.setRotation(350f);
+      stage.e.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 4").append(player3Cards.get(1).cardImages).toString());
-      photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player3Cards.get(1).cardImages));
-      photo.b(340f, 1000f, 56f, 81f);
-      photo.b(355f);
-      stage.e.c(photo);
+      photo = new Image(atlas.findRegion(player3Cards.get(1).cardImages));
+      photo.setBounds(340f, 1000f, 56f, 81f);
+      photo.setRotation(355f);
+      stage.e.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 4").append(player3Cards.get(2).cardImages).toString());
-      photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player3Cards.get(2).cardImages));
-      photo.b(410f, 995f, 56f, 81f);
-      photo.b(5f);
-      stage.e.c(photo);
+      photo = new Image(atlas.findRegion(player3Cards.get(2).cardImages));
+      photo.setBounds(410f, 995f, 56f, 81f);
+      photo.setRotation(5f);
+      stage.e.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 4").append(player3Cards.get(3).cardImages).toString());
-      photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player3Cards.get(3).cardImages));
-      photo.b(480f, 1005f, 56f, 81f);
-      photo.b(15f);
-      stage.e.c(photo);
+      photo = new Image(atlas.findRegion(player3Cards.get(3).cardImages));
+      photo.setBounds(480f, 1005f, 56f, 81f);
+      photo.setRotation(15f);
+      stage.e.addActor(photo);
     }
     if (player3Cards.size() == 5) {
       a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 5").append(player3Cards.get(0).cardImages).toString());
-      d.b.a.g.a.b.d_2 photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player3Cards.get(0).cardImages));
-      photo.b(240f, 1015f, 56f, 81f);
-      photo.b(345f);
-      stage.e.c(photo);
+      Image photo = new Image(atlas.findRegion(player3Cards.get(0).cardImages));
+      photo.setBounds(240f, 1015f, 56f, 81f);
+      photo.setRotation(345f);
+      stage.e.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 5").append(player3Cards.get(1).cardImages).toString());
-      photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player3Cards.get(1).cardImages));
-      photo.b(310f, 1000f, 56f, 81f);
-      photo.b(355f);
-      stage.e.c(photo);
+      photo = new Image(atlas.findRegion(player3Cards.get(1).cardImages));
+      photo.setBounds(310f, 1000f, 56f, 81f);
+      photo.setRotation(355f);
+      stage.e.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 5").append(player3Cards.get(2).cardImages).toString());
-      photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player3Cards.get(2).cardImages));
-      photo.b(380f, 995f, 56f, 81f);
-      stage.e.c(photo);
+      photo = new Image(atlas.findRegion(player3Cards.get(2).cardImages));
+      photo.setBounds(380f, 995f, 56f, 81f);
+      stage.e.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 5").append(player3Cards.get(3).cardImages).toString());
-      photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player3Cards.get(3).cardImages));
-      photo.b(450f, 995f, 56f, 81f);
-      photo.b(10f);
-      stage.e.c(photo);
+      photo = new Image(atlas.findRegion(player3Cards.get(3).cardImages));
+      photo.setBounds(450f, 995f, 56f, 81f);
+      photo.setRotation(10f);
+      stage.e.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 5").append(player3Cards.get(4).cardImages).toString());
-      photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player3Cards.get(4).cardImages));
-      photo.b(520f, 1005f, 56f, 81f);
-      photo.b(20f);
-      stage.e.c(photo);
+      photo = new Image(atlas.findRegion(player3Cards.get(4).cardImages));
+      photo.setBounds(520f, 1005f, 56f, 81f);
+      photo.setRotation(20f);
+      stage.e.addActor(photo);
     }
     if (player3Cards.size() == 6) {
       a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 6").append(player3Cards.get(0).cardImages).toString());
-      d.b.a.g.a.b.d_2 photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player3Cards.get(0).cardImages));
-      photo.b(210f, 1035f, 56f, 81f);
-      photo.b(340f);
-      stage.e.c(photo);
+      Image photo = new Image(atlas.findRegion(player3Cards.get(0).cardImages));
+      photo.setBounds(210f, 1035f, 56f, 81f);
+      photo.setRotation(340f);
+      stage.e.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 6").append(player3Cards.get(1).cardImages).toString());
-      photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player3Cards.get(1).cardImages));
-      photo.b(280f, 1005f, 56f, 81f);
-      photo.b(350f);
-      stage.e.c(photo);
+      photo = new Image(atlas.findRegion(player3Cards.get(1).cardImages));
+      photo.setBounds(280f, 1005f, 56f, 81f);
+      photo.setRotation(350f);
+      stage.e.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 6").append(player3Cards.get(2).cardImages).toString());
-      photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player3Cards.get(2).cardImages));
-      photo.b(350f, 995f, 56f, 81f);
-      stage.e.c(photo);
+      photo = new Image(atlas.findRegion(player3Cards.get(2).cardImages));
+      photo.setBounds(350f, 995f, 56f, 81f);
+      stage.e.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 6").append(player3Cards.get(3).cardImages).toString());
-      photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player3Cards.get(3).cardImages));
-      photo.b(420f, 995f, 56f, 81f);
-      photo.b(10f);
-      stage.e.c(photo);
+      photo = new Image(atlas.findRegion(player3Cards.get(3).cardImages));
+      photo.setBounds(420f, 995f, 56f, 81f);
+      photo.setRotation(10f);
+      stage.e.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 6").append(player3Cards.get(4).cardImages).toString());
-      photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player3Cards.get(4).cardImages));
-      photo.b(490f, 1005f, 56f, 81f);
-      photo.b(20f);
-      stage.e.c(photo);
+      photo = new Image(atlas.findRegion(player3Cards.get(4).cardImages));
+      photo.setBounds(490f, 1005f, 56f, 81f);
+      photo.setRotation(20f);
+      stage.e.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 6").append(player3Cards.get(5).cardImages).toString());
-      photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player3Cards.get(5).cardImages));
-      photo.b(560f, 1030f, 56f, 81f);
-      photo.b(28f);
-      stage.e.c(photo);
+      photo = new Image(atlas.findRegion(player3Cards.get(5).cardImages));
+      photo.setBounds(560f, 1030f, 56f, 81f);
+      photo.setRotation(28f);
+      stage.e.addActor(photo);
     }
     // Cards 1 to 6 here repeat the six-card positions and single values exactly, with one more
     // card at 140/1085 in front. The eight-card case repeats these seven and adds 630/1065 at the
     // end.
     if (player3Cards.size() == 7) {
       a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 7").append(player3Cards.get(0).cardImages).toString());
-      d.b.a.g.a.b.d_2 photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player3Cards.get(0).cardImages));
-      photo.b(140f, 1085f, 56f, 81f);
-      photo.b(320f);
-      stage.e.c(photo);
+      Image photo = new Image(atlas.findRegion(player3Cards.get(0).cardImages));
+      photo.setBounds(140f, 1085f, 56f, 81f);
+      photo.setRotation(320f);
+      stage.e.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 7").append(player3Cards.get(1).cardImages).toString());
-      photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player3Cards.get(1).cardImages));
-      photo.b(210f, 1035f, 56f, 81f);
-      photo.b(340f);
-      stage.e.c(photo);
+      photo = new Image(atlas.findRegion(player3Cards.get(1).cardImages));
+      photo.setBounds(210f, 1035f, 56f, 81f);
+      photo.setRotation(340f);
+      stage.e.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 7").append(player3Cards.get(2).cardImages).toString());
-      photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player3Cards.get(2).cardImages));
-      photo.b(280f, 1005f, 56f, 81f);
-      photo.b(350f);
-      stage.e.c(photo);
+      photo = new Image(atlas.findRegion(player3Cards.get(2).cardImages));
+      photo.setBounds(280f, 1005f, 56f, 81f);
+      photo.setRotation(350f);
+      stage.e.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 7").append(player3Cards.get(3).cardImages).toString());
-      photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player3Cards.get(3).cardImages));
-      photo.b(350f, 995f, 56f, 81f);
-      stage.e.c(photo);
+      photo = new Image(atlas.findRegion(player3Cards.get(3).cardImages));
+      photo.setBounds(350f, 995f, 56f, 81f);
+      stage.e.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 7").append(player3Cards.get(4).cardImages).toString());
-      photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player3Cards.get(4).cardImages));
-      photo.b(420f, 995f, 56f, 81f);
-      photo.b(10f);
-      stage.e.c(photo);
+      photo = new Image(atlas.findRegion(player3Cards.get(4).cardImages));
+      photo.setBounds(420f, 995f, 56f, 81f);
+      photo.setRotation(10f);
+      stage.e.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 7").append(player3Cards.get(5).cardImages).toString());
-      photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player3Cards.get(5).cardImages));
-      photo.b(490f, 1005f, 56f, 81f);
-      photo.b(20f);
-      stage.e.c(photo);
+      photo = new Image(atlas.findRegion(player3Cards.get(5).cardImages));
+      photo.setBounds(490f, 1005f, 56f, 81f);
+      photo.setRotation(20f);
+      stage.e.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 7").append(player3Cards.get(6).cardImages).toString());
-      photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player3Cards.get(6).cardImages));
-      photo.b(560f, 1030f, 56f, 81f);
-      photo.b(28f);
-      stage.e.c(photo);
+      photo = new Image(atlas.findRegion(player3Cards.get(6).cardImages));
+      photo.setBounds(560f, 1030f, 56f, 81f);
+      photo.setRotation(28f);
+      stage.e.addActor(photo);
     }
     if (player3Cards.size() == 8) {
       a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 8").append(player3Cards.get(0).cardImages).toString());
-      d.b.a.g.a.b.d_2 photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player3Cards.get(0).cardImages));
-      photo.b(140f, 1085f, 56f, 81f);
-      photo.b(320f);
+      Image photo = new Image(atlas.findRegion(player3Cards.get(0).cardImages));
+      photo.setBounds(140f, 1085f, 56f, 81f);
+      photo.setRotation(320f);
       stage.a(photo);
       a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 8").append(player3Cards.get(1).getCardImages()).toString());
-      photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player3Cards.get(1).getCardImages()));
-      photo.b(210f, 1035f, 56f, 81f);
-      photo.b(340f);
+      photo = new Image(atlas.findRegion(player3Cards.get(1).getCardImages()));
+      photo.setBounds(210f, 1035f, 56f, 81f);
+      photo.setRotation(340f);
       stage.a(photo);
       a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 8").append(player3Cards.get(2).getCardImages()).toString());
-      photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player3Cards.get(2).getCardImages()));
-      photo.b(280f, 1005f, 56f, 81f);
-      photo.b(350f);
+      photo = new Image(atlas.findRegion(player3Cards.get(2).getCardImages()));
+      photo.setBounds(280f, 1005f, 56f, 81f);
+      photo.setRotation(350f);
       stage.a(photo);
       a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 8").append(player3Cards.get(3).getCardImages()).toString());
-      photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player3Cards.get(3).getCardImages()));
-      photo.b(350f, 995f, 56f, 81f);
+      photo = new Image(atlas.findRegion(player3Cards.get(3).getCardImages()));
+      photo.setBounds(350f, 995f, 56f, 81f);
       stage.a(photo);
       a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 8").append(player3Cards.get(4).getCardImages()).toString());
-      photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player3Cards.get(4).getCardImages()));
-      photo.b(420f, 995f, 56f, 81f);
-      photo.b(10f);
+      photo = new Image(atlas.findRegion(player3Cards.get(4).getCardImages()));
+      photo.setBounds(420f, 995f, 56f, 81f);
+      photo.setRotation(10f);
       stage.a(photo);
       a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 8").append(player3Cards.get(5).getCardImages()).toString());
-      photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player3Cards.get(5).getCardImages()));
-      photo.b(490f, 1005f, 56f, 81f);
-      photo.b(20f);
+      photo = new Image(atlas.findRegion(player3Cards.get(5).getCardImages()));
+      photo.setBounds(490f, 1005f, 56f, 81f);
+      photo.setRotation(20f);
       stage.a(photo);
       a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 8").append(player3Cards.get(6).getCardImages()).toString());
-      photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player3Cards.get(6).getCardImages()));
-      photo.b(560f, 1030f, 56f, 81f);
-      photo.b(28f);
+      photo = new Image(atlas.findRegion(player3Cards.get(6).getCardImages()));
+      photo.setBounds(560f, 1030f, 56f, 81f);
+      photo.setRotation(28f);
       stage.a(photo);
       a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 8").append(player3Cards.get(7).getCardImages()).toString());
-      photo = new d.b.a.g.a.b.d_2(atlas.findRegion(player3Cards.get(7).getCardImages()));
-      photo.b(630f, 1065f, 56f, 81f);
-      photo.b(40f);
+      photo = new Image(atlas.findRegion(player3Cards.get(7).getCardImages()));
+      photo.setBounds(630f, 1065f, 56f, 81f);
+      photo.setRotation(40f);
       stage.a(photo);
     }
   }
@@ -1023,18 +1027,18 @@ public class BalanceScreen {
    * This builds the same file name and image as createNumberImage. The constructor uses this
    * method for balanceB and createNumberImage for balanceA.
    */
-  public final d.b.a.g.a.b.d_2 createNumberIcon(int number) {
+  public final Image createNumberIcon(int number) {
     d.b.a.c.a_2 file = ((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b(new StringBuilder("num").append(number).append(".png").toString());
     Texture texture = new Texture(file, null, false);
     textures.a("balanceB", texture);
-    return new d.b.a.g.a.b.d_2(texture);
+    return new Image(texture);
   }
 
-  public final d.b.a.g.a.b.d_2 createNumberImage(int number) {
+  public final Image createNumberImage(int number) {
     d.b.a.c.a_2 file = ((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b(new StringBuilder("num").append(number).append(".png").toString());
     Texture texture = new Texture(file, null, false);
     textures.a("balanceA", texture);
-    return new d.b.a.g.a.b.d_2(texture);
+    return new Image(texture);
   }
 
   /**
@@ -1053,7 +1057,7 @@ public class BalanceScreen {
    * (205 or 605). They fill the float named cardId with the step 1f, 2f, 3f or 4f. Only that float
    * reaches d.b.a.h.F.a; the int goes to ShowResultAction.
    */
-  public final void scheduleReveal(d.b.a.g.a.b.d_2 cardIcon, int delay, float cardId, boolean taken) {
+  public final void scheduleReveal(Image cardIcon, int delay, float cardId, boolean taken) {
     ShowResultAction action = new ShowResultAction(this, taken, cardIcon, delay);
     d.b.a.h.F.a(action, cardId);
   }

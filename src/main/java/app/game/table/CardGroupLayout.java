@@ -1,6 +1,8 @@
 package app.game.table;
 
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import game.model.Card;
 
 import java.util.ArrayList;
@@ -16,14 +18,14 @@ public class CardGroupLayout extends d.b.a.g.a.c.d_2.b_2 {
         // Only attached to the seventh card, which exists only for hands of seven or eight cards,
         // so index 6 is always present here.
         TextureRegion cardDrawable = new TextureRegion(screen.textureAtlas.findRegion(cards.get(6).cardImages));
-        layout.a = new d.b.a.g.a.b.d_2(cardDrawable);
+        layout.a = new Image(cardDrawable);
         // Offset measured from the seventh card's l value, less the touch x.
-        cardGroup.j = -x + screen.seventhCard.l;
+        cardGroup.j = -x + screen.seventhCard.getWidth();
         cardGroup.k = -y;
         return layout;
     }
 
-    public CardGroupLayout(LevelScreen screen, d.b.a.g.a.b_2 actor, ArrayList<Card> cards, d.b.a.g.a.c.d_2 cardGroup) {
+    public CardGroupLayout(LevelScreen screen, Actor actor, ArrayList<Card> cards, d.b.a.g.a.c.d_2 cardGroup) {
         super(actor);
         this.screen = screen;
         this.cards = cards;

@@ -1,6 +1,8 @@
 package app.game.table;
 
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import game.model.Card;
 import java.util.ArrayList;
 
@@ -13,7 +15,7 @@ public class CardSlot7Source extends d.b.a.g.a.c.d_2.b_2 {
     public final ArrayList cardViews;
     public final d.b.a.g.a.c.d_2 cardGroup;
 
-    public CardSlot7Source(LevelScreen screen, d.b.a.g.a.b_2 actor, ArrayList cards, d.b.a.g.a.c.d_2 dragAndDrop) {
+    public CardSlot7Source(LevelScreen screen, Actor actor, ArrayList cards, d.b.a.g.a.c.d_2 dragAndDrop) {
         super(actor);
         this.gameScreen = screen;
         this.cardViews = cards;
@@ -24,8 +26,8 @@ public class CardSlot7Source extends d.b.a.g.a.c.d_2.b_2 {
     public d.b.a.g.a.c.d_2.a_2 b(d.b.a.g.a.f event, float x, float y, int pointer) {
         d.b.a.g.a.c.d_2.a_2 payload = new d.b.a.g.a.c.d_2.a_2();
         TextureRegion region = new TextureRegion(this.gameScreen.textureAtlas.findRegion(((Card) this.cardViews.get(7)).cardImages));
-        payload.a = new d.b.a.g.a.b.d_2(region);
-        this.cardGroup.j = -x + this.gameScreen.eighthCard.l;
+        payload.a = new Image(region);
+        this.cardGroup.j = -x + this.gameScreen.eighthCard.getWidth();
         this.cardGroup.k = -y;
         return payload;
     }

@@ -10,7 +10,7 @@ import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
-import d.b.a.g.a.b.d_2;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import d.b.a.g.a.h;
 import d.b.a.h.x;
 import game.model.Card;
@@ -25,29 +25,29 @@ public class LevelScreen extends InputAdapter {
 
     public h stage;
     public Assets gameContext;
-    public d_2 leftPanel;
-    public d_2 rightPanel;
-    public d_2 bottomPanel;
-    public d_2 bottomLeftPanel;
-    public d_2 settingsButton;
-    public d_2 menuButton;
+    public Image leftPanel;
+    public Image rightPanel;
+    public Image bottomPanel;
+    public Image bottomLeftPanel;
+    public Image settingsButton;
+    public Image menuButton;
     public Texture fallbackImage;
-    public d_2 firstCard;
-    public d_2 secondCard;
-    public d_2 thirdCard;
-    public d_2 fourthCard;
-    public d_2 fifthCard;
-    public d_2 sixthCard;
-    public d_2 seventhCard;
-    public d_2 eighthCard;
+    public Image firstCard;
+    public Image secondCard;
+    public Image thirdCard;
+    public Image fourthCard;
+    public Image fifthCard;
+    public Image sixthCard;
+    public Image seventhCard;
+    public Image eighthCard;
     public boolean enabled;
     public TextureAtlas textureAtlas;
     public GameMenuScreen sceneListener;
-    public d_2 validCard;
-    public d_2 invalidBanner;
-    public d_2 invalidLeftWall;
-    public d_2 invalidBottomCard;
-    public d_2 invalidRightWall;
+    public Image validCard;
+    public Image invalidBanner;
+    public Image invalidLeftWall;
+    public Image invalidBottomCard;
+    public Image invalidRightWall;
 
     public LevelScreen(ArrayList<Card> cards, Assets gameContext, OrthographicCamera camera, GameMenuScreen sceneListener, boolean refreshDecision) {
         this.sceneListener = sceneListener;
@@ -67,283 +67,286 @@ public class LevelScreen extends InputAdapter {
         skin.a("inValid", new Texture("inValid.png"));
         skin.a("menu", new TextureRegion(this.gameContext.playScreenAtlas.findRegion("menu")));
         skin.a("settings", new TextureRegion(this.gameContext.playScreenAtlas.findRegion("settings")));
-        this.validCard = new d_2(skin.a("valid"), x.stretch, 1);
-        this.validCard.b(250.0f, 570f, 320f, 410f);
-        stage.e.c(this.validCard);
+        this.validCard = new Image(skin.a("valid"), x.stretch, 1);
+        this.validCard.setBounds(250.0f, 570f, 320f, 410f);
+        stage.e.addActor(this.validCard);
         // The four "inValid" pieces all use the same skin entry and differ only in their
         // placement. Check the valid card's 250, 570, 320, 410 placement before moving any of
         // them.
-        this.invalidBanner = new d_2(skin.a("inValid"), x.stretch, 1);
-        this.invalidBanner.b(0.0f, 0.0f, 800f, 439f);
-        stage.e.c(this.invalidBanner);
-        this.invalidLeftWall = new d_2(skin.a("inValid"), x.stretch, 1);
-        this.invalidLeftWall.b(0.0f, 439f, 200f, 1080f);
-        stage.e.c(this.invalidLeftWall);
-        this.invalidBottomCard = new d_2(skin.a("inValid"), x.stretch, 1);
-        this.invalidBottomCard.b(250.0f, 959f, 390f, 321f);
-        stage.e.c(this.invalidBottomCard);
-        this.invalidRightWall = new d_2(skin.a("inValid"), x.stretch, 1);
-        this.invalidRightWall.b(590.0f, 439f, 220f, 1080f);
-        stage.e.c(this.invalidRightWall);
-        this.menuButton = new d_2(skin.a("menu"), x.stretch, 1);
-        this.menuButton.b(25f, 1060f, 64f, 64f);
-        stage.e.c(this.menuButton);
-        this.settingsButton = new d_2(skin.a("settings"), x.stretch, 1);
-        this.settingsButton.b(715f, 1060f, 64f, 64f);
-        stage.e.c(this.settingsButton);
-        this.menuButton.b(new MenuTouchListener(this));
-        this.settingsButton.b(new SettingsTouchListener(this));
+        this.invalidBanner = new Image(skin.a("inValid"), x.stretch, 1);
+        this.invalidBanner.setBounds(0.0f, 0.0f, 800f, 439f);
+        stage.e.addActor(this.invalidBanner);
+        this.invalidLeftWall = new Image(skin.a("inValid"), x.stretch, 1);
+        this.invalidLeftWall.setBounds(0.0f, 439f, 200f, 1080f);
+        stage.e.addActor(this.invalidLeftWall);
+        this.invalidBottomCard = new Image(skin.a("inValid"), x.stretch, 1);
+        this.invalidBottomCard.setBounds(250.0f, 959f, 390f, 321f);
+        stage.e.addActor(this.invalidBottomCard);
+        this.invalidRightWall = new Image(skin.a("inValid"), x.stretch, 1);
+        this.invalidRightWall.setBounds(590.0f, 439f, 220f, 1080f);
+        stage.e.addActor(this.invalidRightWall);
+        this.menuButton = new Image(skin.a("menu"), x.stretch, 1);
+        this.menuButton.setBounds(25f, 1060f, 64f, 64f);
+        stage.e.addActor(this.menuButton);
+        this.settingsButton = new Image(skin.a("settings"), x.stretch, 1);
+        this.settingsButton.setBounds(715f, 1060f, 64f, 64f);
+        stage.e.addActor(this.settingsButton);
+        this.menuButton.addListener(new MenuTouchListener(this));
+        this.settingsButton.addListener(new SettingsTouchListener(this));
         // All four panels follow the same rule. When isTrumpSet is true they show the statusText
         // region, otherwise the fallback image.
-        leftPanel = GameConstants.isTrumpSet ? new d_2(new TextureRegion(this.textureAtlas.findRegion(GameConstants.statusText))) : new d_2(fallbackImage);
-        this.leftPanel.b(220f, 125f, 66f, 96f);
-        stage.e.c(this.leftPanel);
-        rightPanel = (GameConstants.isTrumpSet) ? new d_2(new TextureRegion(this.textureAtlas.findRegion(GameConstants.statusText))) : new d_2(fallbackImage);
-        this.rightPanel.b(760f, 860f, 66f, 96f);
+        leftPanel = GameConstants.isTrumpSet ? new Image(new TextureRegion(this.textureAtlas.findRegion(GameConstants.statusText))) : new Image(fallbackImage);
+        this.leftPanel.setBounds(220f, 125f, 66f, 96f);
+        stage.e.addActor(this.leftPanel);
+        rightPanel = (GameConstants.isTrumpSet) ? new Image(new TextureRegion(this.textureAtlas.findRegion(GameConstants.statusText))) : new Image(fallbackImage);
+        this.rightPanel.setBounds(760f, 860f, 66f, 96f);
         // Only the right and bottom-left panels get this extra 90. The pulse methods repeat the
         // same placement and 90 so their overlays sit on these panels, so change both places
         // together.
-        this.rightPanel.b(90f);
-        stage.e.c(this.rightPanel);
-        this.bottomPanel = (GameConstants.isTrumpSet) ? new d_2(new TextureRegion(this.textureAtlas.findRegion(GameConstants.statusText))) : new d_2(fallbackImage);
-        this.bottomPanel.b(210f, 1080f, 66f, 96f);
-        stage.e.c(this.bottomPanel);
-        this.bottomLeftPanel = (GameConstants.isTrumpSet) ? new d_2(new TextureRegion(this.textureAtlas.findRegion(GameConstants.statusText))) : new d_2(fallbackImage);
-        this.bottomLeftPanel.b(100f, 860f, 66f, 96f);
-        this.bottomLeftPanel.b(90f);
-        stage.e.c(this.bottomLeftPanel);
-        // Clears h_3 on all four panels at once through one chained assignment.
-        leftPanel.h_3 = rightPanel.h_3 = bottomPanel.h_3 = bottomLeftPanel.h_3 = false;
+        this.rightPanel.setRotation(90f);
+        stage.e.addActor(this.rightPanel);
+        this.bottomPanel = (GameConstants.isTrumpSet) ? new Image(new TextureRegion(this.textureAtlas.findRegion(GameConstants.statusText))) : new Image(fallbackImage);
+        this.bottomPanel.setBounds(210f, 1080f, 66f, 96f);
+        stage.e.addActor(this.bottomPanel);
+        this.bottomLeftPanel = (GameConstants.isTrumpSet) ? new Image(new TextureRegion(this.textureAtlas.findRegion(GameConstants.statusText))) : new Image(fallbackImage);
+        this.bottomLeftPanel.setBounds(100f, 860f, 66f, 96f);
+        this.bottomLeftPanel.setRotation(90f);
+        stage.e.addActor(this.bottomLeftPanel);
+        // All four panels start hidden.
+        leftPanel.setVisible(false);
+        rightPanel.setVisible(false);
+        bottomPanel.setVisible(false);
+        bottomLeftPanel.setVisible(false);
         // Trump listeners are attached only when the screen was built with refreshDecision true.
         if(this.enabled) {
-            leftPanel.b(new Player1TrumpListener(this));
-            rightPanel.b(new Player2TrumpListener(this));
-            bottomPanel.b(new Player3TrumpListener(this));
-            bottomLeftPanel.b(new Player4TrumpListener(this));
+            leftPanel.addListener(new Player1TrumpListener(this));
+            rightPanel.addListener(new Player2TrumpListener(this));
+            bottomPanel.addListener(new Player3TrumpListener(this));
+            bottomLeftPanel.addListener(new Player4TrumpListener(this));
         }
         // Fan the hand out according to the number of cards
         if (cards.size() == 1) {
             // With one card there is no paired value, and the card keeps whatever default applies.
-            this.firstCard = new d_2(textureAtlas.findRegion(cards.get(0).cardImages));
-            this.firstCard.b(355f, 270f, 80f, 116f);
-            this.firstCard.f_3 = cards.get(0).name;
-            stage.e.c(this.firstCard);
+            this.firstCard = new Image(textureAtlas.findRegion(cards.get(0).cardImages));
+            this.firstCard.setBounds(355f, 270f, 80f, 116f);
+            this.firstCard.setName(cards.get(0).name);
+            stage.e.addActor(this.firstCard);
         } else if (cards.size() == 2) {
-            this.firstCard = new d_2(textureAtlas.findRegion(cards.get(0).cardImages));
-            this.firstCard.b(315f, 270f, 80f, 116f);
-            this.firstCard.f_3 = cards.get(0).name;
-            this.firstCard.b(5f);
-            stage.e.c(this.firstCard);
+            this.firstCard = new Image(textureAtlas.findRegion(cards.get(0).cardImages));
+            this.firstCard.setBounds(315f, 270f, 80f, 116f);
+            this.firstCard.setName(cards.get(0).name);
+            this.firstCard.setRotation(5f);
+            stage.e.addActor(this.firstCard);
 
-            this.secondCard = new d_2(textureAtlas.findRegion(cards.get(1).cardImages));
-            this.secondCard.b(395f, 275f, 80f, 116f);
-            this.secondCard.f_3 = cards.get(1).name;
-            this.secondCard.b(355f);
-            stage.e.c(this.secondCard);
+            this.secondCard = new Image(textureAtlas.findRegion(cards.get(1).cardImages));
+            this.secondCard.setBounds(395f, 275f, 80f, 116f);
+            this.secondCard.setName(cards.get(1).name);
+            this.secondCard.setRotation(355f);
+            stage.e.addActor(this.secondCard);
         } else if (cards.size() == 3) {
-            this.firstCard = new d_2(textureAtlas.findRegion(cards.get(0).cardImages));
-            this.firstCard.b(275f, 258f, 80f, 116f);
-            this.firstCard.f_3 = cards.get(0).name;
-            this.firstCard.b(10f);
-            stage.e.c(this.firstCard);
+            this.firstCard = new Image(textureAtlas.findRegion(cards.get(0).cardImages));
+            this.firstCard.setBounds(275f, 258f, 80f, 116f);
+            this.firstCard.setName(cards.get(0).name);
+            this.firstCard.setRotation(10f);
+            stage.e.addActor(this.firstCard);
 
-            this.secondCard = new d_2(textureAtlas.findRegion(cards.get(1).cardImages));
-            this.secondCard.b(355f, 270f, 80f, 116f);
-            this.secondCard.f_3 = cards.get(1).name;
-            this.secondCard.b(0f);
-            stage.e.c(this.secondCard);
+            this.secondCard = new Image(textureAtlas.findRegion(cards.get(1).cardImages));
+            this.secondCard.setBounds(355f, 270f, 80f, 116f);
+            this.secondCard.setName(cards.get(1).name);
+            this.secondCard.setRotation(0f);
+            stage.e.addActor(this.secondCard);
 
-            this.thirdCard = new d_2(textureAtlas.findRegion(cards.get(2).cardImages));
-            this.thirdCard.b(435f, 272f, 80f, 116f);
-            this.thirdCard.f_3 = cards.get(2).name;
-            this.thirdCard.b(350f);
-            stage.e.c(this.thirdCard);
+            this.thirdCard = new Image(textureAtlas.findRegion(cards.get(2).cardImages));
+            this.thirdCard.setBounds(435f, 272f, 80f, 116f);
+            this.thirdCard.setName(cards.get(2).name);
+            this.thirdCard.setRotation(350f);
+            stage.e.addActor(this.thirdCard);
         } else if(cards.size() == 4) {
-            this.firstCard = new d_2(textureAtlas.findRegion(cards.get(0).cardImages));
-            this.firstCard.b(240f, 245f, 80f, 116f);
-            this.firstCard.f_3 = cards.get(0).name;
-            this.firstCard.b(15f);
-            stage.e.c(this.firstCard);
+            this.firstCard = new Image(textureAtlas.findRegion(cards.get(0).cardImages));
+            this.firstCard.setBounds(240f, 245f, 80f, 116f);
+            this.firstCard.setName(cards.get(0).name);
+            this.firstCard.setRotation(15f);
+            stage.e.addActor(this.firstCard);
 
-            this.secondCard = new d_2(textureAtlas.findRegion(cards.get(1).cardImages));
-            this.secondCard.b(320f, 265f, 80f, 116f);
-            this.secondCard.f_3 = cards.get(1).name;
-            this.secondCard.b(5f);
-            stage.e.c(this.secondCard);
+            this.secondCard = new Image(textureAtlas.findRegion(cards.get(1).cardImages));
+            this.secondCard.setBounds(320f, 265f, 80f, 116f);
+            this.secondCard.setName(cards.get(1).name);
+            this.secondCard.setRotation(5f);
+            stage.e.addActor(this.secondCard);
 
-            this.thirdCard = new d_2(textureAtlas.findRegion(cards.get(2).cardImages));
-            this.thirdCard.b(400f, 270f, 80f, 116f);
-            this.thirdCard.f_3 = cards.get(2).name;
-            this.thirdCard.b(355f);
-            stage.e.c(this.thirdCard);
+            this.thirdCard = new Image(textureAtlas.findRegion(cards.get(2).cardImages));
+            this.thirdCard.setBounds(400f, 270f, 80f, 116f);
+            this.thirdCard.setName(cards.get(2).name);
+            this.thirdCard.setRotation(355f);
+            stage.e.addActor(this.thirdCard);
 
-            this.fourthCard = new d_2(textureAtlas.findRegion(cards.get(3).cardImages));
-            this.fourthCard.b(480f, 265f, 80f, 116f);
-            this.fourthCard.f_3 = cards.get(3).name;
-            this.fourthCard.b(345f);
-            stage.e.c(this.fourthCard);
+            this.fourthCard = new Image(textureAtlas.findRegion(cards.get(3).cardImages));
+            this.fourthCard.setBounds(480f, 265f, 80f, 116f);
+            this.fourthCard.setName(cards.get(3).name);
+            this.fourthCard.setRotation(345f);
+            stage.e.addActor(this.fourthCard);
         } else if(cards.size() == 5) {
-            this.firstCard = new d_2(textureAtlas.findRegion(cards.get(0).cardImages));
-            this.firstCard.b(200f, 243f, 80f, 116f);
-            this.firstCard.f_3 = cards.get(0).name;
-            this.firstCard.b(15f);
-            stage.e.c(this.firstCard);
+            this.firstCard = new Image(textureAtlas.findRegion(cards.get(0).cardImages));
+            this.firstCard.setBounds(200f, 243f, 80f, 116f);
+            this.firstCard.setName(cards.get(0).name);
+            this.firstCard.setRotation(15f);
+            stage.e.addActor(this.firstCard);
 
-            this.secondCard = new d_2(textureAtlas.findRegion(cards.get(1).cardImages));
-            this.secondCard.b(275f, 265f, 80f, 116f);
-            this.secondCard.f_3 = cards.get(1).name;
-            this.secondCard.b(6f);
-            stage.e.c(this.secondCard);
+            this.secondCard = new Image(textureAtlas.findRegion(cards.get(1).cardImages));
+            this.secondCard.setBounds(275f, 265f, 80f, 116f);
+            this.secondCard.setName(cards.get(1).name);
+            this.secondCard.setRotation(6f);
+            stage.e.addActor(this.secondCard);
 
-            this.thirdCard = new d_2(textureAtlas.findRegion(cards.get(2).cardImages));
-            this.thirdCard.b(355f, 275f, 80f, 116f);
-            this.thirdCard.f_3 = cards.get(2).name;
-            this.thirdCard.b(0f);
-            stage.e.c(this.thirdCard);
+            this.thirdCard = new Image(textureAtlas.findRegion(cards.get(2).cardImages));
+            this.thirdCard.setBounds(355f, 275f, 80f, 116f);
+            this.thirdCard.setName(cards.get(2).name);
+            this.thirdCard.setRotation(0f);
+            stage.e.addActor(this.thirdCard);
 
-            this.fourthCard = new d_2(textureAtlas.findRegion(cards.get(3).cardImages));
-            this.fourthCard.b(435f, 275f, 80f, 116f);
-            this.fourthCard.f_3 = cards.get(3).name;
-            this.fourthCard.b(355f);
-            stage.e.c(this.fourthCard);
+            this.fourthCard = new Image(textureAtlas.findRegion(cards.get(3).cardImages));
+            this.fourthCard.setBounds(435f, 275f, 80f, 116f);
+            this.fourthCard.setName(cards.get(3).name);
+            this.fourthCard.setRotation(355f);
+            stage.e.addActor(this.fourthCard);
 
-            this.fifthCard = new d_2(textureAtlas.findRegion(cards.get(4).cardImages));
-            this.fifthCard.b(515f, 265f, 80f, 116f);
-            this.fifthCard.f_3 = cards.get(4).name;
-            this.fifthCard.b(345f);
-            stage.e.c(this.fifthCard);
+            this.fifthCard = new Image(textureAtlas.findRegion(cards.get(4).cardImages));
+            this.fifthCard.setBounds(515f, 265f, 80f, 116f);
+            this.fifthCard.setName(cards.get(4).name);
+            this.fifthCard.setRotation(345f);
+            stage.e.addActor(this.fifthCard);
         } else if(cards.size() == 6) {
             // The six-card fan is reused by the eight-card branch for its second to seventh cards.
-            this.firstCard = new d_2(textureAtlas.findRegion(cards.get(0).cardImages));
-            this.firstCard.b(160f, 235f, 80f, 116f);
-            this.firstCard.f_3 = cards.get(0).name;
-            this.firstCard.b(20f);
-            stage.e.c(this.firstCard);
+            this.firstCard = new Image(textureAtlas.findRegion(cards.get(0).cardImages));
+            this.firstCard.setBounds(160f, 235f, 80f, 116f);
+            this.firstCard.setName(cards.get(0).name);
+            this.firstCard.setRotation(20f);
+            stage.e.addActor(this.firstCard);
 
-            this.secondCard = new d_2(textureAtlas.findRegion(cards.get(1).cardImages));
-            this.secondCard.b(235f, 265f, 80f, 116f);
-            this.secondCard.f_3 = cards.get(1).name;
-            this.secondCard.b(10f);
-            stage.e.c(this.secondCard);
+            this.secondCard = new Image(textureAtlas.findRegion(cards.get(1).cardImages));
+            this.secondCard.setBounds(235f, 265f, 80f, 116f);
+            this.secondCard.setName(cards.get(1).name);
+            this.secondCard.setRotation(10f);
+            stage.e.addActor(this.secondCard);
 
-            this.thirdCard = new d_2(textureAtlas.findRegion(cards.get(2).cardImages));
-            this.thirdCard.b(315f, 278f, 80f, 116f);
-            this.thirdCard.f_3 = cards.get(2).name;
-            this.thirdCard.b(3f);
-            stage.e.c(this.thirdCard);
+            this.thirdCard = new Image(textureAtlas.findRegion(cards.get(2).cardImages));
+            this.thirdCard.setBounds(315f, 278f, 80f, 116f);
+            this.thirdCard.setName(cards.get(2).name);
+            this.thirdCard.setRotation(3f);
+            stage.e.addActor(this.thirdCard);
 
-            this.fourthCard = new d_2(textureAtlas.findRegion(cards.get(3).cardImages));
-            this.fourthCard.b(395f, 282f, 80f, 116f);
-            this.fourthCard.f_3 = cards.get(3).name;
-            this.fourthCard.b(355f);
-            stage.e.c(this.fourthCard);
+            this.fourthCard = new Image(textureAtlas.findRegion(cards.get(3).cardImages));
+            this.fourthCard.setBounds(395f, 282f, 80f, 116f);
+            this.fourthCard.setName(cards.get(3).name);
+            this.fourthCard.setRotation(355f);
+            stage.e.addActor(this.fourthCard);
 
-            this.fifthCard = new d_2(textureAtlas.findRegion(cards.get(4).cardImages));
-            this.fifthCard.b(475f, 275f, 80f, 116f);
-            this.fifthCard.f_3 = cards.get(4).name;
-            this.fifthCard.b(345f);
-            stage.e.c(this.fifthCard);
+            this.fifthCard = new Image(textureAtlas.findRegion(cards.get(4).cardImages));
+            this.fifthCard.setBounds(475f, 275f, 80f, 116f);
+            this.fifthCard.setName(cards.get(4).name);
+            this.fifthCard.setRotation(345f);
+            stage.e.addActor(this.fifthCard);
 
-            this.sixthCard = new d_2(textureAtlas.findRegion(cards.get(5).cardImages));
-            this.sixthCard.b(555f, 255f, 80f, 116f);
-            this.sixthCard.f_3 = cards.get(5).name;
-            this.sixthCard.b(335f);
-            stage.e.c(this.sixthCard);
+            this.sixthCard = new Image(textureAtlas.findRegion(cards.get(5).cardImages));
+            this.sixthCard.setBounds(555f, 255f, 80f, 116f);
+            this.sixthCard.setName(cards.get(5).name);
+            this.sixthCard.setRotation(335f);
+            stage.e.addActor(this.sixthCard);
         } else if(cards.size() == 7) {
             // The seven-card fan has its own positions and does not match the six- or eight-card
             // layouts.
-            this.firstCard = new d_2(textureAtlas.findRegion(cards.get(0).cardImages));
-            this.firstCard.b(124f, 200f, 80f, 116f);
-            this.firstCard.f_3 = cards.get(0).name;
-            this.firstCard.b(30f);
-            stage.e.c(this.firstCard);
+            this.firstCard = new Image(textureAtlas.findRegion(cards.get(0).cardImages));
+            this.firstCard.setBounds(124f, 200f, 80f, 116f);
+            this.firstCard.setName(cards.get(0).name);
+            this.firstCard.setRotation(30f);
+            stage.e.addActor(this.firstCard);
 
-            this.secondCard = new d_2(textureAtlas.findRegion(cards.get(1).cardImages));
-            this.secondCard.b(195f, 243f, 80f, 116f);
-            this.secondCard.a(cards.get(1).getName());
-            this.secondCard.b(20f);
+            this.secondCard = new Image(textureAtlas.findRegion(cards.get(1).cardImages));
+            this.secondCard.setBounds(195f, 243f, 80f, 116f);
+            this.secondCard.setName(cards.get(1).getName());
+            this.secondCard.setRotation(20f);
             stage.a(this.secondCard);
 
-            this.thirdCard = new d_2(textureAtlas.findRegion(cards.get(2).getCardImages()));
-            this.thirdCard.b(270f, 272f, 80f, 116f);
-            this.thirdCard.a(cards.get(2).getName());
-            this.thirdCard.b(10f);
+            this.thirdCard = new Image(textureAtlas.findRegion(cards.get(2).getCardImages()));
+            this.thirdCard.setBounds(270f, 272f, 80f, 116f);
+            this.thirdCard.setName(cards.get(2).getName());
+            this.thirdCard.setRotation(10f);
             stage.a(this.thirdCard);
 
-            this.fourthCard = new d_2(textureAtlas.findRegion(cards.get(3).getCardImages()));
-            this.fourthCard.b(355f, 285f, 80f, 116f);
-            this.fourthCard.a(cards.get(3).getName());
-            this.fourthCard.b(0f);
+            this.fourthCard = new Image(textureAtlas.findRegion(cards.get(3).getCardImages()));
+            this.fourthCard.setBounds(355f, 285f, 80f, 116f);
+            this.fourthCard.setName(cards.get(3).getName());
+            this.fourthCard.setRotation(0f);
             stage.a(this.fourthCard);
 
-            this.fifthCard = new d_2(textureAtlas.findRegion(cards.get(4).getCardImages()));
-            this.fifthCard.b(438f, 285f, 80f, 116f);
-            this.fifthCard.a(cards.get(4).getName());
-            this.fifthCard.b(348f);
+            this.fifthCard = new Image(textureAtlas.findRegion(cards.get(4).getCardImages()));
+            this.fifthCard.setBounds(438f, 285f, 80f, 116f);
+            this.fifthCard.setName(cards.get(4).getName());
+            this.fifthCard.setRotation(348f);
             stage.a(this.fifthCard);
 
-            this.sixthCard = new d_2(textureAtlas.findRegion(cards.get(5).getCardImages()));
-            this.sixthCard.b(520f, 265f, 80f, 116f);
-            this.sixthCard.a(cards.get(5).getName());
-            this.sixthCard.b(340f);
+            this.sixthCard = new Image(textureAtlas.findRegion(cards.get(5).getCardImages()));
+            this.sixthCard.setBounds(520f, 265f, 80f, 116f);
+            this.sixthCard.setName(cards.get(5).getName());
+            this.sixthCard.setRotation(340f);
             stage.a(this.sixthCard);
 
-            this.seventhCard = new d_2(textureAtlas.findRegion(cards.get(6).getCardImages()));
-            this.seventhCard.b(595f, 235f, 80f, 116f);
-            this.seventhCard.a(cards.get(6).getName());
-            this.seventhCard.b(330f);
-            stage.e.c(this.seventhCard);
+            this.seventhCard = new Image(textureAtlas.findRegion(cards.get(6).getCardImages()));
+            this.seventhCard.setBounds(595f, 235f, 80f, 116f);
+            this.seventhCard.setName(cards.get(6).getName());
+            this.seventhCard.setRotation(330f);
+            stage.e.addActor(this.seventhCard);
         } else if(cards.size() == 8) {
-            this.firstCard = new d_2(textureAtlas.findRegion(cards.get(0).getCardImages()));
+            this.firstCard = new Image(textureAtlas.findRegion(cards.get(0).getCardImages()));
             // Cards two to seven here use the six-card positions and values exactly. For example,
             // the second card at 160, 235 with 20 equals the six-card first card. Only the outer
             // cards at 95 and 630 are added.
-            this.firstCard.b(95f, 185f, 80f, 116f);
-            this.firstCard.a(cards.get(0).getName());
-            this.firstCard.b(35f);
+            this.firstCard.setBounds(95f, 185f, 80f, 116f);
+            this.firstCard.setName(cards.get(0).getName());
+            this.firstCard.setRotation(35f);
             stage.a(this.firstCard);
 
-            this.secondCard = new d_2(textureAtlas.findRegion(cards.get(1).getCardImages()));
-            this.secondCard.b(160f, 235f, 80f, 116f);
-            this.secondCard.a(cards.get(1).getName());
-            this.secondCard.b(20f);
+            this.secondCard = new Image(textureAtlas.findRegion(cards.get(1).getCardImages()));
+            this.secondCard.setBounds(160f, 235f, 80f, 116f);
+            this.secondCard.setName(cards.get(1).getName());
+            this.secondCard.setRotation(20f);
             stage.a(this.secondCard);
 
-            this.thirdCard = new d_2(textureAtlas.findRegion(cards.get(2).getCardImages()));
-            this.thirdCard.b(235f, 265f, 80f, 116f);
-            this.thirdCard.a(cards.get(2).getName());
-            this.thirdCard.b(10f);
+            this.thirdCard = new Image(textureAtlas.findRegion(cards.get(2).getCardImages()));
+            this.thirdCard.setBounds(235f, 265f, 80f, 116f);
+            this.thirdCard.setName(cards.get(2).getName());
+            this.thirdCard.setRotation(10f);
             stage.a(this.thirdCard);
 
-            this.fourthCard = new d_2(textureAtlas.findRegion(cards.get(3).getCardImages()));
-            this.fourthCard.b(315f, 278f, 80f, 116f);
-            this.fourthCard.a(cards.get(3).getName());
-            this.fourthCard.b(3f);
+            this.fourthCard = new Image(textureAtlas.findRegion(cards.get(3).getCardImages()));
+            this.fourthCard.setBounds(315f, 278f, 80f, 116f);
+            this.fourthCard.setName(cards.get(3).getName());
+            this.fourthCard.setRotation(3f);
             stage.a(this.fourthCard);
 
-            this.fifthCard = new d_2(textureAtlas.findRegion(cards.get(4).getCardImages()));
-            this.fifthCard.b(395f, 282f, 80f, 116f);
-            this.fifthCard.a(cards.get(4).getName());
-            this.fifthCard.b(355f);
+            this.fifthCard = new Image(textureAtlas.findRegion(cards.get(4).getCardImages()));
+            this.fifthCard.setBounds(395f, 282f, 80f, 116f);
+            this.fifthCard.setName(cards.get(4).getName());
+            this.fifthCard.setRotation(355f);
             stage.a(this.fifthCard);
 
-            this.sixthCard = new d_2(textureAtlas.findRegion(cards.get(5).getCardImages()));
-            this.sixthCard.b(475f, 275f, 80f, 116f);
-            this.sixthCard.a(cards.get(5).getName());
-            this.sixthCard.b(345f);
+            this.sixthCard = new Image(textureAtlas.findRegion(cards.get(5).getCardImages()));
+            this.sixthCard.setBounds(475f, 275f, 80f, 116f);
+            this.sixthCard.setName(cards.get(5).getName());
+            this.sixthCard.setRotation(345f);
             stage.a(this.sixthCard);
 
-            this.seventhCard = new d_2(textureAtlas.findRegion(cards.get(6).getCardImages()));
-            this.seventhCard.b(555f, 255f, 80f, 116f);
-            this.seventhCard.a(cards.get(6).getName());
-            this.seventhCard.b(335f);
+            this.seventhCard = new Image(textureAtlas.findRegion(cards.get(6).getCardImages()));
+            this.seventhCard.setBounds(555f, 255f, 80f, 116f);
+            this.seventhCard.setName(cards.get(6).getName());
+            this.seventhCard.setRotation(335f);
             stage.a(this.seventhCard);
 
-            this.eighthCard = new d_2(textureAtlas.findRegion(cards.get(7).getCardImages()));
-            this.eighthCard.b(630f, 220f, 80f, 116f);
-            this.eighthCard.a(cards.get(7).getName());
-            this.eighthCard.b(325f);
-            stage.e.c(this.eighthCard);
+            this.eighthCard = new Image(textureAtlas.findRegion(cards.get(7).getCardImages()));
+            this.eighthCard.setBounds(630f, 220f, 80f, 116f);
+            this.eighthCard.setName(cards.get(7).getName());
+            this.eighthCard.setRotation(325f);
+            stage.e.addActor(this.eighthCard);
         }
         // Drag and drop for the cards in hand
         d.b.a.g.a.c.d_2 cardGroup = new d.b.a.g.a.c.d_2();
@@ -384,56 +387,56 @@ public class LevelScreen extends InputAdapter {
      * Holds only the overlay from the most recent pulse call. Earlier overlays stay on the stage
      * after the field is replaced.
      */
-    public d_2 pulseOverlay;
+    public Image pulseOverlay;
 
     /**
      * The overlay placement must equal the left panel's 220, 125, 66, 96, or the overlay will not
      * cover the panel.
      */
     public void pulseLeftPanel(String suitName) {
-        pulseOverlay = new d_2(new TextureRegion(textureAtlas.findRegion(GameConstants.statusText)));
-        pulseOverlay.b(220f, 125f, 66f, 96f);
-        stage.e.c(pulseOverlay);
+        pulseOverlay = new Image(new TextureRegion(textureAtlas.findRegion(GameConstants.statusText)));
+        pulseOverlay.setBounds(220f, 125f, 66f, 96f);
+        stage.e.addActor(pulseOverlay);
         // These three animation calls run in this order every time a pulse is triggered. The
         // right, bottom and bottom-left variants repeat them on their own panel.
-        pulseOverlay.a(c_2.a(0f, 1f));
-        leftPanel.a(c_2.b(0f, 1f, 0f));
-        pulseOverlay.a(c_2.a(c_2.a(1f),
+        pulseOverlay.addAction(c_2.a(0f, 1f));
+        leftPanel.addAction(c_2.b(0f, 1f, 0f));
+        pulseOverlay.addAction(c_2.a(c_2.a(1f),
                 c_2.b(1f, 1f, 1f)));
     }
 
     public void pulseRightPanel(String suitName) {
         // Matches the right panel's placement and its 90.
-        pulseOverlay = new d_2(new TextureRegion(textureAtlas.findRegion(GameConstants.statusText)));
-        pulseOverlay.b(760f, 860f, 66f, 96f);
-        pulseOverlay.b(90f);
-        stage.e.c(pulseOverlay);
-        pulseOverlay.a(c_2.a(0f, 1f));
-        rightPanel.a(c_2.b(0f, 1f, 0f));
-        pulseOverlay.a(c_2.a(c_2.a(1f),
+        pulseOverlay = new Image(new TextureRegion(textureAtlas.findRegion(GameConstants.statusText)));
+        pulseOverlay.setBounds(760f, 860f, 66f, 96f);
+        pulseOverlay.setRotation(90f);
+        stage.e.addActor(pulseOverlay);
+        pulseOverlay.addAction(c_2.a(0f, 1f));
+        rightPanel.addAction(c_2.b(0f, 1f, 0f));
+        pulseOverlay.addAction(c_2.a(c_2.a(1f),
                 c_2.b(1f, 1f, 1f)));
     }
 
     public void pulseBottomPanel(String suitName) {
         // Matches the bottom panel's placement, which has no extra value.
-        pulseOverlay = new d_2(new TextureRegion(textureAtlas.findRegion(GameConstants.statusText)));
-        pulseOverlay.b(210f, 1080f, 66f, 96f);
-        stage.e.c(pulseOverlay);
-        pulseOverlay.a(c_2.a(0f, 1f));
-        bottomPanel.a(c_2.b(0f, 1f, 0f));
-        pulseOverlay.a(c_2.a(c_2.a(1f),
+        pulseOverlay = new Image(new TextureRegion(textureAtlas.findRegion(GameConstants.statusText)));
+        pulseOverlay.setBounds(210f, 1080f, 66f, 96f);
+        stage.e.addActor(pulseOverlay);
+        pulseOverlay.addAction(c_2.a(0f, 1f));
+        bottomPanel.addAction(c_2.b(0f, 1f, 0f));
+        pulseOverlay.addAction(c_2.a(c_2.a(1f),
                 c_2.b(1f, 1f, 1f)));
     }
 
     public void pulseBottomLeftPanel(String suitName) {
         // Matches the bottom-left panel's placement and its 90.
-        pulseOverlay = new d_2(new TextureRegion(textureAtlas.findRegion(GameConstants.statusText)));
-        pulseOverlay.b(100f, 860f, 66f, 96f);
-        pulseOverlay.b(90f);
-        stage.e.c(pulseOverlay);
-        pulseOverlay.a(c_2.a(0f, 1f));
-        bottomLeftPanel.a(c_2.b(0f, 1f, 0f));
-        pulseOverlay.a(c_2.a(c_2.a(1f),
+        pulseOverlay = new Image(new TextureRegion(textureAtlas.findRegion(GameConstants.statusText)));
+        pulseOverlay.setBounds(100f, 860f, 66f, 96f);
+        pulseOverlay.setRotation(90f);
+        stage.e.addActor(pulseOverlay);
+        pulseOverlay.addAction(c_2.a(0f, 1f));
+        bottomLeftPanel.addAction(c_2.b(0f, 1f, 0f));
+        pulseOverlay.addAction(c_2.a(c_2.a(1f),
                 c_2.b(1f, 1f, 1f)));
     }
 }

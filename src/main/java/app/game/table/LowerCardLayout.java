@@ -3,6 +3,7 @@ package app.game.table;
 import app.assets.Assets;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import game.model.Card;
 import java.util.ArrayList;
 
@@ -19,14 +20,14 @@ public class LowerCardLayout {
     public d.b.a.g.a.h root;
 
     public Texture style;
-    public d.b.a.g.a.b.d_2 firstCard;
-    public d.b.a.g.a.b.d_2 secondCard;
-    public d.b.a.g.a.b.d_2 thirdCard;
-    public d.b.a.g.a.b.d_2 fourthCard;
-    public d.b.a.g.a.b.d_2 fifthCard;
-    public d.b.a.g.a.b.d_2 sixthCard;
-    public d.b.a.g.a.b.d_2 seventhCard;
-    public d.b.a.g.a.b.d_2 eighthCard;
+    public Image firstCard;
+    public Image secondCard;
+    public Image thirdCard;
+    public Image fourthCard;
+    public Image fifthCard;
+    public Image sixthCard;
+    public Image seventhCard;
+    public Image eighthCard;
 
     /**
      * Lower cardLayout constructor.
@@ -49,243 +50,243 @@ public class LowerCardLayout {
         // Only sizes 1 to 8 have a branch, and any other size adds nothing to root. Only the
         // list's size is read, so the cards differ only in their numbers.
         if (cardList.size() == 1) {
-            firstCard = new d.b.a.g.a.b.d_2(style);
+            firstCard = new Image(style);
             // This single card is the only one in this file with no one-argument call, so it keeps
             // whatever value d_2 is built with.
-            firstCard.b(370.0F, 995.0F, 66.0F, 96.0F);
+            firstCard.setBounds(370.0F, 995.0F, 66.0F, 96.0F);
 
-            root.e.c(firstCard);
+            root.e.addActor(firstCard);
 
         } else if (cardList.size() == 2) {
-            firstCard = new d.b.a.g.a.b.d_2(style);
+            firstCard = new Image(style);
             // The first argument falls by 20 per card, and its start moves up as the count grows:
             // 380 for two, 390 for three, 400 for four or five, 420 for six to eight. Eight cards
             // end at 280 (420 - 7 * 20).
-            firstCard.b(380.0F, 995.0F, 66.0F, 96.0F);
+            firstCard.setBounds(380.0F, 995.0F, 66.0F, 96.0F);
             // The one-argument values fall card by card and wrap below zero to just under 360. For
             // eight cards they are 6, 2, 355, 350, 345, 340, 335, 330.
-            firstCard.b(2.0F);
+            firstCard.setRotation(2.0F);
 
-            root.e.c(firstCard);
+            root.e.addActor(firstCard);
 
-            secondCard = new d.b.a.g.a.b.d_2(style);
+            secondCard = new Image(style);
             // The second argument stays between 995 and 1002 for up to five cards. From the fourth
             // card of six or more, it climbs, reaching 1024 at the eighth.
-            secondCard.b(360.0F, 998.0F, 66.0F, 96.0F);
-            secondCard.b(355.0F);
+            secondCard.setBounds(360.0F, 998.0F, 66.0F, 96.0F);
+            secondCard.setRotation(355.0F);
 
-            root.e.c(secondCard);
+            root.e.addActor(secondCard);
 
         } else if (cardList.size() == 3) {
-            firstCard = new d.b.a.g.a.b.d_2(style);
-            firstCard.b(390.0F, 998.0F, 66.0F, 96.0F);
-            firstCard.b(6.0F);
+            firstCard = new Image(style);
+            firstCard.setBounds(390.0F, 998.0F, 66.0F, 96.0F);
+            firstCard.setRotation(6.0F);
 
-            root.e.c(firstCard);
+            root.e.addActor(firstCard);
 
-            secondCard = new d.b.a.g.a.b.d_2(style);
-            secondCard.b(370.0F, 995.0F, 66.0F, 96.0F);
-            secondCard.b(2.0F);
+            secondCard = new Image(style);
+            secondCard.setBounds(370.0F, 995.0F, 66.0F, 96.0F);
+            secondCard.setRotation(2.0F);
 
-            root.e.c(secondCard);
+            root.e.addActor(secondCard);
 
-            thirdCard = new d.b.a.g.a.b.d_2(style);
-            thirdCard.b(350.0F, 1000.0F, 66.0F, 96.0F);
-            thirdCard.b(355.0F);
+            thirdCard = new Image(style);
+            thirdCard.setBounds(350.0F, 1000.0F, 66.0F, 96.0F);
+            thirdCard.setRotation(355.0F);
 
-            root.e.c(thirdCard);
+            root.e.addActor(thirdCard);
 
         } else if (cardList.size() == 4) {
-            firstCard = new d.b.a.g.a.b.d_2(style);
-            firstCard.b(400.0F, 998.0F, 66.0F, 96.0F);
-            firstCard.b(6.0F);
+            firstCard = new Image(style);
+            firstCard.setBounds(400.0F, 998.0F, 66.0F, 96.0F);
+            firstCard.setRotation(6.0F);
 
-            root.e.c(firstCard);
+            root.e.addActor(firstCard);
 
-            secondCard = new d.b.a.g.a.b.d_2(style);
-            secondCard.b(380.0F, 995.0F, 66.0F, 96.0F);
-            secondCard.b(2.0F);
+            secondCard = new Image(style);
+            secondCard.setBounds(380.0F, 995.0F, 66.0F, 96.0F);
+            secondCard.setRotation(2.0F);
 
-            root.e.c(secondCard);
+            root.e.addActor(secondCard);
 
-            thirdCard = new d.b.a.g.a.b.d_2(style);
-            thirdCard.b(360.0F, 998.0F, 66.0F, 96.0F);
-            thirdCard.b(355.0F);
+            thirdCard = new Image(style);
+            thirdCard.setBounds(360.0F, 998.0F, 66.0F, 96.0F);
+            thirdCard.setRotation(355.0F);
 
-            root.e.c(thirdCard);
+            root.e.addActor(thirdCard);
 
-            fourthCard = new d.b.a.g.a.b.d_2(style);
-            fourthCard.b(340.0F, 1000.0F, 66.0F, 96.0F);
-            fourthCard.b(355.0F);
+            fourthCard = new Image(style);
+            fourthCard.setBounds(340.0F, 1000.0F, 66.0F, 96.0F);
+            fourthCard.setRotation(355.0F);
 
-            root.e.c(fourthCard);
+            root.e.addActor(fourthCard);
 
         } else if (cardList.size() == 5) {
             // Sizes 4 and 5 give their first four cards the same values. Size 5 appends a fifth at
             // 320, 1002 with 350.
-            firstCard = new d.b.a.g.a.b.d_2(style);
-            firstCard.b(400.0F, 998.0F, 66.0F, 96.0F);
-            firstCard.b(6.0F);
+            firstCard = new Image(style);
+            firstCard.setBounds(400.0F, 998.0F, 66.0F, 96.0F);
+            firstCard.setRotation(6.0F);
 
-            root.e.c(firstCard);
+            root.e.addActor(firstCard);
 
-            secondCard = new d.b.a.g.a.b.d_2(style);
-            secondCard.b(380.0F, 995.0F, 66.0F, 96.0F);
-            secondCard.b(2.0F);
+            secondCard = new Image(style);
+            secondCard.setBounds(380.0F, 995.0F, 66.0F, 96.0F);
+            secondCard.setRotation(2.0F);
 
-            root.e.c(secondCard);
+            root.e.addActor(secondCard);
 
-            thirdCard = new d.b.a.g.a.b.d_2(style);
-            thirdCard.b(360.0F, 998.0F, 66.0F, 96.0F);
-            thirdCard.b(355.0F);
+            thirdCard = new Image(style);
+            thirdCard.setBounds(360.0F, 998.0F, 66.0F, 96.0F);
+            thirdCard.setRotation(355.0F);
 
-            root.e.c(thirdCard);
+            root.e.addActor(thirdCard);
 
-            fourthCard = new d.b.a.g.a.b.d_2(style);
-            fourthCard.b(340.0F, 1000.0F, 66.0F, 96.0F);
-            fourthCard.b(355.0F);
+            fourthCard = new Image(style);
+            fourthCard.setBounds(340.0F, 1000.0F, 66.0F, 96.0F);
+            fourthCard.setRotation(355.0F);
 
-            root.e.c(fourthCard);
+            root.e.addActor(fourthCard);
 
-            fifthCard = new d.b.a.g.a.b.d_2(style);
-            fifthCard.b(320.0F, 1002.0F, 66.0F, 96.0F);
-            fifthCard.b(350.0F);
+            fifthCard = new Image(style);
+            fifthCard.setBounds(320.0F, 1002.0F, 66.0F, 96.0F);
+            fifthCard.setRotation(350.0F);
 
-            root.e.c(fifthCard);
+            root.e.addActor(fifthCard);
 
         } else if (cardList.size() == 6) {
             // Sizes 6, 7 and 8 repeat the same numbers for every card they share, and each appends
             // one more. A change to one card here must be copied into every later branch to keep
             // the layouts consistent.
-            firstCard = new d.b.a.g.a.b.d_2(style);
-            firstCard.b(420.0F, 998.0F, 66.0F, 96.0F);
-            firstCard.b(6.0F);
+            firstCard = new Image(style);
+            firstCard.setBounds(420.0F, 998.0F, 66.0F, 96.0F);
+            firstCard.setRotation(6.0F);
 
-            root.e.c(firstCard);
+            root.e.addActor(firstCard);
 
-            secondCard = new d.b.a.g.a.b.d_2(style);
-            secondCard.b(400.0F, 995.0F, 66.0F, 96.0F);
-            secondCard.b(2.0F);
+            secondCard = new Image(style);
+            secondCard.setBounds(400.0F, 995.0F, 66.0F, 96.0F);
+            secondCard.setRotation(2.0F);
 
-            root.e.c(secondCard);
+            root.e.addActor(secondCard);
 
-            thirdCard = new d.b.a.g.a.b.d_2(style);
-            thirdCard.b(380.0F, 998.0F, 66.0F, 96.0F);
-            thirdCard.b(355.0F);
+            thirdCard = new Image(style);
+            thirdCard.setBounds(380.0F, 998.0F, 66.0F, 96.0F);
+            thirdCard.setRotation(355.0F);
 
-            root.e.c(thirdCard);
+            root.e.addActor(thirdCard);
 
-            fourthCard = new d.b.a.g.a.b.d_2(style);
-            fourthCard.b(360.0F, 1005.0F, 66.0F, 96.0F);
-            fourthCard.b(350.0F);
+            fourthCard = new Image(style);
+            fourthCard.setBounds(360.0F, 1005.0F, 66.0F, 96.0F);
+            fourthCard.setRotation(350.0F);
 
-            root.e.c(fourthCard);
+            root.e.addActor(fourthCard);
 
-            fifthCard = new d.b.a.g.a.b.d_2(style);
-            fifthCard.b(340.0F, 1008.0F, 66.0F, 96.0F);
-            fifthCard.b(345.0F);
+            fifthCard = new Image(style);
+            fifthCard.setBounds(340.0F, 1008.0F, 66.0F, 96.0F);
+            fifthCard.setRotation(345.0F);
 
-            root.e.c(fifthCard);
+            root.e.addActor(fifthCard);
 
-            sixthCard = new d.b.a.g.a.b.d_2(style);
-            sixthCard.b(320.0F, 1012.0F, 66.0F, 96.0F);
-            sixthCard.b(340.0F);
+            sixthCard = new Image(style);
+            sixthCard.setBounds(320.0F, 1012.0F, 66.0F, 96.0F);
+            sixthCard.setRotation(340.0F);
 
-            root.e.c(sixthCard);
+            root.e.addActor(sixthCard);
 
         } else if (cardList.size() == 7) {
-            firstCard = new d.b.a.g.a.b.d_2(style);
-            firstCard.b(420.0F, 998.0F, 66.0F, 96.0F);
-            firstCard.b(6.0F);
+            firstCard = new Image(style);
+            firstCard.setBounds(420.0F, 998.0F, 66.0F, 96.0F);
+            firstCard.setRotation(6.0F);
 
-            root.e.c(firstCard);
+            root.e.addActor(firstCard);
 
-            secondCard = new d.b.a.g.a.b.d_2(style);
-            secondCard.b(400.0F, 995.0F, 66.0F, 96.0F);
-            secondCard.b(2.0F);
+            secondCard = new Image(style);
+            secondCard.setBounds(400.0F, 995.0F, 66.0F, 96.0F);
+            secondCard.setRotation(2.0F);
 
-            root.e.c(secondCard);
+            root.e.addActor(secondCard);
 
-            thirdCard = new d.b.a.g.a.b.d_2(style);
-            thirdCard.b(380.0F, 998.0F, 66.0F, 96.0F);
-            thirdCard.b(355.0F);
+            thirdCard = new Image(style);
+            thirdCard.setBounds(380.0F, 998.0F, 66.0F, 96.0F);
+            thirdCard.setRotation(355.0F);
 
-            root.e.c(thirdCard);
+            root.e.addActor(thirdCard);
 
-            fourthCard = new d.b.a.g.a.b.d_2(style);
-            fourthCard.b(360.0F, 1005.0F, 66.0F, 96.0F);
-            fourthCard.b(350.0F);
+            fourthCard = new Image(style);
+            fourthCard.setBounds(360.0F, 1005.0F, 66.0F, 96.0F);
+            fourthCard.setRotation(350.0F);
 
-            root.e.c(fourthCard);
+            root.e.addActor(fourthCard);
 
-            fifthCard = new d.b.a.g.a.b.d_2(style);
-            fifthCard.b(340.0F, 1008.0F, 66.0F, 96.0F);
-            fifthCard.b(345.0F);
+            fifthCard = new Image(style);
+            fifthCard.setBounds(340.0F, 1008.0F, 66.0F, 96.0F);
+            fifthCard.setRotation(345.0F);
 
-            root.e.c(fifthCard);
+            root.e.addActor(fifthCard);
 
-            sixthCard = new d.b.a.g.a.b.d_2(style);
-            sixthCard.b(320.0F, 1012.0F, 66.0F, 96.0F);
-            sixthCard.b(340.0F);
+            sixthCard = new Image(style);
+            sixthCard.setBounds(320.0F, 1012.0F, 66.0F, 96.0F);
+            sixthCard.setRotation(340.0F);
 
-            root.e.c(sixthCard);
+            root.e.addActor(sixthCard);
 
-            seventhCard = new d.b.a.g.a.b.d_2(style);
-            seventhCard.b(300.0F, 1016.0F, 66.0F, 96.0F);
-            seventhCard.b(335.0F);
+            seventhCard = new Image(style);
+            seventhCard.setBounds(300.0F, 1016.0F, 66.0F, 96.0F);
+            seventhCard.setRotation(335.0F);
 
-            root.e.c(seventhCard);
+            root.e.addActor(seventhCard);
 
         } else if (cardList.size() == 8) {
-            firstCard = new d.b.a.g.a.b.d_2(style);
-            firstCard.b(420.0F, 998.0F, 66.0F, 96.0F);
-            firstCard.b(6.0F);
+            firstCard = new Image(style);
+            firstCard.setBounds(420.0F, 998.0F, 66.0F, 96.0F);
+            firstCard.setRotation(6.0F);
 
             // Cards are passed to root.e.c one at a time, first to last. A new card follows the
             // same create, call, add order.
-            root.e.c(firstCard);
+            root.e.addActor(firstCard);
 
-            secondCard = new d.b.a.g.a.b.d_2(style);
-            secondCard.b(400.0F, 995.0F, 66.0F, 96.0F);
-            secondCard.b(2.0F);
+            secondCard = new Image(style);
+            secondCard.setBounds(400.0F, 995.0F, 66.0F, 96.0F);
+            secondCard.setRotation(2.0F);
 
-            root.e.c(secondCard);
+            root.e.addActor(secondCard);
 
-            thirdCard = new d.b.a.g.a.b.d_2(style);
-            thirdCard.b(380.0F, 998.0F, 66.0F, 96.0F);
-            thirdCard.b(355.0F);
+            thirdCard = new Image(style);
+            thirdCard.setBounds(380.0F, 998.0F, 66.0F, 96.0F);
+            thirdCard.setRotation(355.0F);
 
-            root.e.c(thirdCard);
+            root.e.addActor(thirdCard);
 
-            fourthCard = new d.b.a.g.a.b.d_2(style);
-            fourthCard.b(360.0F, 1005.0F, 66.0F, 96.0F);
-            fourthCard.b(350.0F);
+            fourthCard = new Image(style);
+            fourthCard.setBounds(360.0F, 1005.0F, 66.0F, 96.0F);
+            fourthCard.setRotation(350.0F);
 
-            root.e.c(fourthCard);
+            root.e.addActor(fourthCard);
 
-            fifthCard = new d.b.a.g.a.b.d_2(style);
-            fifthCard.b(340.0F, 1008.0F, 66.0F, 96.0F);
-            fifthCard.b(345.0F);
+            fifthCard = new Image(style);
+            fifthCard.setBounds(340.0F, 1008.0F, 66.0F, 96.0F);
+            fifthCard.setRotation(345.0F);
 
-            root.e.c(fifthCard);
+            root.e.addActor(fifthCard);
 
-            sixthCard = new d.b.a.g.a.b.d_2(style);
-            sixthCard.b(320.0F, 1012.0F, 66.0F, 96.0F);
-            sixthCard.b(340.0F);
+            sixthCard = new Image(style);
+            sixthCard.setBounds(320.0F, 1012.0F, 66.0F, 96.0F);
+            sixthCard.setRotation(340.0F);
 
-            root.e.c(sixthCard);
+            root.e.addActor(sixthCard);
 
-            seventhCard = new d.b.a.g.a.b.d_2(style);
-            seventhCard.b(300.0F, 1016.0F, 66.0F, 96.0F);
-            seventhCard.b(335.0F);
+            seventhCard = new Image(style);
+            seventhCard.setBounds(300.0F, 1016.0F, 66.0F, 96.0F);
+            seventhCard.setRotation(335.0F);
 
-            root.e.c(seventhCard);
+            root.e.addActor(seventhCard);
 
-            eighthCard = new d.b.a.g.a.b.d_2(style);
-            eighthCard.b(280.0F, 1024.0F, 66.0F, 96.0F);
-            eighthCard.b(330.0F);
+            eighthCard = new Image(style);
+            eighthCard.setBounds(280.0F, 1024.0F, 66.0F, 96.0F);
+            eighthCard.setRotation(330.0F);
 
-            root.e.c(eighthCard);
+            root.e.addActor(eighthCard);
         }
     }
 }

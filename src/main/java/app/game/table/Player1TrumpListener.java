@@ -3,6 +3,7 @@ package app.game.table;
 import a.a.a.a.c_2;
 import app.cards.play.GameConstants;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
 public class Player1TrumpListener extends d.b.a.g.a.g {
 
@@ -13,11 +14,11 @@ public class Player1TrumpListener extends d.b.a.g.a.g {
     @Override
     public boolean a(d.b.a.g.a.f event, float x, float y, int pointer, int button) {
         System.out.println("player1 trumpCard Down");
-        this.gameScreen.pulseOverlay = new d.b.a.g.a.b.d_2(new TextureRegion(this.gameScreen.textureAtlas.findRegion(GameConstants.statusText)));
-        this.gameScreen.pulseOverlay.b(220f, 125f, 66, 96);
+        this.gameScreen.pulseOverlay = new Image(new TextureRegion(this.gameScreen.textureAtlas.findRegion(GameConstants.statusText)));
+        this.gameScreen.pulseOverlay.setBounds(220f, 125f, 66, 96);
 
-        this.gameScreen.stage.e.c(this.gameScreen.pulseOverlay);
-        this.gameScreen.pulseOverlay.a(c_2.a(0.0F, 1.0F));
+        this.gameScreen.stage.e.addActor(this.gameScreen.pulseOverlay);
+        this.gameScreen.pulseOverlay.addAction(c_2.a(0.0F, 1.0F));
         return true;
     }
 
@@ -28,8 +29,8 @@ public class Player1TrumpListener extends d.b.a.g.a.g {
         // player's turn in a round still running when no card is on the table, and ResetTrumpTask
         // repeats the overlay and leftPanel calls 2F later.
         if (gameScreen.sceneListener.playerNumber == 1 && !gameScreen.sceneListener.roundOver && !GameConstants.isShuffling) {
-            this.gameScreen.leftPanel.a(c_2.b(0.0F, 1.0F, 0.0F));
-            this.gameScreen.pulseOverlay.a(c_2.a(c_2.a(1.0F), c_2.b(1.0F, 1F, 1F)));
+            this.gameScreen.leftPanel.addAction(c_2.b(0.0F, 1.0F, 0.0F));
+            this.gameScreen.pulseOverlay.addAction(c_2.a(c_2.a(1.0F), c_2.b(1.0F, 1F, 1F)));
             this.gameScreen.sceneListener.revealTrumpCard(1);
             GameConstants.isPlaying = true;
         } else {
@@ -40,9 +41,9 @@ public class Player1TrumpListener extends d.b.a.g.a.g {
             }
             // leftPanel is changed here only while no trump is set.
             if (!GameConstants.isTrumpSet) {
-                this.gameScreen.leftPanel.a(c_2.b(0.0F, 1.0F, 0.0F));
+                this.gameScreen.leftPanel.addAction(c_2.b(0.0F, 1.0F, 0.0F));
             }
-            this.gameScreen.pulseOverlay.a(c_2.a(c_2.a(1.0F), c_2.b(1.0F, 1F, 1F)));
+            this.gameScreen.pulseOverlay.addAction(c_2.a(c_2.a(1.0F), c_2.b(1.0F, 1F, 1F)));
             d.b.a.h.F.a(new ResetTrumpTask(this), 2F);
         }
     }

@@ -3,6 +3,7 @@ package app.game.table;
 import a.a.a.a.c_2;
 import app.cards.play.GameConstants;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
 public class Player3TrumpListener extends d.b.a.g.a.g {
 
@@ -16,10 +17,10 @@ public class Player3TrumpListener extends d.b.a.g.a.g {
         // Touch-down and touch-up test the same four conditions, and the press returns true
         // whether or not they hold. The overlay sits at (210, 1080) with no b(90f) call.
         if(this.gameScreen.sceneListener.hasTableCards() && this.gameScreen.sceneListener.playerNumber == 1 && !this.gameScreen.sceneListener.roundOver && !this.gameScreen.sceneListener.isTrumpOpen()) {
-            this.gameScreen.pulseOverlay = new d.b.a.g.a.b.d_2(new TextureRegion(this.gameScreen.textureAtlas.findRegion(GameConstants.statusText)));
-            this.gameScreen.pulseOverlay.b(210f, 1080f, 66, 96);
-            this.gameScreen.stage.e.c(this.gameScreen.pulseOverlay);
-            this.gameScreen.pulseOverlay.a(c_2.a(0.0F, 1.0F));
+            this.gameScreen.pulseOverlay = new Image(new TextureRegion(this.gameScreen.textureAtlas.findRegion(GameConstants.statusText)));
+            this.gameScreen.pulseOverlay.setBounds(210f, 1080f, 66, 96);
+            this.gameScreen.stage.e.addActor(this.gameScreen.pulseOverlay);
+            this.gameScreen.pulseOverlay.addAction(c_2.a(0.0F, 1.0F));
             return true;
         }
         return true;
@@ -31,8 +32,8 @@ public class Player3TrumpListener extends d.b.a.g.a.g {
         // them.
         if(this.gameScreen.sceneListener.hasTableCards() && this.gameScreen.sceneListener.playerNumber == 1 && !this.gameScreen.sceneListener.roundOver && !this.gameScreen.sceneListener.isTrumpOpen()) {
             System.out.println("player3 trumpCard Up");
-        this.gameScreen.bottomPanel.a(c_2.b(0.0F, 1.0F, 0.0F));
-        this.gameScreen.pulseOverlay.a(c_2.a(c_2.a(1.0F), c_2.b(1.0F, 1F, 1F)));
+        this.gameScreen.bottomPanel.addAction(c_2.b(0.0F, 1.0F, 0.0F));
+        this.gameScreen.pulseOverlay.addAction(c_2.a(c_2.a(1.0F), c_2.b(1.0F, 1F, 1F)));
         this.gameScreen.sceneListener.revealTrumpCard(1);
         GameConstants.isPlaying = true;
     }

@@ -3,6 +3,7 @@ package app.game.table;
 import app.assets.Assets;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import game.model.Card;
 import java.util.ArrayList;
 
@@ -46,10 +47,10 @@ public class PlayerFourHandView {
         // As for seat 2, one or two cards start one step in: upright at 90, with no x step.
         int first = count < 3 ? 1 : 0;
         for (int i = 0; i < count; i++) {
-            d.b.a.g.a.b.d_2 card = new d.b.a.g.a.b.d_2(style);
-            card.b(168.0F - X_STEP[i + first], FIRST_Y[count - 1] - 10.0F * i, 66.0F, 96.0F);
-            card.b(ANGLE[i + first]);
-            stage.e.c(card);
+            Image card = new Image(style);
+            card.setBounds(168.0F - X_STEP[i + first], FIRST_Y[count - 1] - 10.0F * i, 66.0F, 96.0F);
+            card.setRotation(ANGLE[i + first]);
+            stage.e.addActor(card);
         }
     }
 }

@@ -15,8 +15,8 @@ public class ResetTrumpTask extends d.b.a.h.F.a_2 {
      */
     @Override
     public void run() {
-        listener.gameScreen.pulseOverlay.a(c_2.b(0.0F, 1.0F, 0.0F));
-        listener.gameScreen.leftPanel.a(c_2.a(c_2.a(1.0F), c_2.b(1.0F, 1F, 1F)));
+        listener.gameScreen.pulseOverlay.addAction(c_2.b(0.0F, 1.0F, 0.0F));
+        listener.gameScreen.leftPanel.addAction(c_2.a(c_2.a(1.0F), c_2.b(1.0F, 1F, 1F)));
     }
 
 }

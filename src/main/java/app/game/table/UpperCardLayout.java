@@ -3,6 +3,7 @@ package app.game.table;
 import app.assets.Assets;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import game.model.Card;
 import java.util.ArrayList;
 
@@ -20,14 +21,14 @@ public class UpperCardLayout {
 
     public Texture style;
 
-    public d.b.a.g.a.b.d_2 firstCard;
-    public d.b.a.g.a.b.d_2 secondCard;
-    public d.b.a.g.a.b.d_2 thirdCard;
-    public d.b.a.g.a.b.d_2 fourthCard;
-    public d.b.a.g.a.b.d_2 fifthCard;
-    public d.b.a.g.a.b.d_2 sixthCard;
-    public d.b.a.g.a.b.d_2 seventhCard;
-    public d.b.a.g.a.b.d_2 eighthCard;
+    public Image firstCard;
+    public Image secondCard;
+    public Image thirdCard;
+    public Image fourthCard;
+    public Image fifthCard;
+    public Image sixthCard;
+    public Image seventhCard;
+    public Image eighthCard;
 
     /**
      * Upper cardLayout constructor.
@@ -51,240 +52,240 @@ public class UpperCardLayout {
         // Only sizes 1 to 8 have a branch, and any other size adds nothing to root. The list's
         // elements are never read, so the cards differ only in the numbers passed to them.
         if (cardList.size() == 1) {
-            firstCard = new d.b.a.g.a.b.d_2(style);
+            firstCard = new Image(style);
             // In every branch the last two arguments are 66 and 96. The first argument grows by 0
             // to 2 per card. The second falls by 10 per card, e.g. 735 down to 665 for eight cards
             // (735 - 7 * 10).
-            firstCard.b(720.0F, 700.0F, 66.0F, 96.0F);
+            firstCard.setBounds(720.0F, 700.0F, 66.0F, 96.0F);
             // The one-argument values rise card by card, from 85 or 90 up to 107 at the eighth
             // card.
-            firstCard.b(90.0F);
+            firstCard.setRotation(90.0F);
 
             // Cards are passed to root.e.c one at a time, first to last. A new card follows the
             // same create, call, add order.
-            root.e.c(firstCard);
+            root.e.addActor(firstCard);
 
         } else if (cardList.size() == 2) {
-            firstCard = new d.b.a.g.a.b.d_2(style);
-            firstCard.b(720.0F, 710.0F, 66.0F, 96.0F);
-            firstCard.b(90.0F);
+            firstCard = new Image(style);
+            firstCard.setBounds(720.0F, 710.0F, 66.0F, 96.0F);
+            firstCard.setRotation(90.0F);
 
-            root.e.c(firstCard);
+            root.e.addActor(firstCard);
 
-            secondCard = new d.b.a.g.a.b.d_2(style);
-            secondCard.b(722.0F, 700.0F, 66.0F, 96.0F);
-            secondCard.b(95.0F);
+            secondCard = new Image(style);
+            secondCard.setBounds(722.0F, 700.0F, 66.0F, 96.0F);
+            secondCard.setRotation(95.0F);
 
-            root.e.c(secondCard);
+            root.e.addActor(secondCard);
 
         } else if (cardList.size() == 3) {
-            firstCard = new d.b.a.g.a.b.d_2(style);
-            firstCard.b(720.0F, 715.0F, 66.0F, 96.0F);
-            firstCard.b(85.0F);
+            firstCard = new Image(style);
+            firstCard.setBounds(720.0F, 715.0F, 66.0F, 96.0F);
+            firstCard.setRotation(85.0F);
 
-            root.e.c(firstCard);
+            root.e.addActor(firstCard);
 
-            secondCard = new d.b.a.g.a.b.d_2(style);
-            secondCard.b(722.0F, 705.0F, 66.0F, 96.0F);
-            secondCard.b(90.0F);
+            secondCard = new Image(style);
+            secondCard.setBounds(722.0F, 705.0F, 66.0F, 96.0F);
+            secondCard.setRotation(90.0F);
 
-            root.e.c(secondCard);
+            root.e.addActor(secondCard);
 
-            thirdCard = new d.b.a.g.a.b.d_2(style);
-            thirdCard.b(723.0F, 695.0F, 66.0F, 96.0F);
-            thirdCard.b(95.0F);
+            thirdCard = new Image(style);
+            thirdCard.setBounds(723.0F, 695.0F, 66.0F, 96.0F);
+            thirdCard.setRotation(95.0F);
 
-            root.e.c(thirdCard);
+            root.e.addActor(thirdCard);
 
         } else if (cardList.size() == 4) {
             // Sizes 4 and 5 give their first four cards the same values. Size 5 appends a fifth at
             // 726, 685 with 100.
-            firstCard = new d.b.a.g.a.b.d_2(style);
-            firstCard.b(720.0F, 725.0F, 66.0F, 96.0F);
-            firstCard.b(85.0F);
+            firstCard = new Image(style);
+            firstCard.setBounds(720.0F, 725.0F, 66.0F, 96.0F);
+            firstCard.setRotation(85.0F);
 
-            root.e.c(firstCard);
+            root.e.addActor(firstCard);
 
-            secondCard = new d.b.a.g.a.b.d_2(style);
-            secondCard.b(720.0F, 715.0F, 66.0F, 96.0F);
-            secondCard.b(90.0F);
+            secondCard = new Image(style);
+            secondCard.setBounds(720.0F, 715.0F, 66.0F, 96.0F);
+            secondCard.setRotation(90.0F);
 
-            root.e.c(secondCard);
+            root.e.addActor(secondCard);
 
-            thirdCard = new d.b.a.g.a.b.d_2(style);
-            thirdCard.b(722.0F, 705.0F, 66.0F, 96.0F);
-            thirdCard.b(95.0F);
+            thirdCard = new Image(style);
+            thirdCard.setBounds(722.0F, 705.0F, 66.0F, 96.0F);
+            thirdCard.setRotation(95.0F);
 
-            root.e.c(thirdCard);
+            root.e.addActor(thirdCard);
 
-            fourthCard = new d.b.a.g.a.b.d_2(style);
-            fourthCard.b(724.0F, 695.0F, 66.0F, 96.0F);
-            fourthCard.b(98.0F);
+            fourthCard = new Image(style);
+            fourthCard.setBounds(724.0F, 695.0F, 66.0F, 96.0F);
+            fourthCard.setRotation(98.0F);
 
-            root.e.c(fourthCard);
+            root.e.addActor(fourthCard);
 
         } else if (cardList.size() == 5) {
-            firstCard = new d.b.a.g.a.b.d_2(style);
-            firstCard.b(720.0F, 725.0F, 66.0F, 96.0F);
-            firstCard.b(85.0F);
+            firstCard = new Image(style);
+            firstCard.setBounds(720.0F, 725.0F, 66.0F, 96.0F);
+            firstCard.setRotation(85.0F);
 
-            root.e.c(firstCard);
+            root.e.addActor(firstCard);
 
-            secondCard = new d.b.a.g.a.b.d_2(style);
-            secondCard.b(720.0F, 715.0F, 66.0F, 96.0F);
-            secondCard.b(90.0F);
+            secondCard = new Image(style);
+            secondCard.setBounds(720.0F, 715.0F, 66.0F, 96.0F);
+            secondCard.setRotation(90.0F);
 
-            root.e.c(secondCard);
+            root.e.addActor(secondCard);
 
-            thirdCard = new d.b.a.g.a.b.d_2(style);
-            thirdCard.b(722.0F, 705.0F, 66.0F, 96.0F);
-            thirdCard.b(95.0F);
+            thirdCard = new Image(style);
+            thirdCard.setBounds(722.0F, 705.0F, 66.0F, 96.0F);
+            thirdCard.setRotation(95.0F);
 
-            root.e.c(thirdCard);
+            root.e.addActor(thirdCard);
 
-            fourthCard = new d.b.a.g.a.b.d_2(style);
-            fourthCard.b(724.0F, 695.0F, 66.0F, 96.0F);
-            fourthCard.b(98.0F);
+            fourthCard = new Image(style);
+            fourthCard.setBounds(724.0F, 695.0F, 66.0F, 96.0F);
+            fourthCard.setRotation(98.0F);
 
-            root.e.c(fourthCard);
+            root.e.addActor(fourthCard);
 
-            fifthCard = new d.b.a.g.a.b.d_2(style);
-            fifthCard.b(726.0F, 685.0F, 66.0F, 96.0F);
-            fifthCard.b(100.0F);
+            fifthCard = new Image(style);
+            fifthCard.setBounds(726.0F, 685.0F, 66.0F, 96.0F);
+            fifthCard.setRotation(100.0F);
 
-            root.e.c(fifthCard);
+            root.e.addActor(fifthCard);
 
         } else if (cardList.size() == 6) {
             // Sizes 6, 7 and 8 repeat the same numbers for every card they share, and each appends
             // one more. A change to one card here must be copied into every later branch, or the
             // layouts stop matching as the count grows.
-            firstCard = new d.b.a.g.a.b.d_2(style);
-            firstCard.b(720.0F, 735.0F, 66.0F, 96.0F);
-            firstCard.b(85.0F);
+            firstCard = new Image(style);
+            firstCard.setBounds(720.0F, 735.0F, 66.0F, 96.0F);
+            firstCard.setRotation(85.0F);
 
-            root.e.c(firstCard);
+            root.e.addActor(firstCard);
 
-            secondCard = new d.b.a.g.a.b.d_2(style);
-            secondCard.b(720.0F, 725.0F, 66.0F, 96.0F);
-            secondCard.b(90.0F);
+            secondCard = new Image(style);
+            secondCard.setBounds(720.0F, 725.0F, 66.0F, 96.0F);
+            secondCard.setRotation(90.0F);
 
-            root.e.c(secondCard);
+            root.e.addActor(secondCard);
 
-            thirdCard = new d.b.a.g.a.b.d_2(style);
-            thirdCard.b(722.0F, 715.0F, 66.0F, 96.0F);
-            thirdCard.b(95.0F);
+            thirdCard = new Image(style);
+            thirdCard.setBounds(722.0F, 715.0F, 66.0F, 96.0F);
+            thirdCard.setRotation(95.0F);
 
-            root.e.c(thirdCard);
+            root.e.addActor(thirdCard);
 
-            fourthCard = new d.b.a.g.a.b.d_2(style);
-            fourthCard.b(724.0F, 705.0F, 66.0F, 96.0F);
-            fourthCard.b(98.0F);
+            fourthCard = new Image(style);
+            fourthCard.setBounds(724.0F, 705.0F, 66.0F, 96.0F);
+            fourthCard.setRotation(98.0F);
 
-            root.e.c(fourthCard);
+            root.e.addActor(fourthCard);
 
-            fifthCard = new d.b.a.g.a.b.d_2(style);
-            fifthCard.b(726.0F, 695.0F, 66.0F, 96.0F);
-            fifthCard.b(100.0F);
+            fifthCard = new Image(style);
+            fifthCard.setBounds(726.0F, 695.0F, 66.0F, 96.0F);
+            fifthCard.setRotation(100.0F);
 
-            root.e.c(fifthCard);
+            root.e.addActor(fifthCard);
 
-            sixthCard = new d.b.a.g.a.b.d_2(style);
-            sixthCard.b(727.0F, 685.0F, 66.0F, 96.0F);
-            sixthCard.b(102.0F);
+            sixthCard = new Image(style);
+            sixthCard.setBounds(727.0F, 685.0F, 66.0F, 96.0F);
+            sixthCard.setRotation(102.0F);
 
-            root.e.c(sixthCard);
+            root.e.addActor(sixthCard);
 
         } else if (cardList.size() == 7) {
-            firstCard = new d.b.a.g.a.b.d_2(style);
-            firstCard.b(720.0F, 735.0F, 66.0F, 96.0F);
-            firstCard.b(85.0F);
+            firstCard = new Image(style);
+            firstCard.setBounds(720.0F, 735.0F, 66.0F, 96.0F);
+            firstCard.setRotation(85.0F);
 
-            root.e.c(firstCard);
+            root.e.addActor(firstCard);
 
-            secondCard = new d.b.a.g.a.b.d_2(style);
-            secondCard.b(720.0F, 725.0F, 66.0F, 96.0F);
-            secondCard.b(90.0F);
+            secondCard = new Image(style);
+            secondCard.setBounds(720.0F, 725.0F, 66.0F, 96.0F);
+            secondCard.setRotation(90.0F);
 
-            root.e.c(secondCard);
+            root.e.addActor(secondCard);
 
-            thirdCard = new d.b.a.g.a.b.d_2(style);
-            thirdCard.b(722.0F, 715.0F, 66.0F, 96.0F);
-            thirdCard.b(95.0F);
+            thirdCard = new Image(style);
+            thirdCard.setBounds(722.0F, 715.0F, 66.0F, 96.0F);
+            thirdCard.setRotation(95.0F);
 
-            root.e.c(thirdCard);
+            root.e.addActor(thirdCard);
 
-            fourthCard = new d.b.a.g.a.b.d_2(style);
-            fourthCard.b(724.0F, 705.0F, 66.0F, 96.0F);
-            fourthCard.b(98.0F);
+            fourthCard = new Image(style);
+            fourthCard.setBounds(724.0F, 705.0F, 66.0F, 96.0F);
+            fourthCard.setRotation(98.0F);
 
-            root.e.c(fourthCard);
+            root.e.addActor(fourthCard);
 
-            fifthCard = new d.b.a.g.a.b.d_2(style);
-            fifthCard.b(726.0F, 695.0F, 66.0F, 96.0F);
-            fifthCard.b(100.0F);
+            fifthCard = new Image(style);
+            fifthCard.setBounds(726.0F, 695.0F, 66.0F, 96.0F);
+            fifthCard.setRotation(100.0F);
 
-            root.e.c(fifthCard);
+            root.e.addActor(fifthCard);
 
-            sixthCard = new d.b.a.g.a.b.d_2(style);
-            sixthCard.b(727.0F, 685.0F, 66.0F, 96.0F);
-            sixthCard.b(102.0F);
+            sixthCard = new Image(style);
+            sixthCard.setBounds(727.0F, 685.0F, 66.0F, 96.0F);
+            sixthCard.setRotation(102.0F);
 
-            root.e.c(sixthCard);
+            root.e.addActor(sixthCard);
 
-            seventhCard = new d.b.a.g.a.b.d_2(style);
-            seventhCard.b(729.0F, 675.0F, 66.0F, 96.0F);
-            seventhCard.b(105.0F);
+            seventhCard = new Image(style);
+            seventhCard.setBounds(729.0F, 675.0F, 66.0F, 96.0F);
+            seventhCard.setRotation(105.0F);
 
-            root.e.c(seventhCard);
+            root.e.addActor(seventhCard);
 
         } else if (cardList.size() == 8) {
-            firstCard = new d.b.a.g.a.b.d_2(style);
-            firstCard.b(720.0F, 735.0F, 66.0F, 96.0F);
-            firstCard.b(85.0F);
+            firstCard = new Image(style);
+            firstCard.setBounds(720.0F, 735.0F, 66.0F, 96.0F);
+            firstCard.setRotation(85.0F);
 
-            root.e.c(firstCard);
+            root.e.addActor(firstCard);
 
-            secondCard = new d.b.a.g.a.b.d_2(style);
-            secondCard.b(720.0F, 725.0F, 66.0F, 96.0F);
-            secondCard.b(90.0F);
+            secondCard = new Image(style);
+            secondCard.setBounds(720.0F, 725.0F, 66.0F, 96.0F);
+            secondCard.setRotation(90.0F);
 
-            root.e.c(secondCard);
+            root.e.addActor(secondCard);
 
-            thirdCard = new d.b.a.g.a.b.d_2(style);
-            thirdCard.b(722.0F, 715.0F, 66.0F, 96.0F);
-            thirdCard.b(95.0F);
+            thirdCard = new Image(style);
+            thirdCard.setBounds(722.0F, 715.0F, 66.0F, 96.0F);
+            thirdCard.setRotation(95.0F);
 
-            root.e.c(thirdCard);
+            root.e.addActor(thirdCard);
 
-            fourthCard = new d.b.a.g.a.b.d_2(style);
-            fourthCard.b(724.0F, 705.0F, 66.0F, 96.0F);
-            fourthCard.b(98.0F);
+            fourthCard = new Image(style);
+            fourthCard.setBounds(724.0F, 705.0F, 66.0F, 96.0F);
+            fourthCard.setRotation(98.0F);
 
-            root.e.c(fourthCard);
+            root.e.addActor(fourthCard);
 
-            fifthCard = new d.b.a.g.a.b.d_2(style);
-            fifthCard.b(726.0F, 695.0F, 66.0F, 96.0F);
-            fifthCard.b(100.0F);
+            fifthCard = new Image(style);
+            fifthCard.setBounds(726.0F, 695.0F, 66.0F, 96.0F);
+            fifthCard.setRotation(100.0F);
 
-            root.e.c(fifthCard);
+            root.e.addActor(fifthCard);
 
-            sixthCard = new d.b.a.g.a.b.d_2(style);
-            sixthCard.b(727.0F, 685.0F, 66.0F, 96.0F);
-            sixthCard.b(102.0F);
+            sixthCard = new Image(style);
+            sixthCard.setBounds(727.0F, 685.0F, 66.0F, 96.0F);
+            sixthCard.setRotation(102.0F);
 
-            root.e.c(sixthCard);
+            root.e.addActor(sixthCard);
 
-            seventhCard = new d.b.a.g.a.b.d_2(style);
-            seventhCard.b(729.0F, 675.0F, 66.0F, 96.0F);
-            seventhCard.b(105.0F);
+            seventhCard = new Image(style);
+            seventhCard.setBounds(729.0F, 675.0F, 66.0F, 96.0F);
+            seventhCard.setRotation(105.0F);
 
-            root.e.c(seventhCard);
+            root.e.addActor(seventhCard);
 
-            eighthCard = new d.b.a.g.a.b.d_2(style);
-            eighthCard.b(731.0F, 665.0F, 66.0F, 96.0F);
-            eighthCard.b(107.0F);
+            eighthCard = new Image(style);
+            eighthCard.setBounds(731.0F, 665.0F, 66.0F, 96.0F);
+            eighthCard.setRotation(107.0F);
 
-            root.e.c(eighthCard);
+            root.e.addActor(eighthCard);
 
         }
     }

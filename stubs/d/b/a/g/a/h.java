@@ -3,6 +3,8 @@ package d.b.a.g.a;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 
 /**
@@ -19,7 +21,7 @@ public class h extends Stage {
     public boolean d_4;
 
     /** root */
-    public e e;
+    public Group e;
 
     /** Stage(): a stretching viewport the size of the screen and a batch of its own. */
     public h() {
@@ -40,7 +42,7 @@ public class h extends Stage {
         super(viewport, batch);
         this.b = viewport;
         this.d_4 = ownsBatch;
-        this.e = new e();
+        this.e = new Group();
         setRoot(this.e);
     }
 
@@ -50,7 +52,7 @@ public class h extends Stage {
     }
 
     /** addActor(Actor) */
-    public void a(b_2 actor) {
+    public void a(Actor actor) {
         addActor(actor);
     }
 

@@ -9,6 +9,7 @@ import app.game.screen.GameMenuScreen;
 import app.game.screen.MenuScreen;
 import app.game.table.BalanceScreen;
 import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import game.model.Card;
 
 import org.junit.Test;
@@ -107,7 +108,7 @@ public class RoundTest {
     /** Drags seat 1's card of this name from its fan onto the centre of the table. */
     static void drop(GameDriver d, GameMenuScreen g, String name) {
         int i = g.player1Cards.stream().map(c -> c.name).collect(Collectors.toList()).indexOf(name);
-        d.b.a.g.a.b.d_2[] fan = {g.player1HandView.firstCard, g.player1HandView.secondCard,
+        Image[] fan = {g.player1HandView.firstCard, g.player1HandView.secondCard,
             g.player1HandView.thirdCard, g.player1HandView.fourthCard, g.player1HandView.fifthCard,
             g.player1HandView.sixthCard, g.player1HandView.seventhCard, g.player1HandView.eighthCard};
         Vector2 from = fan[i].localToStageCoordinates(new Vector2(30, 58));

@@ -48,12 +48,12 @@ public class d_2 extends DragAndDrop {
      */
     public static class a_2 extends Payload {
         /** dragActor */
-        public d.b.a.g.a.b_2 a;
+        public Actor a;
 
         @Override
         public void setDragActor(Actor dragActor) {
             super.setDragActor(dragActor);
-            a = dragActor instanceof d.b.a.g.a.b_2 ? (d.b.a.g.a.b_2) dragActor : null;
+            a = dragActor instanceof Actor ? (Actor) dragActor : null;
         }
     }
 
@@ -63,12 +63,12 @@ public class d_2 extends DragAndDrop {
      */
     public abstract static class b_2 extends Source {
         /** actor */
-        public final d.b.a.g.a.b_2 a;
+        public final Actor a;
 
         private d_2 owner;
 
         /** Source(Actor) */
-        public b_2(d.b.a.g.a.b_2 actor) {
+        public b_2(Actor actor) {
             super(actor);
             this.a = actor;
         }
@@ -98,7 +98,7 @@ public class d_2 extends DragAndDrop {
      */
     public abstract static class c_2 extends Target {
         /** Target(Actor) */
-        public c_2(d.b.a.g.a.b_2 actor) {
+        public c_2(Actor actor) {
             super(actor);
         }
 
