@@ -414,7 +414,7 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 			if (oldStage != null) {
 				oldStage.a();
 			}
-			oldView.textures.a();
+			oldView.textures.dispose();
 		}
 		screen.kunukkuView = new BalanceScreen(screen.gameMain, screen, screen.assets,
 				screen.player1Cards, screen.player2Cards, screen.player3Cards, screen.player4Cards,

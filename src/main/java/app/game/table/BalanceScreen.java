@@ -10,6 +10,7 @@ import com.badlogic.gdx.scenes.scene2d.Action;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import game.model.Card;
 import app.util.common.helpers.Helpers;
 
@@ -22,7 +23,7 @@ public class BalanceScreen {
   public d.b.a.h.F timer;
   public d.b.a.g.a.h stage;
   /** The textures this screen loads itself; they go when a new result view replaces this one. */
-  public d.b.a.g.a.b.l textures;
+  public Skin textures;
 
   public BalanceScreen(GameScreen game, GameMenuScreen menuGUI, Assets assets, ArrayList<Card> player1Cards,
                        ArrayList<Card> player2Cards, ArrayList<Card> player3Cards, ArrayList<Card> player4Cards,
@@ -44,10 +45,10 @@ public class BalanceScreen {
     a.a.a.a.c_2.d_4.a(stage);
     // The names added here are looked up again by the same strings below, "balanceBg" for the
     // background and "balanceHeader" for the heading, so a rename has to change both places.
-    textures = new d.b.a.g.a.b.l();
-    textures.a("balanceBg", new Texture("balanceBg.png"));
-    textures.a("balanceHeader", new Texture("balanceHeader.png"));
-    Image image = new Image(textures.a("balanceBg"), d.b.a.h.x.stretch, 1);
+    textures = new Skin();
+    textures.add("balanceBg", new Texture("balanceBg.png"));
+    textures.add("balanceHeader", new Texture("balanceHeader.png"));
+    Image image = new Image(textures.getDrawable("balanceBg"), d.b.a.h.x.stretch, 1);
     image.setBounds(0f, 0f, 800f, 1280f);
     stage.e.addActor(image);
     int firstCardX;
@@ -490,13 +491,13 @@ public class BalanceScreen {
     Image game_resultHeading = new Image(textures, "balanceHeader");
     game_resultHeading.setBounds(190f, 1185f, 420f, 96f);
     stage.a(game_resultHeading);
-    textures.a("teamA", new Texture(((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b("team_a.png")));
+    textures.add("teamA", new Texture(((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b("team_a.png")));
     Image team1Image = new Image(textures, "teamA");
     // The team images sit at 0 and 700 with width 100, so the second one ends at the 800 edge. The
     // balance numbers go inside them, at 35 and 740, on the same 385 line.
     team1Image.setBounds(0f, 370f, 100f, 100f);
     stage.a(team1Image);
-    textures.a("teamB", new Texture(((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b("team_b.png")));
+    textures.add("teamB", new Texture(((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b("team_b.png")));
     Image team2Image = new Image(textures, "teamB");
     team2Image.setBounds(700f, 370f, 100f, 100f);
     stage.a(team2Image);
@@ -1030,14 +1031,14 @@ public class BalanceScreen {
   public final Image createNumberIcon(int number) {
     d.b.a.c.a_2 file = ((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b(new StringBuilder("num").append(number).append(".png").toString());
     Texture texture = new Texture(file, null, false);
-    textures.a("balanceB", texture);
+    textures.add("balanceB", texture);
     return new Image(texture);
   }
 
   public final Image createNumberImage(int number) {
     d.b.a.c.a_2 file = ((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b(new StringBuilder("num").append(number).append(".png").toString());
     Texture texture = new Texture(file, null, false);
-    textures.a("balanceA", texture);
+    textures.add("balanceA", texture);
     return new Image(texture);
   }
 

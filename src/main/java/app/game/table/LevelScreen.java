@@ -11,6 +11,7 @@ import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import d.b.a.g.a.h;
 import d.b.a.h.x;
 import game.model.Card;
@@ -60,35 +61,35 @@ public class LevelScreen extends InputAdapter {
         this.stage = new h(new d.b.a.h.b.b_2(800f, 1280f), new SpriteBatch());
         this.stage.d_4 = true;
         c_2.d_4.a(this.stage);
-        d.b.a.g.a.b.l skin = new d.b.a.g.a.b.l();
+        Skin skin = new Skin();
         // The skin keys added here must match the lookups below exactly, including the capital V
         // in "inValid".
-        skin.a("valid", new Texture("valid.png"));
-        skin.a("inValid", new Texture("inValid.png"));
-        skin.a("menu", new TextureRegion(this.gameContext.playScreenAtlas.findRegion("menu")));
-        skin.a("settings", new TextureRegion(this.gameContext.playScreenAtlas.findRegion("settings")));
-        this.validCard = new Image(skin.a("valid"), x.stretch, 1);
+        skin.add("valid", new Texture("valid.png"));
+        skin.add("inValid", new Texture("inValid.png"));
+        skin.add("menu", new TextureRegion(this.gameContext.playScreenAtlas.findRegion("menu")));
+        skin.add("settings", new TextureRegion(this.gameContext.playScreenAtlas.findRegion("settings")));
+        this.validCard = new Image(skin.getDrawable("valid"), x.stretch, 1);
         this.validCard.setBounds(250.0f, 570f, 320f, 410f);
         stage.e.addActor(this.validCard);
         // The four "inValid" pieces all use the same skin entry and differ only in their
         // placement. Check the valid card's 250, 570, 320, 410 placement before moving any of
         // them.
-        this.invalidBanner = new Image(skin.a("inValid"), x.stretch, 1);
+        this.invalidBanner = new Image(skin.getDrawable("inValid"), x.stretch, 1);
         this.invalidBanner.setBounds(0.0f, 0.0f, 800f, 439f);
         stage.e.addActor(this.invalidBanner);
-        this.invalidLeftWall = new Image(skin.a("inValid"), x.stretch, 1);
+        this.invalidLeftWall = new Image(skin.getDrawable("inValid"), x.stretch, 1);
         this.invalidLeftWall.setBounds(0.0f, 439f, 200f, 1080f);
         stage.e.addActor(this.invalidLeftWall);
-        this.invalidBottomCard = new Image(skin.a("inValid"), x.stretch, 1);
+        this.invalidBottomCard = new Image(skin.getDrawable("inValid"), x.stretch, 1);
         this.invalidBottomCard.setBounds(250.0f, 959f, 390f, 321f);
         stage.e.addActor(this.invalidBottomCard);
-        this.invalidRightWall = new Image(skin.a("inValid"), x.stretch, 1);
+        this.invalidRightWall = new Image(skin.getDrawable("inValid"), x.stretch, 1);
         this.invalidRightWall.setBounds(590.0f, 439f, 220f, 1080f);
         stage.e.addActor(this.invalidRightWall);
-        this.menuButton = new Image(skin.a("menu"), x.stretch, 1);
+        this.menuButton = new Image(skin.getDrawable("menu"), x.stretch, 1);
         this.menuButton.setBounds(25f, 1060f, 64f, 64f);
         stage.e.addActor(this.menuButton);
-        this.settingsButton = new Image(skin.a("settings"), x.stretch, 1);
+        this.settingsButton = new Image(skin.getDrawable("settings"), x.stretch, 1);
         this.settingsButton.setBounds(715f, 1060f, 64f, 64f);
         stage.e.addActor(this.settingsButton);
         this.menuButton.addListener(new MenuTouchListener(this));
