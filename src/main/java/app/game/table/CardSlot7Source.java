@@ -2,20 +2,22 @@ package app.game.table;
 
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.utils.DragAndDrop;
 import game.model.Card;
 import java.util.ArrayList;
 
 /**
  * Drag source for the card at index 7 of cardViews.
  */
-public class CardSlot7Source extends d.b.a.g.a.c.d_2.b_2 {
+public class CardSlot7Source extends DragAndDrop.Source {
 
     public final LevelScreen gameScreen;
     public final ArrayList cardViews;
-    public final d.b.a.g.a.c.d_2 cardGroup;
+    public final DragAndDrop cardGroup;
 
-    public CardSlot7Source(LevelScreen screen, Actor actor, ArrayList cards, d.b.a.g.a.c.d_2 dragAndDrop) {
+    public CardSlot7Source(LevelScreen screen, Actor actor, ArrayList cards, DragAndDrop dragAndDrop) {
         super(actor);
         this.gameScreen = screen;
         this.cardViews = cards;
@@ -23,12 +25,11 @@ public class CardSlot7Source extends d.b.a.g.a.c.d_2.b_2 {
     }
 
     @Override
-    public d.b.a.g.a.c.d_2.a_2 b(d.b.a.g.a.f event, float x, float y, int pointer) {
-        d.b.a.g.a.c.d_2.a_2 payload = new d.b.a.g.a.c.d_2.a_2();
+    public DragAndDrop.Payload dragStart(InputEvent event, float x, float y, int pointer) {
+        DragAndDrop.Payload payload = new DragAndDrop.Payload();
         TextureRegion region = new TextureRegion(this.gameScreen.textureAtlas.findRegion(((Card) this.cardViews.get(7)).cardImages));
-        payload.a = new Image(region);
-        this.cardGroup.j = -x + this.gameScreen.eighthCard.getWidth();
-        this.cardGroup.k = -y;
+        payload.setDragActor(new Image(region));
+        this.cardGroup.setDragActorPosition(-x + this.gameScreen.eighthCard.getWidth(), -y);
         return payload;
     }
 

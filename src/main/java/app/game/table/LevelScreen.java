@@ -12,6 +12,7 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
+import com.badlogic.gdx.scenes.scene2d.utils.DragAndDrop;
 import d.b.a.g.a.h;
 import d.b.a.h.x;
 import game.model.Card;
@@ -350,38 +351,38 @@ public class LevelScreen extends InputAdapter {
             stage.e.addActor(this.eighthCard);
         }
         // Drag and drop for the cards in hand
-        d.b.a.g.a.c.d_2 cardGroup = new d.b.a.g.a.c.d_2();
+        DragAndDrop cardGroup = new DragAndDrop();
         // Card fields are assigned only in the branch above, so a null field means the hand has no
         // card in that slot. Those slots get no drag source, and none are added when the screen is
         // not enabled.
         if(firstCard!= null && this.enabled) {
-            cardGroup.a(new CardSlot0Source(this, firstCard, cards , cardGroup));
+            cardGroup.addSource(new CardSlot0Source(this, firstCard, cards , cardGroup));
         }
         if(secondCard != null && this.enabled) {
-            cardGroup.a(new CardSlot1Source(this, secondCard, cards , cardGroup));
+            cardGroup.addSource(new CardSlot1Source(this, secondCard, cards , cardGroup));
         }
         if(thirdCard != null && this.enabled) {
-            cardGroup.a(new CardSlot2Source(this, thirdCard, cards , cardGroup));
+            cardGroup.addSource(new CardSlot2Source(this, thirdCard, cards , cardGroup));
         }
         if(fourthCard != null && this.enabled) {
-            cardGroup.a(new CardSlot3Source(this, fourthCard, cards , cardGroup));
+            cardGroup.addSource(new CardSlot3Source(this, fourthCard, cards , cardGroup));
         }
         if(fifthCard != null && this.enabled) {
-            cardGroup.a(new CardSlot4Source(this, fifthCard, cards , cardGroup));
+            cardGroup.addSource(new CardSlot4Source(this, fifthCard, cards , cardGroup));
         }
         if(sixthCard != null && this.enabled) {
-            cardGroup.a(new CardSlot5Source(this, sixthCard, cards , cardGroup));
+            cardGroup.addSource(new CardSlot5Source(this, sixthCard, cards , cardGroup));
         }
         if(seventhCard != null && this.enabled) {
             // Slot 6 is handled by CardGroupLayout, which reads cards.get(6) and positions itself
             // relative to seventhCard.
-            cardGroup.a(new CardGroupLayout(this, seventhCard, cards , cardGroup));
+            cardGroup.addSource(new CardGroupLayout(this, seventhCard, cards , cardGroup));
         }
         if(eighthCard != null && this.enabled) {
-            cardGroup.a(new CardSlot7Source(this, eighthCard, cards , cardGroup));
+            cardGroup.addSource(new CardSlot7Source(this, eighthCard, cards , cardGroup));
         }
         // Added whether or not the screen is enabled, with validCard as its target.
-        cardGroup.a(new Player1CardDropListener(this, validCard));
+        cardGroup.addTarget(new Player1CardDropListener(this, validCard));
     }
 
     /**

@@ -2,15 +2,17 @@ package app.game.table;
 
 import app.game.screen.GameMenuScreen;
 import app.game.screen.SettingsScreen;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
 
-public class MenuTouchListener extends d.b.a.g.a.g {
+public class MenuTouchListener extends InputListener {
 
     public final LevelScreen gameScreen;
     public MenuTouchListener(LevelScreen gameScene) {
         gameScreen = gameScene;
     }
     @Override
-    public boolean a(d.b.a.g.a.f event, float touchX, float touchY, int pointer, int button) {
+    public boolean touchDown(InputEvent event, float touchX, float touchY, int pointer, int button) {
         // When enabled, a new SettingsScreen replaces the old one only if no overlay is open, and
         // showOverlay and showPopupScreen are set. updateRemainingSeconds runs either way.
         // Otherwise the touch only calls showWarningDialog.
@@ -33,7 +35,7 @@ public class MenuTouchListener extends d.b.a.g.a.g {
     }
 
     @Override
-    public void b(d.b.a.g.a.f event, float x, float y, int pointer, int button) {
+    public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
         System.out.println("Player1CardView menu touchUp");
 
     }

@@ -3,16 +3,18 @@ package app.game.table;
 import a.a.a.a.c_2;
 import app.cards.play.GameConstants;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
-public class Player1TrumpListener extends d.b.a.g.a.g {
+public class Player1TrumpListener extends InputListener {
 
     public final LevelScreen gameScreen;
     public Player1TrumpListener(LevelScreen screen) {
         gameScreen = screen;
     }
     @Override
-    public boolean a(d.b.a.g.a.f event, float x, float y, int pointer, int button) {
+    public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
         System.out.println("player1 trumpCard Down");
         this.gameScreen.pulseOverlay = new Image(new TextureRegion(this.gameScreen.textureAtlas.findRegion(GameConstants.statusText)));
         this.gameScreen.pulseOverlay.setBounds(220f, 125f, 66, 96);
@@ -23,7 +25,7 @@ public class Player1TrumpListener extends d.b.a.g.a.g {
     }
 
     @Override
-    public void b(d.b.a.g.a.f event, float x, float y, int pointer, int button) {
+    public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
         System.out.println("player1 trumpCard Up");
         // On the player's own turn the card is played at once. Otherwise it is still played on the
         // player's turn in a round still running when no card is on the table, and ResetTrumpTask

@@ -3,16 +3,18 @@ package app.game.table;
 import a.a.a.a.c_2;
 import app.cards.play.GameConstants;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
-public class Player2TrumpListener extends d.b.a.g.a.g {
+public class Player2TrumpListener extends InputListener {
 
     public final LevelScreen gameScreen;
     public Player2TrumpListener(LevelScreen screen) {
         gameScreen = screen;
     }
     @Override
-    public boolean a(d.b.a.g.a.f event, float x, float y, int pointer, int button) {
+    public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
         System.out.println("player2 trumpCard Down");
         // Touch-down and touch-up test the same four conditions, and the press returns true
         // whether or not they hold. The overlay sits at (760, 860) and is turned by b(90f).
@@ -28,7 +30,7 @@ public class Player2TrumpListener extends d.b.a.g.a.g {
     }
 
     @Override
-    public void b(d.b.a.g.a.f event, float x, float y, int pointer, int button) {
+    public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
         // This plays with argument 1, as the other seats do; only rightPanel differs between them.
         if(this.gameScreen.sceneListener.hasTableCards() && this.gameScreen.sceneListener.playerNumber == 1 && !this.gameScreen.sceneListener.roundOver && !this.gameScreen.sceneListener.isTrumpOpen()) {
             System.out.println("player2 trumpCard Up");

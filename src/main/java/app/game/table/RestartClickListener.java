@@ -6,12 +6,14 @@ import app.game.screen.GameMenuScreen;
 import app.launcher.GameScreen;
 
 import a.a.a.a.c_2;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
 
 /**
  * Restarts the current board. The press handler claims every press, and all the work runs in the
  * release handler b.
  */
-public class RestartClickListener extends d.b.a.g.a.g {
+public class RestartClickListener extends InputListener {
     public final BalanceScreen screen;
     public final GameScreen game;
     public final GameMenuScreen board;
@@ -23,12 +25,12 @@ public class RestartClickListener extends d.b.a.g.a.g {
     }
 
     @Override
-    public boolean a(d.b.a.g.a.f event, float x, float y, int pointer, int button) {
+    public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
         return true;
     }
 
     @Override
-    public void b(d.b.a.g.a.f event, float x, float y, int pointer, int button) {
+    public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
     	
     	// The sound, the timer cancel and the navigator call run on every release, even while
     	// showTable is set.

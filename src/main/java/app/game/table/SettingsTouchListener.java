@@ -2,15 +2,17 @@ package app.game.table;
 
 import app.game.screen.GameMenuScreen;
 import app.game.screen.SettingsScreen2;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
 
-public class SettingsTouchListener extends d.b.a.g.a.g {
+public class SettingsTouchListener extends InputListener {
 
     public final LevelScreen gameScreen;
     public SettingsTouchListener(LevelScreen gameScene) {
         gameScreen = gameScene;
     }
     @Override
-    public boolean a(d.b.a.g.a.f event, float x, float y, int pointer, int button) {
+    public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
         System.out.println("Player1CardView settings touchDown");
         if (gameScreen.enabled) {
             GameMenuScreen menuScreen = gameScreen.sceneListener;
@@ -39,7 +41,7 @@ public class SettingsTouchListener extends d.b.a.g.a.g {
     }
 
     @Override
-    public void b(d.b.a.g.a.f event, float x, float y, int pointer, int button) {
+    public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
         System.out.println("Player1CardView settings touchUp");
     }
 }
