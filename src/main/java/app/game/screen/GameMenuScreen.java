@@ -18,6 +18,7 @@ import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Vector3;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 import game.model.Card;
 import game.model.CardOrderAscComparator;
 import game.model.Hand;
@@ -410,9 +411,9 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 
 		BalanceScreen oldView = screen.kunukkuView;
 		if (oldView != null) {
-			d.b.a.g.a.h oldStage = oldView.stage;
+			Stage oldStage = oldView.stage;
 			if (oldStage != null) {
-				oldStage.a();
+				oldStage.dispose();
 			}
 			oldView.textures.dispose();
 		}
@@ -429,18 +430,18 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 		screen.player4HandDirty = false;
 		// Seat 1's stage is called without a null check, so player1HandView must already hold a
 		// stage here. The other three stages may be null.
-		screen.player1HandView.stage.a();
-		d.b.a.g.a.h player2Stage = screen.player2HandView.root;
+		screen.player1HandView.stage.dispose();
+		Stage player2Stage = screen.player2HandView.root;
 		if (player2Stage != null) {
-			player2Stage.a();
+			player2Stage.dispose();
 		}
-		d.b.a.g.a.h player3Stage = screen.player3HandView.root;
+		Stage player3Stage = screen.player3HandView.root;
 		if (player3Stage != null) {
-			player3Stage.a();
+			player3Stage.dispose();
 		}
-		d.b.a.g.a.h player4Stage = screen.player4HandView.stage;
+		Stage player4Stage = screen.player4HandView.stage;
 		if (player4Stage != null) {
-			player4Stage.a();
+			player4Stage.dispose();
 		}
 	}
 
@@ -3740,8 +3741,8 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 		}
 		if (showTrickView) {
 			BalanceScreen view = this.kunukkuView;
-			view.stage.g();
-			view.stage.a(a.a.a.a.c_2.b.b());
+			view.stage.draw();
+			view.stage.act(a.a.a.a.c_2.b.b());
 		}
 		if (showOverlay && showPopupScreen && !showOverlayAlt) {
 			SettingsScreen screen = this.settings;
@@ -3823,23 +3824,23 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 		// Hand stages are skipped while a popup is shown and whenever a hand's dirty flag is down.
 		if (player2HandDirty && !showPopupScreen) {
 			UpperCardLayout view = player2HandView;
-			view.root.g();
-			view.root.a(a.a.a.a.c_2.b.b());
+			view.root.draw();
+			view.root.act(a.a.a.a.c_2.b.b());
 		}
 		if (player3HandDirty && !showPopupScreen) {
 			LowerCardLayout view = this.player3HandView;
-			view.root.g();
-			view.root.a(a.a.a.a.c_2.b.b());
+			view.root.draw();
+			view.root.act(a.a.a.a.c_2.b.b());
 		}
 		if (player4HandDirty && !showPopupScreen) {
 			PlayerFourHandView view = this.player4HandView;
-			view.stage.g();
-			view.stage.a(a.a.a.a.c_2.b.b());
+			view.stage.draw();
+			view.stage.act(a.a.a.a.c_2.b.b());
 		}
 		if (player1HandDirty && !showPopupScreen) {
 			LevelScreen view = player1HandView;
 			ArrayList<Toggle> flags = cardFlags;
-			view.stage.g();
+			view.stage.draw();
 			// cardFlags is either empty or the four flags from highlightBidder. Entries 0 to 3 are
 			// read by position.
 			if (flags.size() != 0) {
@@ -3864,7 +3865,7 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 					view.bottomLeftPanel.setVisible(false);
 				}
 			}
-			view.stage.a(a.a.a.a.c_2.b.b());
+			view.stage.act(a.a.a.a.c_2.b.b());
 		}
 		drawBatch.end();
 		drawBatch.begin();

@@ -8,9 +8,11 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Action;
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
+import com.badlogic.gdx.utils.viewport.StretchViewport;
 import game.model.Card;
 import app.util.common.helpers.Helpers;
 
@@ -21,7 +23,7 @@ public class BalanceScreen {
   public TextureAtlas atlas;
   public ArrayList<Card> player1Cards, player2Cards, player3Cards, player4Cards;
   public d.b.a.h.F timer;
-  public d.b.a.g.a.h stage;
+  public Stage stage;
   /** The textures this screen loads itself; they go when a new result view replaces this one. */
   public Skin textures;
 
@@ -41,7 +43,7 @@ public class BalanceScreen {
     // 1280. The header is centred, since (800 - 420) / 2 = 190. The second team image spans 700 to
     // 800. The player 3 row sits near 1000, below the header at 1185. Changing this size means
     // moving those values too.
-    stage = new d.b.a.g.a.h(new d.b.a.h.b.b_2(800f, 1280f));
+    stage = new Stage(new StretchViewport(800f, 1280f));
     a.a.a.a.c_2.d_4.a(stage);
     // The names added here are looked up again by the same strings below, "balanceBg" for the
     // background and "balanceHeader" for the heading, so a rename has to change both places.
@@ -50,7 +52,7 @@ public class BalanceScreen {
     textures.add("balanceHeader", new Texture("balanceHeader.png"));
     Image image = new Image(textures.getDrawable("balanceBg"), d.b.a.h.x.stretch, 1);
     image.setBounds(0f, 0f, 800f, 1280f);
-    stage.e.addActor(image);
+    stage.addActor(image);
     int firstCardX;
     int secondCardX;
     // Any balanceSide other than 1, including 0 or a negative value, takes the else branch,
@@ -79,7 +81,7 @@ public class BalanceScreen {
         // at the start of the constructor.
         photo = new Image(atlas.findRegion(player1Cards.get(0).cardImages));
         photo.setBounds(355f, 270f, 80f, 116f);
-        stage.e.addActor(photo);
+        stage.addActor(photo);
       }
       else if (player1Cards.size() == 2) {
         a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 2").append(player1Cards.get(0).cardImages).toString());
@@ -88,147 +90,147 @@ public class BalanceScreen {
         // The single-value arguments mirror across the row. Here the left card gets 5 and the
         // right gets 355 = 360 - 5. Four cards follow the same pattern with 15, 5, 355, 345.
         photo.setRotation(5f);
-        stage.e.addActor(photo);
+        stage.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 2").append(player1Cards.get(1).cardImages).toString());
         photo = new Image(atlas.findRegion(player1Cards.get(1).cardImages));
         photo.setBounds(395f, 275f, 80f, 116f);
         photo.setRotation(355f);
-        stage.e.addActor(photo);
+        stage.addActor(photo);
       }
       else if (player1Cards.size() == 3) {
         a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 3").append(player1Cards.get(0).cardImages).toString());
         photo = new Image(atlas.findRegion(player1Cards.get(0).cardImages));
         photo.setBounds(275f, 258f, 80f, 116f);
         photo.setRotation(10f);
-        stage.e.addActor(photo);
+        stage.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 3").append(player1Cards.get(1).cardImages).toString());
         photo = new Image(atlas.findRegion(player1Cards.get(1).cardImages));
         photo.setBounds(355f, 270f, 80f, 116f);
         photo.setRotation(0f);
-        stage.e.addActor(photo);
+        stage.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 3").append(player1Cards.get(2).cardImages).toString());
         photo = new Image(atlas.findRegion(player1Cards.get(2).cardImages));
         photo.setBounds(435f, 272f, 80f, 116f);
         photo.setRotation(350f);
-        stage.e.addActor(photo);
+        stage.addActor(photo);
       }
       else if (player1Cards.size() == 4) {
         a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 4").append(player1Cards.get(0).cardImages).toString());
         photo = new Image(atlas.findRegion(player1Cards.get(0).cardImages));
         photo.setBounds(240f, 245f, 80f, 116f);
         photo.setRotation(15f);
-        stage.e.addActor(photo);
+        stage.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 4").append(player1Cards.get(1).cardImages).toString());
         photo = new Image(atlas.findRegion(player1Cards.get(1).cardImages));
         photo.setBounds(320f, 265f, 80f, 116f);
         photo.setRotation(5f);
-        stage.e.addActor(photo);
+        stage.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 4").append(player1Cards.get(2).cardImages).toString());
         photo = new Image(atlas.findRegion(player1Cards.get(2).cardImages));
         photo.setBounds(400f, 270f, 80f, 116f);
         photo.setRotation(355f);
-        stage.e.addActor(photo);
+        stage.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 4").append(player1Cards.get(3).cardImages).toString());
         photo = new Image(atlas.findRegion(player1Cards.get(3).cardImages));
         photo.setBounds(480f, 265f, 80f, 116f);
         photo.setRotation(345f);
-        stage.e.addActor(photo);
+        stage.addActor(photo);
       }
       else if (player1Cards.size() == 5) {
         a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 5").append(player1Cards.get(0).cardImages).toString());
         photo = new Image(atlas.findRegion(player1Cards.get(0).cardImages));
         photo.setBounds(200f, 243f, 80f, 116f);
         photo.setRotation(15f);
-        stage.e.addActor(photo);
+        stage.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 5").append(player1Cards.get(1).cardImages).toString());
         photo = new Image(atlas.findRegion(player1Cards.get(1).cardImages));
         photo.setBounds(275f, 265f, 80f, 116f);
         photo.setRotation(6f);
-        stage.e.addActor(photo);
+        stage.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 5").append(player1Cards.get(2).cardImages).toString());
         photo = new Image(atlas.findRegion(player1Cards.get(2).cardImages));
         photo.setBounds(355f, 275f, 80f, 116f);
         photo.setRotation(0f);
-        stage.e.addActor(photo);
+        stage.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 5").append(player1Cards.get(3).cardImages).toString());
         photo = new Image(atlas.findRegion(player1Cards.get(3).cardImages));
         photo.setBounds(435f, 275f, 80f, 116f);
         photo.setRotation(355f);
-        stage.e.addActor(photo);
+        stage.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 5").append(player1Cards.get(4).cardImages).toString());
         photo = new Image(atlas.findRegion(player1Cards.get(4).cardImages));
         photo.setBounds(515f, 265f, 80f, 116f);
         photo.setRotation(345f);
-        stage.e.addActor(photo);
+        stage.addActor(photo);
       }
       else if (player1Cards.size() == 6) {
         a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 6").append(player1Cards.get(0).cardImages).toString());
         photo = new Image(atlas.findRegion(player1Cards.get(0).cardImages));
         photo.setBounds(160f, 235f, 80f, 116f);
         photo.setRotation(20f);
-        stage.e.addActor(photo);
+        stage.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 6").append(player1Cards.get(1).cardImages).toString());
         photo = new Image(atlas.findRegion(player1Cards.get(1).cardImages));
         photo.setBounds(235f, 265f, 80f, 116f);
         photo.setRotation(10f);
-        stage.e.addActor(photo);
+        stage.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 6").append(player1Cards.get(2).cardImages).toString());
         photo = new Image(atlas.findRegion(player1Cards.get(2).cardImages));
         photo.setBounds(315f, 278f, 80f, 116f);
         photo.setRotation(3f);
-        stage.e.addActor(photo);
+        stage.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 6").append(player1Cards.get(3).cardImages).toString());
         photo = new Image(atlas.findRegion(player1Cards.get(3).cardImages));
         photo.setBounds(395f, 282f, 80f, 116f);
         photo.setRotation(355f);
-        stage.e.addActor(photo);
+        stage.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 6").append(player1Cards.get(4).cardImages).toString());
         photo = new Image(atlas.findRegion(player1Cards.get(4).cardImages));
         photo.setBounds(475f, 275f, 80f, 116f);
         photo.setRotation(345f);
-        stage.e.addActor(photo);
+        stage.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 6").append(player1Cards.get(5).cardImages).toString());
         photo = new Image(atlas.findRegion(player1Cards.get(5).cardImages));
         photo.setBounds(555f, 255f, 80f, 116f);
         photo.setRotation(335f);
-        stage.e.addActor(photo);
+        stage.addActor(photo);
       }
       else if (player1Cards.size() == 7) {
         a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 7").append(player1Cards.get(0).cardImages).toString());
         photo = new Image(atlas.findRegion(player1Cards.get(0).cardImages));
         photo.setBounds(124f, 200f, 80f, 116f);
         photo.setRotation(30f);
-        stage.e.addActor(photo);
+        stage.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 7").append(player1Cards.get(1).cardImages).toString());
         photo = new Image(atlas.findRegion(player1Cards.get(1).cardImages));
         photo.setBounds(195f, 243f, 80f, 116f);
         photo.setRotation(20f);
-        stage.e.addActor(photo);
+        stage.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 7").append(player1Cards.get(2).cardImages).toString());
         photo = new Image(atlas.findRegion(player1Cards.get(2).cardImages));
         photo.setBounds(270f, 272f, 80f, 116f);
         photo.setRotation(10f);
-        stage.e.addActor(photo);
+        stage.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 7").append(player1Cards.get(3).cardImages).toString());
         photo = new Image(atlas.findRegion(player1Cards.get(3).cardImages));
         photo.setBounds(355f, 285f, 80f, 116f);
         photo.setRotation(0f);
-        stage.e.addActor(photo);
+        stage.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 7").append(player1Cards.get(4).cardImages).toString());
         photo = new Image(atlas.findRegion(player1Cards.get(4).cardImages));
         photo.setBounds(438f, 285f, 80f, 116f);
         photo.setRotation(348f);
-        stage.e.addActor(photo);
+        stage.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 7").append(player1Cards.get(5).cardImages).toString());
         photo = new Image(atlas.findRegion(player1Cards.get(5).cardImages));
         photo.setBounds(520f, 265f, 80f, 116f);
         photo.setRotation(340f);
-        stage.e.addActor(photo);
+        stage.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 7").append(player1Cards.get(6).cardImages).toString());
         photo = new Image(atlas.findRegion(player1Cards.get(6).cardImages));
         photo.setBounds(595f, 235f, 80f, 116f);
         photo.setRotation(330f);
-        stage.e.addActor(photo);
+        stage.addActor(photo);
       }
       else if (player1Cards.size() == 8) {
         // The eight-card row reuses the six-card positions for cards 1 to 6, from 160/235 through
@@ -238,42 +240,42 @@ public class BalanceScreen {
         photo = new Image(atlas.findRegion(player1Cards.get(0).getCardImages()));
         photo.setBounds(95f, 185f, 80f, 116f);
         photo.setRotation(35f);
-        stage.a(photo);
+        stage.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 8").append(player1Cards.get(1).getCardImages()).toString());
         photo = new Image(atlas.findRegion(player1Cards.get(1).getCardImages()));
         photo.setBounds(160f, 235f, 80f, 116f);
         photo.setRotation(20f);
-        stage.a(photo);
+        stage.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 8").append(player1Cards.get(2).getCardImages()).toString());
         photo = new Image(atlas.findRegion(player1Cards.get(2).getCardImages()));
         photo.setBounds(235f, 265f, 80f, 116f);
         photo.setRotation(10f);
-        stage.a(photo);
+        stage.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 8").append(player1Cards.get(3).getCardImages()).toString());
         photo = new Image(atlas.findRegion(player1Cards.get(3).getCardImages()));
         photo.setBounds(315f, 278f, 80f, 116f);
         photo.setRotation(3f);
-        stage.a(photo);
+        stage.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 8").append(player1Cards.get(4).getCardImages()).toString());
         photo = new Image(atlas.findRegion(player1Cards.get(4).getCardImages()));
         photo.setBounds(395f, 282f, 80f, 116f);
         photo.setRotation(355f);
-        stage.a(photo);
+        stage.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 8").append(player1Cards.get(5).getCardImages()).toString());
         photo = new Image(atlas.findRegion(player1Cards.get(5).getCardImages()));
         photo.setBounds(475f, 275f, 80f, 116f);
         photo.setRotation(345f);
-        stage.a(photo);
+        stage.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 8").append(player1Cards.get(6).getCardImages()).toString());
         photo = new Image(atlas.findRegion(player1Cards.get(6).getCardImages()));
         photo.setBounds(555f, 255f, 80f, 116f);
         photo.setRotation(335f);
-        stage.a(photo);
+        stage.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer1BalanceCard", Helpers.newBuilder(" size 8").append(player1Cards.get(7).getCardImages()).toString());
         photo = new Image(atlas.findRegion(player1Cards.get(7).getCardImages()));
         photo.setBounds(630f, 220f, 80f, 116f);
         photo.setRotation(325f);
-        stage.a(photo);
+        stage.addActor(photo);
       }
     }
     // Player 2 is a single column at first value 720, with cards 60 apart in the second value.
@@ -286,7 +288,7 @@ public class BalanceScreen {
         photo = new Image(atlas.findRegion(player2Cards.get(0).cardImages));
         photo.setBounds(720f, 700f, 56f, 81f);
         photo.setRotation(90f);
-        stage.e.addActor(photo);
+        stage.addActor(photo);
       }
       // These are separate ifs rather than else-if, but the size tests exclude each other, so at
       // most one block runs.
@@ -295,189 +297,189 @@ public class BalanceScreen {
         photo = new Image(atlas.findRegion(player2Cards.get(0).cardImages));
         photo.setBounds(720f, 730f, 56f, 81f);
         photo.setRotation(90f);
-        stage.e.addActor(photo);
+        stage.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 2").append(player2Cards.get(1).cardImages).toString());
         photo = new Image(atlas.findRegion(player2Cards.get(1).cardImages));
         photo.setBounds(720f, 670f, 56f, 81f);
         photo.setRotation(90f);
-        stage.e.addActor(photo);
+        stage.addActor(photo);
       }
       if (player2Cards.size() == 3) {
         a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 3").append(player2Cards.get(0).cardImages).toString());
         photo = new Image(atlas.findRegion(player2Cards.get(0).cardImages));
         photo.setBounds(720f, 760f, 56f, 81f);
         photo.setRotation(90f);
-        stage.e.addActor(photo);
+        stage.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 3").append(player2Cards.get(1).cardImages).toString());
         photo = new Image(atlas.findRegion(player2Cards.get(1).cardImages));
         photo.setBounds(720f, 700f, 56f, 81f);
         photo.setRotation(90f);
-        stage.e.addActor(photo);
+        stage.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 3").append(player2Cards.get(2).cardImages).toString());
         photo = new Image(atlas.findRegion(player2Cards.get(2).cardImages));
         photo.setBounds(720f, 640f, 56f, 81f);
         photo.setRotation(90f);
-        stage.e.addActor(photo);
+        stage.addActor(photo);
       }
       if (player2Cards.size() == 4) {
         a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 4").append(player2Cards.get(0).cardImages).toString());
         photo = new Image(atlas.findRegion(player2Cards.get(0).cardImages));
         photo.setBounds(720f, 790f, 56f, 81f);
         photo.setRotation(90f);
-        stage.e.addActor(photo);
+        stage.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 4").append(player2Cards.get(1).cardImages).toString());
         photo = new Image(atlas.findRegion(player2Cards.get(1).cardImages));
         photo.setBounds(720f, 730f, 56f, 81f);
         photo.setRotation(90f);
-        stage.e.addActor(photo);
+        stage.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 4").append(player2Cards.get(2).cardImages).toString());
         photo = new Image(atlas.findRegion(player2Cards.get(2).cardImages));
         photo.setBounds(720f, 670f, 56f, 81f);
         photo.setRotation(90f);
-        stage.e.addActor(photo);
+        stage.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 4").append(player2Cards.get(3).cardImages).toString());
         photo = new Image(atlas.findRegion(player2Cards.get(3).cardImages));
         photo.setBounds(720f, 610f, 56f, 81f);
         photo.setRotation(90f);
-        stage.e.addActor(photo);
+        stage.addActor(photo);
       }
       if (player2Cards.size() == 5) {
         a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 5").append(player2Cards.get(0).cardImages).toString());
         photo = new Image(atlas.findRegion(player2Cards.get(0).cardImages));
         photo.setBounds(720f, 810f, 56f, 81f);
         photo.setRotation(90f);
-        stage.e.addActor(photo);
+        stage.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 5").append(player2Cards.get(1).cardImages).toString());
         photo = new Image(atlas.findRegion(player2Cards.get(1).cardImages));
         photo.setBounds(720f, 750f, 56f, 81f);
         photo.setRotation(90f);
-        stage.e.addActor(photo);
+        stage.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 5").append(player2Cards.get(2).cardImages).toString());
         photo = new Image(atlas.findRegion(player2Cards.get(2).cardImages));
         photo.setBounds(720f, 690f, 56f, 81f);
         photo.setRotation(90f);
-        stage.e.addActor(photo);
+        stage.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 5").append(player2Cards.get(3).cardImages).toString());
         photo = new Image(atlas.findRegion(player2Cards.get(3).cardImages));
         photo.setBounds(720f, 630f, 56f, 81f);
         photo.setRotation(90f);
-        stage.e.addActor(photo);
+        stage.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 5").append(player2Cards.get(4).cardImages).toString());
         photo = new Image(atlas.findRegion(player2Cards.get(4).cardImages));
         photo.setBounds(720f, 570f, 56f, 81f);
         photo.setRotation(90f);
-        stage.e.addActor(photo);
+        stage.addActor(photo);
       }
       if (player2Cards.size() == 6) {
         a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 6").append(player2Cards.get(0).cardImages).toString());
         photo = new Image(atlas.findRegion(player2Cards.get(0).cardImages));
         photo.setBounds(720f, 820f, 56f, 81f);
         photo.setRotation(90f);
-        stage.e.addActor(photo);
+        stage.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 6").append(player2Cards.get(1).cardImages).toString());
         photo = new Image(atlas.findRegion(player2Cards.get(1).cardImages));
         photo.setBounds(720f, 760f, 56f, 81f);
         photo.setRotation(90f);
-        stage.e.addActor(photo);
+        stage.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 6").append(player2Cards.get(2).cardImages).toString());
         photo = new Image(atlas.findRegion(player2Cards.get(2).cardImages));
         photo.setBounds(720f, 700f, 56f, 81f);
         photo.setRotation(90f);
-        stage.e.addActor(photo);
+        stage.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 6").append(player2Cards.get(3).cardImages).toString());
         photo = new Image(atlas.findRegion(player2Cards.get(3).cardImages));
         photo.setBounds(720f, 640f, 56f, 81f);
         photo.setRotation(90f);
-        stage.e.addActor(photo);
+        stage.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 6").append(player2Cards.get(4).cardImages).toString());
         photo = new Image(atlas.findRegion(player2Cards.get(4).cardImages));
         photo.setBounds(720f, 580f, 56f, 81f);
         photo.setRotation(90f);
-        stage.e.addActor(photo);
+        stage.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 6").append(player2Cards.get(5).cardImages).toString());
         photo = new Image(atlas.findRegion(player2Cards.get(5).cardImages));
         photo.setBounds(720f, 520f, 56f, 81f);
         photo.setRotation(90f);
-        stage.e.addActor(photo);
+        stage.addActor(photo);
       }
       if (player2Cards.size() == 7) {
         a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 7").append(player2Cards.get(0).cardImages).toString());
         photo = new Image(atlas.findRegion(player2Cards.get(0).cardImages));
         photo.setBounds(720f, 870f, 56f, 81f);
         photo.setRotation(90f);
-        stage.e.addActor(photo);
+        stage.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 7").append(player2Cards.get(1).cardImages).toString());
         photo = new Image(atlas.findRegion(player2Cards.get(1).cardImages));
         photo.setBounds(720f, 810f, 56f, 81f);
         photo.setRotation(90f);
-        stage.e.addActor(photo);
+        stage.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 7").append(player2Cards.get(2).cardImages).toString());
         photo = new Image(atlas.findRegion(player2Cards.get(2).cardImages));
         photo.setBounds(720f, 750f, 56f, 81f);
         photo.setRotation(90f);
-        stage.e.addActor(photo);
+        stage.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 7").append(player2Cards.get(3).cardImages).toString());
         photo = new Image(atlas.findRegion(player2Cards.get(3).cardImages));
         photo.setBounds(720f, 690f, 56f, 81f);
         photo.setRotation(90f);
-        stage.e.addActor(photo);
+        stage.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 7").append(player2Cards.get(4).cardImages).toString());
         photo = new Image(atlas.findRegion(player2Cards.get(4).cardImages));
         photo.setBounds(720f, 630f, 56f, 81f);
         photo.setRotation(90f);
-        stage.e.addActor(photo);
+        stage.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 7").append(player2Cards.get(5).cardImages).toString());
         photo = new Image(atlas.findRegion(player2Cards.get(5).cardImages));
         photo.setBounds(720f, 570f, 56f, 81f);
         photo.setRotation(90f);
-        stage.e.addActor(photo);
+        stage.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 7").append(player2Cards.get(6).cardImages).toString());
         photo = new Image(atlas.findRegion(player2Cards.get(6).getCardImages()));
         photo.setBounds(720f, 510f, 56f, 81f);
         photo.setRotation(90f);
-        stage.a(photo);
+        stage.addActor(photo);
       }
       if (player2Cards.size() == 8) {
         a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 8").append(player2Cards.get(0).getCardImages()).toString());
         photo = new Image(atlas.findRegion(player2Cards.get(0).getCardImages()));
         photo.setBounds(720f, 900f, 56f, 81f);
         photo.setRotation(90f);
-        stage.a(photo);
+        stage.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 8").append(player2Cards.get(1).getCardImages()).toString());
         photo = new Image(atlas.findRegion(player2Cards.get(1).getCardImages()));
         photo.setBounds(720f, 840f, 56f, 81f);
         photo.setRotation(90f);
-        stage.a(photo);
+        stage.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 8").append(player2Cards.get(2).getCardImages()).toString());
         photo = new Image(atlas.findRegion(player2Cards.get(2).getCardImages()));
         photo.setBounds(720f, 780f, 56f, 81f);
         photo.setRotation(90f);
-        stage.a(photo);
+        stage.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 8").append(player2Cards.get(3).getCardImages()).toString());
         photo = new Image(atlas.findRegion(player2Cards.get(3).getCardImages()));
         photo.setBounds(720f, 720f, 56f, 81f);
         photo.setRotation(90f);
-        stage.a(photo);
+        stage.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 8").append(player2Cards.get(4).getCardImages()).toString());
         photo = new Image(atlas.findRegion(player2Cards.get(4).getCardImages()));
         photo.setBounds(720f, 660f, 56f, 81f);
         photo.setRotation(90f);
-        stage.a(photo);
+        stage.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 8").append(player2Cards.get(5).getCardImages()).toString());
         photo = new Image(atlas.findRegion(player2Cards.get(5).getCardImages()));
         photo.setBounds(720f, 600f, 56f, 81f);
         photo.setRotation(90f);
-        stage.a(photo);
+        stage.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 8").append(player2Cards.get(6).getCardImages()).toString());
         photo = new Image(atlas.findRegion(player2Cards.get(6).getCardImages()));
         photo.setBounds(720f, 540f, 56f, 81f);
         photo.setRotation(90f);
-        stage.a(photo);
+        stage.addActor(photo);
         a.a.a.a.c_2.a.a("setPlayer2BalanceCard", Helpers.newBuilder(" size 8").append(player2Cards.get(7).getCardImages()).toString());
         photo = new Image(atlas.findRegion(player2Cards.get(7).getCardImages()));
         photo.setBounds(720f, 480f, 56f, 81f);
         photo.setRotation(90f);
-        stage.a(photo);
+        stage.addActor(photo);
       }
     }
     // layoutPlayer3Cards and layoutPlayer4Cards read the fields without a null check, so the null
@@ -490,29 +492,29 @@ public class BalanceScreen {
     }
     Image game_resultHeading = new Image(textures, "balanceHeader");
     game_resultHeading.setBounds(190f, 1185f, 420f, 96f);
-    stage.a(game_resultHeading);
+    stage.addActor(game_resultHeading);
     textures.add("teamA", new Texture(((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b("team_a.png")));
     Image team1Image = new Image(textures, "teamA");
     // The team images sit at 0 and 700 with width 100, so the second one ends at the 800 edge. The
     // balance numbers go inside them, at 35 and 740, on the same 385 line.
     team1Image.setBounds(0f, 370f, 100f, 100f);
-    stage.a(team1Image);
+    stage.addActor(team1Image);
     textures.add("teamB", new Texture(((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b("team_b.png")));
     Image team2Image = new Image(textures, "teamB");
     team2Image.setBounds(700f, 370f, 100f, 100f);
-    stage.a(team2Image);
+    stage.addActor(team2Image);
     // balanceA and balanceB become the file name "num" + value + ".png", so 7 loads "num7.png" and
     // 10 loads "num10.png". Only 10 gets the 40-wide slot; every other value gets 20, whatever its
     // length.
     Image balanceAImage = createNumberImage(balanceA);
     balanceAImage.setBounds(35f, 385f, balanceA == 10 ? 40f : 20f, 30f);
-    stage.a(balanceAImage);
+    stage.addActor(balanceAImage);
     Image balanceBImage = createNumberIcon(balanceB);
     balanceBImage.setBounds(740f, 385f, balanceB == 10 ? 40f : 20f, 30f);
-    stage.a(balanceBImage);
+    stage.addActor(balanceBImage);
     Image restartButton = new Image(new TextureRegion(assets.getSettingsContinueButton()));
     restartButton.setBounds(270f, 680f, 250f, 68f);
-    stage.a(restartButton);
+    stage.addActor(restartButton);
     // menuGUI is used only here, passed with this screen and game to the restart listener.
     restartButton.addListener(new RestartClickListener(this, game, menuGUI));
   }
@@ -558,196 +560,196 @@ public class BalanceScreen {
       Image photo = new Image(atlas.findRegion(player4Cards.get(0).cardImages));
       photo.setBounds(168f, 700f, 56f, 81f);
       photo.setRotation(90f);
-      stage.e.addActor(photo);
+      stage.addActor(photo);
     }
     if (player4Cards.size() == 2) {
       a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 2").append(player4Cards.get(0).cardImages).toString());
       Image photo = new Image(atlas.findRegion(player4Cards.get(0).cardImages));
       photo.setBounds(168f, 730f, 56f, 81f);
       photo.setRotation(90f);
-      stage.e.addActor(photo);
+      stage.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 2").append(player4Cards.get(1).cardImages).toString());
       photo = new Image(atlas.findRegion(player4Cards.get(1).cardImages));
       photo.setBounds(168f, 670f, 56f, 81f);
       photo.setRotation(90f);
-      stage.e.addActor(photo);
+      stage.addActor(photo);
     }
     if (player4Cards.size() == 3) {
       a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 3").append(player4Cards.get(0).cardImages).toString());
       Image photo = new Image(atlas.findRegion(player4Cards.get(0).cardImages));
       photo.setBounds(168f, 760f, 56f, 81f);
       photo.setRotation(90f);
-      stage.e.addActor(photo);
+      stage.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 3").append(player4Cards.get(1).cardImages).toString());
       photo = new Image(atlas.findRegion(player4Cards.get(1).cardImages));
       photo.setBounds(168f, 700f, 56f, 81f);
       photo.setRotation(90f);
-      stage.e.addActor(photo);
+      stage.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 3").append(player4Cards.get(2).cardImages).toString());
       photo = new Image(atlas.findRegion(player4Cards.get(2).cardImages));
       photo.setBounds(168f, 640f, 56f, 81f);
       photo.setRotation(90f);
-      stage.e.addActor(photo);
+      stage.addActor(photo);
     }
     if (player4Cards.size() == 4) {
       a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 4").append(player4Cards.get(0).cardImages).toString());
       Image photo = new Image(atlas.findRegion(player4Cards.get(0).cardImages));
       photo.setBounds(168f, 790f, 56f, 81f);
       photo.setRotation(90f);
-      stage.e.addActor(photo);
+      stage.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 4").append(player4Cards.get(1).cardImages).toString());
       photo = new Image(atlas.findRegion(player4Cards.get(1).cardImages));
       photo.setBounds(168f, 730f, 56f, 81f);
       photo.setRotation(90f);
-      stage.e.addActor(photo);
+      stage.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 4").append(player4Cards.get(2).cardImages).toString());
       photo = new Image(atlas.findRegion(player4Cards.get(2).cardImages));
       photo.setBounds(168f, 670f, 56f, 81f);
       photo.setRotation(90f);
-      stage.e.addActor(photo);
+      stage.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 4").append(player4Cards.get(3).cardImages).toString());
       photo = new Image(atlas.findRegion(player4Cards.get(3).cardImages));
       photo.setBounds(168f, 610f, 56f, 81f);
       photo.setRotation(90f);
-      stage.e.addActor(photo);
+      stage.addActor(photo);
     }
     if (player4Cards.size() == 5) {
       a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 5").append(player4Cards.get(0).cardImages).toString());
       Image photo = new Image(atlas.findRegion(player4Cards.get(0).cardImages));
       photo.setBounds(168f, 810f, 56f, 81f);
       photo.setRotation(90f);
-      stage.e.addActor(photo);
+      stage.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 5").append(player4Cards.get(1).cardImages).toString());
       photo = new Image(atlas.findRegion(player4Cards.get(1).cardImages));
       photo.setBounds(168f, 750f, 56f, 81f);
       photo.setRotation(90f);
-      stage.e.addActor(photo);
+      stage.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 5").append(player4Cards.get(2).cardImages).toString());
       photo = new Image(atlas.findRegion(player4Cards.get(2).cardImages));
       photo.setBounds(168f, 690f, 56f, 81f);
       photo.setRotation(90f);
-      stage.e.addActor(photo);
+      stage.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 5").append(player4Cards.get(3).cardImages).toString());
       photo = new Image(atlas.findRegion(player4Cards.get(3).cardImages));
       photo.setBounds(168f, 630f, 56f, 81f);
       photo.setRotation(90f);
-      stage.e.addActor(photo);
+      stage.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 5").append(player4Cards.get(4).cardImages).toString());
       photo = new Image(atlas.findRegion(player4Cards.get(4).cardImages));
       photo.setBounds(168f, 570f, 56f, 81f);
       photo.setRotation(90f);
-      stage.e.addActor(photo);
+      stage.addActor(photo);
     }
     if (player4Cards.size() == 6) {
       a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 6").append(player4Cards.get(0).cardImages).toString());
       Image photo = new Image(atlas.findRegion(player4Cards.get(0).cardImages));
       photo.setBounds(168f, 820f, 56f, 81f);
       photo.setRotation(90f);
-      stage.e.addActor(photo);
+      stage.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 6").append(player4Cards.get(1).cardImages).toString());
       photo = new Image(atlas.findRegion(player4Cards.get(1).cardImages));
       photo.setBounds(168f, 760f, 56f, 81f);
       photo.setRotation(90f);
-      stage.e.addActor(photo);
+      stage.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 6").append(player4Cards.get(2).cardImages).toString());
       photo = new Image(atlas.findRegion(player4Cards.get(2).cardImages));
       photo.setBounds(168f, 700f, 56f, 81f);
       photo.setRotation(90f);
-      stage.e.addActor(photo);
+      stage.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 6").append(player4Cards.get(3).cardImages).toString());
       photo = new Image(atlas.findRegion(player4Cards.get(3).cardImages));
       photo.setBounds(168f, 640f, 56f, 81f);
       photo.setRotation(90f);
-      stage.e.addActor(photo);
+      stage.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 6").append(player4Cards.get(4).cardImages).toString());
       photo = new Image(atlas.findRegion(player4Cards.get(4).cardImages));
       photo.setBounds(168f, 580f, 56f, 81f);
       photo.setRotation(90f);
-      stage.e.addActor(photo);
+      stage.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 6").append(player4Cards.get(5).cardImages).toString());
       photo = new Image(atlas.findRegion(player4Cards.get(5).cardImages));
       photo.setBounds(168f, 520f, 56f, 81f);
       photo.setRotation(90f);
-      stage.e.addActor(photo);
+      stage.addActor(photo);
     }
     if (player4Cards.size() == 7) {
       a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 7").append(player4Cards.get(0).cardImages).toString());
       Image photo = new Image(atlas.findRegion(player4Cards.get(0).cardImages));
       photo.setBounds(168f, 870f, 56f, 81f);
       photo.setRotation(90f);
-      stage.e.addActor(photo);
+      stage.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 7").append(player4Cards.get(1).cardImages).toString());
       photo = new Image(atlas.findRegion(player4Cards.get(1).cardImages));
       photo.setBounds(168f, 810f, 56f, 81f);
       photo.setRotation(90f);
-      stage.e.addActor(photo);
+      stage.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 7").append(player4Cards.get(2).cardImages).toString());
       photo = new Image(atlas.findRegion(player4Cards.get(2).cardImages));
       photo.setBounds(168f, 750f, 56f, 81f);
       photo.setRotation(90f);
-      stage.e.addActor(photo);
+      stage.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 7").append(player4Cards.get(3).cardImages).toString());
       photo = new Image(atlas.findRegion(player4Cards.get(3).cardImages));
       photo.setBounds(168f, 690f, 56f, 81f);
       photo.setRotation(90f);
-      stage.e.addActor(photo);
+      stage.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 7").append(player4Cards.get(4).cardImages).toString());
       photo = new Image(atlas.findRegion(player4Cards.get(4).cardImages));
       photo.setBounds(168f, 630f, 56f, 81f);
       photo.setRotation(90f);
-      stage.e.addActor(photo);
+      stage.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 7").append(player4Cards.get(5).cardImages).toString());
       photo = new Image(atlas.findRegion(player4Cards.get(5).cardImages));
       photo.setBounds(168f, 570f, 56f, 81f);
       photo.setRotation(90f);
-      stage.e.addActor(photo);
+      stage.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 7").append(player4Cards.get(6).cardImages).toString());
       photo = new Image(atlas.findRegion(player4Cards.get(6).getCardImages()));
       photo.setBounds(168f, 510f, 56f, 81f);
       photo.setRotation(90f);
-      stage.a(photo);
+      stage.addActor(photo);
     }
     if (player4Cards.size() == 8) {
       a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 8").append(player4Cards.get(0).getCardImages()).toString());
       Image photo = new Image(atlas.findRegion(player4Cards.get(0).getCardImages()));
       photo.setBounds(168f, 900f, 56f, 81f);
       photo.setRotation(90f);
-      stage.a(photo);
+      stage.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 8").append(player4Cards.get(1).getCardImages()).toString());
       photo = new Image(atlas.findRegion(player4Cards.get(1).getCardImages()));
       photo.setBounds(168f, 840f, 56f, 81f);
       photo.setRotation(90f);
-      stage.a(photo);
+      stage.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 8").append(player4Cards.get(2).getCardImages()).toString());
       photo = new Image(atlas.findRegion(player4Cards.get(2).getCardImages()));
       photo.setBounds(168f, 780f, 56f, 81f);
       photo.setRotation(90f);
-      stage.a(photo);
+      stage.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 8").append(player4Cards.get(3).getCardImages()).toString());
       photo = new Image(atlas.findRegion(player4Cards.get(3).getCardImages()));
       photo.setBounds(168f, 720f, 56f, 81f);
       photo.setRotation(90f);
-      stage.a(photo);
+      stage.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 8").append(player4Cards.get(4).getCardImages()).toString());
       photo = new Image(atlas.findRegion(player4Cards.get(4).getCardImages()));
       photo.setBounds(168f, 660f, 56f, 81f);
       photo.setRotation(90f);
-      stage.a(photo);
+      stage.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 8").append(player4Cards.get(5).getCardImages()).toString());
       photo = new Image(atlas.findRegion(player4Cards.get(5).getCardImages()));
       photo.setBounds(168f, 600f, 56f, 81f);
       photo.setRotation(90f);
-      stage.a(photo);
+      stage.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 8").append(player4Cards.get(6).getCardImages()).toString());
       photo = new Image(atlas.findRegion(player4Cards.get(6).getCardImages()));
       photo.setBounds(168f, 540f, 56f, 81f);
       photo.setRotation(90f);
-      stage.a(photo);
+      stage.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer4BalanceCard", Helpers.newBuilder(" size 8").append(player4Cards.get(7).getCardImages()).toString());
       photo = new Image(atlas.findRegion(player4Cards.get(7).getCardImages()));
       photo.setBounds(168f, 480f, 56f, 81f);
       photo.setRotation(90f);
-      stage.a(photo);
+      stage.addActor(photo);
     }
   }
 
@@ -778,11 +780,11 @@ public class BalanceScreen {
     iconPlayer3.setVisible(false);
     iconPlayer4.setVisible(false);
     iconPlayer5.setVisible(false);
-    stage.e.addActor(iconPlayer1);
-    stage.e.addActor(iconPlayer2);
-    stage.e.addActor(iconPlayer3);
-    stage.e.addActor(iconPlayer4);
-    stage.e.addActor(iconPlayer5);
+    stage.addActor(iconPlayer1);
+    stage.addActor(iconPlayer2);
+    stage.addActor(iconPlayer3);
+    stage.addActor(iconPlayer4);
+    stage.addActor(iconPlayer5);
     // For each count, exactly one icon gets the closing flag: the last scheduleReveal passes true
     // and every earlier one passes false. With one player, startTimer(true) is called directly
     // instead. Any count outside 1 to 5, including 0, adds no effect, schedules nothing and never
@@ -835,112 +837,112 @@ public class BalanceScreen {
       a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 1").append(player3Cards.get(0).cardImages).toString());
       Image photo = new Image(atlas.findRegion(player3Cards.get(0).cardImages));
       photo.setBounds(370f, 995f, 56f, 81f);
-      stage.e.addActor(photo);
+      stage.addActor(photo);
     }
     if (player3Cards.size() == 2) {
       a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 2").append(player3Cards.get(0).cardImages).toString());
       Image photo = new Image(atlas.findRegion(player3Cards.get(0).cardImages));
       photo.setBounds(340f, 995f, 56f, 81f);
-      stage.e.addActor(photo);
+      stage.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 2").append(player3Cards.get(1).cardImages).toString());
       photo = new Image(atlas.findRegion(player3Cards.get(1).cardImages));
       photo.setBounds(400f, 995f, 56f, 81f);
-      stage.e.addActor(photo);
+      stage.addActor(photo);
     }
     if (player3Cards.size() == 3) {
       a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 3").append(player3Cards.get(0).cardImages).toString());
       Image photo = new Image(atlas.findRegion(player3Cards.get(0).cardImages));
       photo.setBounds(300f, 1005f, 56f, 81f);
       photo.setRotation(350f);
-      stage.e.addActor(photo);
+      stage.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 3").append(player3Cards.get(1).cardImages).toString());
       photo = new Image(atlas.findRegion(player3Cards.get(1).cardImages));
       photo.setBounds(370f, 995f, 56f, 81f);
-      stage.e.addActor(photo);
+      stage.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 3").append(player3Cards.get(2).cardImages).toString());
       photo = new Image(atlas.findRegion(player3Cards.get(2).cardImages));
       photo.setBounds(440f, 995f, 56f, 81f);
       photo.setRotation(10f);
-      stage.e.addActor(photo);
+      stage.addActor(photo);
     }
     if (player3Cards.size() == 4) {
       a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 4").append(player3Cards.get(0).cardImages).toString());
       Image photo = new Image(atlas.findRegion(player3Cards.get(0).cardImages));
       photo.setBounds(270f, 1010f, 56f, 81f);
       photo.setRotation(350f);
-      stage.e.addActor(photo);
+      stage.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 4").append(player3Cards.get(1).cardImages).toString());
       photo = new Image(atlas.findRegion(player3Cards.get(1).cardImages));
       photo.setBounds(340f, 1000f, 56f, 81f);
       photo.setRotation(355f);
-      stage.e.addActor(photo);
+      stage.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 4").append(player3Cards.get(2).cardImages).toString());
       photo = new Image(atlas.findRegion(player3Cards.get(2).cardImages));
       photo.setBounds(410f, 995f, 56f, 81f);
       photo.setRotation(5f);
-      stage.e.addActor(photo);
+      stage.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 4").append(player3Cards.get(3).cardImages).toString());
       photo = new Image(atlas.findRegion(player3Cards.get(3).cardImages));
       photo.setBounds(480f, 1005f, 56f, 81f);
       photo.setRotation(15f);
-      stage.e.addActor(photo);
+      stage.addActor(photo);
     }
     if (player3Cards.size() == 5) {
       a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 5").append(player3Cards.get(0).cardImages).toString());
       Image photo = new Image(atlas.findRegion(player3Cards.get(0).cardImages));
       photo.setBounds(240f, 1015f, 56f, 81f);
       photo.setRotation(345f);
-      stage.e.addActor(photo);
+      stage.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 5").append(player3Cards.get(1).cardImages).toString());
       photo = new Image(atlas.findRegion(player3Cards.get(1).cardImages));
       photo.setBounds(310f, 1000f, 56f, 81f);
       photo.setRotation(355f);
-      stage.e.addActor(photo);
+      stage.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 5").append(player3Cards.get(2).cardImages).toString());
       photo = new Image(atlas.findRegion(player3Cards.get(2).cardImages));
       photo.setBounds(380f, 995f, 56f, 81f);
-      stage.e.addActor(photo);
+      stage.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 5").append(player3Cards.get(3).cardImages).toString());
       photo = new Image(atlas.findRegion(player3Cards.get(3).cardImages));
       photo.setBounds(450f, 995f, 56f, 81f);
       photo.setRotation(10f);
-      stage.e.addActor(photo);
+      stage.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 5").append(player3Cards.get(4).cardImages).toString());
       photo = new Image(atlas.findRegion(player3Cards.get(4).cardImages));
       photo.setBounds(520f, 1005f, 56f, 81f);
       photo.setRotation(20f);
-      stage.e.addActor(photo);
+      stage.addActor(photo);
     }
     if (player3Cards.size() == 6) {
       a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 6").append(player3Cards.get(0).cardImages).toString());
       Image photo = new Image(atlas.findRegion(player3Cards.get(0).cardImages));
       photo.setBounds(210f, 1035f, 56f, 81f);
       photo.setRotation(340f);
-      stage.e.addActor(photo);
+      stage.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 6").append(player3Cards.get(1).cardImages).toString());
       photo = new Image(atlas.findRegion(player3Cards.get(1).cardImages));
       photo.setBounds(280f, 1005f, 56f, 81f);
       photo.setRotation(350f);
-      stage.e.addActor(photo);
+      stage.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 6").append(player3Cards.get(2).cardImages).toString());
       photo = new Image(atlas.findRegion(player3Cards.get(2).cardImages));
       photo.setBounds(350f, 995f, 56f, 81f);
-      stage.e.addActor(photo);
+      stage.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 6").append(player3Cards.get(3).cardImages).toString());
       photo = new Image(atlas.findRegion(player3Cards.get(3).cardImages));
       photo.setBounds(420f, 995f, 56f, 81f);
       photo.setRotation(10f);
-      stage.e.addActor(photo);
+      stage.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 6").append(player3Cards.get(4).cardImages).toString());
       photo = new Image(atlas.findRegion(player3Cards.get(4).cardImages));
       photo.setBounds(490f, 1005f, 56f, 81f);
       photo.setRotation(20f);
-      stage.e.addActor(photo);
+      stage.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 6").append(player3Cards.get(5).cardImages).toString());
       photo = new Image(atlas.findRegion(player3Cards.get(5).cardImages));
       photo.setBounds(560f, 1030f, 56f, 81f);
       photo.setRotation(28f);
-      stage.e.addActor(photo);
+      stage.addActor(photo);
     }
     // Cards 1 to 6 here repeat the six-card positions and single values exactly, with one more
     // card at 140/1085 in front. The eight-card case repeats these seven and adds 630/1065 at the
@@ -950,77 +952,77 @@ public class BalanceScreen {
       Image photo = new Image(atlas.findRegion(player3Cards.get(0).cardImages));
       photo.setBounds(140f, 1085f, 56f, 81f);
       photo.setRotation(320f);
-      stage.e.addActor(photo);
+      stage.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 7").append(player3Cards.get(1).cardImages).toString());
       photo = new Image(atlas.findRegion(player3Cards.get(1).cardImages));
       photo.setBounds(210f, 1035f, 56f, 81f);
       photo.setRotation(340f);
-      stage.e.addActor(photo);
+      stage.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 7").append(player3Cards.get(2).cardImages).toString());
       photo = new Image(atlas.findRegion(player3Cards.get(2).cardImages));
       photo.setBounds(280f, 1005f, 56f, 81f);
       photo.setRotation(350f);
-      stage.e.addActor(photo);
+      stage.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 7").append(player3Cards.get(3).cardImages).toString());
       photo = new Image(atlas.findRegion(player3Cards.get(3).cardImages));
       photo.setBounds(350f, 995f, 56f, 81f);
-      stage.e.addActor(photo);
+      stage.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 7").append(player3Cards.get(4).cardImages).toString());
       photo = new Image(atlas.findRegion(player3Cards.get(4).cardImages));
       photo.setBounds(420f, 995f, 56f, 81f);
       photo.setRotation(10f);
-      stage.e.addActor(photo);
+      stage.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 7").append(player3Cards.get(5).cardImages).toString());
       photo = new Image(atlas.findRegion(player3Cards.get(5).cardImages));
       photo.setBounds(490f, 1005f, 56f, 81f);
       photo.setRotation(20f);
-      stage.e.addActor(photo);
+      stage.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 7").append(player3Cards.get(6).cardImages).toString());
       photo = new Image(atlas.findRegion(player3Cards.get(6).cardImages));
       photo.setBounds(560f, 1030f, 56f, 81f);
       photo.setRotation(28f);
-      stage.e.addActor(photo);
+      stage.addActor(photo);
     }
     if (player3Cards.size() == 8) {
       a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 8").append(player3Cards.get(0).cardImages).toString());
       Image photo = new Image(atlas.findRegion(player3Cards.get(0).cardImages));
       photo.setBounds(140f, 1085f, 56f, 81f);
       photo.setRotation(320f);
-      stage.a(photo);
+      stage.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 8").append(player3Cards.get(1).getCardImages()).toString());
       photo = new Image(atlas.findRegion(player3Cards.get(1).getCardImages()));
       photo.setBounds(210f, 1035f, 56f, 81f);
       photo.setRotation(340f);
-      stage.a(photo);
+      stage.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 8").append(player3Cards.get(2).getCardImages()).toString());
       photo = new Image(atlas.findRegion(player3Cards.get(2).getCardImages()));
       photo.setBounds(280f, 1005f, 56f, 81f);
       photo.setRotation(350f);
-      stage.a(photo);
+      stage.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 8").append(player3Cards.get(3).getCardImages()).toString());
       photo = new Image(atlas.findRegion(player3Cards.get(3).getCardImages()));
       photo.setBounds(350f, 995f, 56f, 81f);
-      stage.a(photo);
+      stage.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 8").append(player3Cards.get(4).getCardImages()).toString());
       photo = new Image(atlas.findRegion(player3Cards.get(4).getCardImages()));
       photo.setBounds(420f, 995f, 56f, 81f);
       photo.setRotation(10f);
-      stage.a(photo);
+      stage.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 8").append(player3Cards.get(5).getCardImages()).toString());
       photo = new Image(atlas.findRegion(player3Cards.get(5).getCardImages()));
       photo.setBounds(490f, 1005f, 56f, 81f);
       photo.setRotation(20f);
-      stage.a(photo);
+      stage.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 8").append(player3Cards.get(6).getCardImages()).toString());
       photo = new Image(atlas.findRegion(player3Cards.get(6).getCardImages()));
       photo.setBounds(560f, 1030f, 56f, 81f);
       photo.setRotation(28f);
-      stage.a(photo);
+      stage.addActor(photo);
       a.a.a.a.c_2.a.a("setPlayer3BalanceCard", Helpers.newBuilder(" size 8").append(player3Cards.get(7).getCardImages()).toString());
       photo = new Image(atlas.findRegion(player3Cards.get(7).getCardImages()));
       photo.setBounds(630f, 1065f, 56f, 81f);
       photo.setRotation(40f);
-      stage.a(photo);
+      stage.addActor(photo);
     }
   }
 

@@ -7,13 +7,13 @@ import app.game.screen.GameMenuScreen;
 import com.badlogic.gdx.InputAdapter;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.Texture;
-import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.utils.DragAndDrop;
-import d.b.a.g.a.h;
+import com.badlogic.gdx.utils.viewport.StretchViewport;
 import d.b.a.h.x;
 import game.model.Card;
 
@@ -25,7 +25,7 @@ import java.util.ArrayList;
  */
 public class LevelScreen extends InputAdapter {
 
-    public h stage;
+    public Stage stage;
     public Assets gameContext;
     public Image leftPanel;
     public Image rightPanel;
@@ -59,8 +59,7 @@ public class LevelScreen extends InputAdapter {
         this.fallbackImage = this.gameContext.demoCard;
         // Every position below uses this 800 by 1280 space. Moving a card or panel means editing
         // raw numbers, because no value is derived from another.
-        this.stage = new h(new d.b.a.h.b.b_2(800f, 1280f), new SpriteBatch());
-        this.stage.d_4 = true;
+        this.stage = new Stage(new StretchViewport(800f, 1280f));
         c_2.d_4.a(this.stage);
         Skin skin = new Skin();
         // The skin keys added here must match the lookups below exactly, including the capital V
@@ -71,49 +70,49 @@ public class LevelScreen extends InputAdapter {
         skin.add("settings", new TextureRegion(this.gameContext.playScreenAtlas.findRegion("settings")));
         this.validCard = new Image(skin.getDrawable("valid"), x.stretch, 1);
         this.validCard.setBounds(250.0f, 570f, 320f, 410f);
-        stage.e.addActor(this.validCard);
+        stage.addActor(this.validCard);
         // The four "inValid" pieces all use the same skin entry and differ only in their
         // placement. Check the valid card's 250, 570, 320, 410 placement before moving any of
         // them.
         this.invalidBanner = new Image(skin.getDrawable("inValid"), x.stretch, 1);
         this.invalidBanner.setBounds(0.0f, 0.0f, 800f, 439f);
-        stage.e.addActor(this.invalidBanner);
+        stage.addActor(this.invalidBanner);
         this.invalidLeftWall = new Image(skin.getDrawable("inValid"), x.stretch, 1);
         this.invalidLeftWall.setBounds(0.0f, 439f, 200f, 1080f);
-        stage.e.addActor(this.invalidLeftWall);
+        stage.addActor(this.invalidLeftWall);
         this.invalidBottomCard = new Image(skin.getDrawable("inValid"), x.stretch, 1);
         this.invalidBottomCard.setBounds(250.0f, 959f, 390f, 321f);
-        stage.e.addActor(this.invalidBottomCard);
+        stage.addActor(this.invalidBottomCard);
         this.invalidRightWall = new Image(skin.getDrawable("inValid"), x.stretch, 1);
         this.invalidRightWall.setBounds(590.0f, 439f, 220f, 1080f);
-        stage.e.addActor(this.invalidRightWall);
+        stage.addActor(this.invalidRightWall);
         this.menuButton = new Image(skin.getDrawable("menu"), x.stretch, 1);
         this.menuButton.setBounds(25f, 1060f, 64f, 64f);
-        stage.e.addActor(this.menuButton);
+        stage.addActor(this.menuButton);
         this.settingsButton = new Image(skin.getDrawable("settings"), x.stretch, 1);
         this.settingsButton.setBounds(715f, 1060f, 64f, 64f);
-        stage.e.addActor(this.settingsButton);
+        stage.addActor(this.settingsButton);
         this.menuButton.addListener(new MenuTouchListener(this));
         this.settingsButton.addListener(new SettingsTouchListener(this));
         // All four panels follow the same rule. When isTrumpSet is true they show the statusText
         // region, otherwise the fallback image.
         leftPanel = GameConstants.isTrumpSet ? new Image(new TextureRegion(this.textureAtlas.findRegion(GameConstants.statusText))) : new Image(fallbackImage);
         this.leftPanel.setBounds(220f, 125f, 66f, 96f);
-        stage.e.addActor(this.leftPanel);
+        stage.addActor(this.leftPanel);
         rightPanel = (GameConstants.isTrumpSet) ? new Image(new TextureRegion(this.textureAtlas.findRegion(GameConstants.statusText))) : new Image(fallbackImage);
         this.rightPanel.setBounds(760f, 860f, 66f, 96f);
         // Only the right and bottom-left panels get this extra 90. The pulse methods repeat the
         // same placement and 90 so their overlays sit on these panels, so change both places
         // together.
         this.rightPanel.setRotation(90f);
-        stage.e.addActor(this.rightPanel);
+        stage.addActor(this.rightPanel);
         this.bottomPanel = (GameConstants.isTrumpSet) ? new Image(new TextureRegion(this.textureAtlas.findRegion(GameConstants.statusText))) : new Image(fallbackImage);
         this.bottomPanel.setBounds(210f, 1080f, 66f, 96f);
-        stage.e.addActor(this.bottomPanel);
+        stage.addActor(this.bottomPanel);
         this.bottomLeftPanel = (GameConstants.isTrumpSet) ? new Image(new TextureRegion(this.textureAtlas.findRegion(GameConstants.statusText))) : new Image(fallbackImage);
         this.bottomLeftPanel.setBounds(100f, 860f, 66f, 96f);
         this.bottomLeftPanel.setRotation(90f);
-        stage.e.addActor(this.bottomLeftPanel);
+        stage.addActor(this.bottomLeftPanel);
         // All four panels start hidden.
         leftPanel.setVisible(false);
         rightPanel.setVisible(false);
@@ -132,128 +131,128 @@ public class LevelScreen extends InputAdapter {
             this.firstCard = new Image(textureAtlas.findRegion(cards.get(0).cardImages));
             this.firstCard.setBounds(355f, 270f, 80f, 116f);
             this.firstCard.setName(cards.get(0).name);
-            stage.e.addActor(this.firstCard);
+            stage.addActor(this.firstCard);
         } else if (cards.size() == 2) {
             this.firstCard = new Image(textureAtlas.findRegion(cards.get(0).cardImages));
             this.firstCard.setBounds(315f, 270f, 80f, 116f);
             this.firstCard.setName(cards.get(0).name);
             this.firstCard.setRotation(5f);
-            stage.e.addActor(this.firstCard);
+            stage.addActor(this.firstCard);
 
             this.secondCard = new Image(textureAtlas.findRegion(cards.get(1).cardImages));
             this.secondCard.setBounds(395f, 275f, 80f, 116f);
             this.secondCard.setName(cards.get(1).name);
             this.secondCard.setRotation(355f);
-            stage.e.addActor(this.secondCard);
+            stage.addActor(this.secondCard);
         } else if (cards.size() == 3) {
             this.firstCard = new Image(textureAtlas.findRegion(cards.get(0).cardImages));
             this.firstCard.setBounds(275f, 258f, 80f, 116f);
             this.firstCard.setName(cards.get(0).name);
             this.firstCard.setRotation(10f);
-            stage.e.addActor(this.firstCard);
+            stage.addActor(this.firstCard);
 
             this.secondCard = new Image(textureAtlas.findRegion(cards.get(1).cardImages));
             this.secondCard.setBounds(355f, 270f, 80f, 116f);
             this.secondCard.setName(cards.get(1).name);
             this.secondCard.setRotation(0f);
-            stage.e.addActor(this.secondCard);
+            stage.addActor(this.secondCard);
 
             this.thirdCard = new Image(textureAtlas.findRegion(cards.get(2).cardImages));
             this.thirdCard.setBounds(435f, 272f, 80f, 116f);
             this.thirdCard.setName(cards.get(2).name);
             this.thirdCard.setRotation(350f);
-            stage.e.addActor(this.thirdCard);
+            stage.addActor(this.thirdCard);
         } else if(cards.size() == 4) {
             this.firstCard = new Image(textureAtlas.findRegion(cards.get(0).cardImages));
             this.firstCard.setBounds(240f, 245f, 80f, 116f);
             this.firstCard.setName(cards.get(0).name);
             this.firstCard.setRotation(15f);
-            stage.e.addActor(this.firstCard);
+            stage.addActor(this.firstCard);
 
             this.secondCard = new Image(textureAtlas.findRegion(cards.get(1).cardImages));
             this.secondCard.setBounds(320f, 265f, 80f, 116f);
             this.secondCard.setName(cards.get(1).name);
             this.secondCard.setRotation(5f);
-            stage.e.addActor(this.secondCard);
+            stage.addActor(this.secondCard);
 
             this.thirdCard = new Image(textureAtlas.findRegion(cards.get(2).cardImages));
             this.thirdCard.setBounds(400f, 270f, 80f, 116f);
             this.thirdCard.setName(cards.get(2).name);
             this.thirdCard.setRotation(355f);
-            stage.e.addActor(this.thirdCard);
+            stage.addActor(this.thirdCard);
 
             this.fourthCard = new Image(textureAtlas.findRegion(cards.get(3).cardImages));
             this.fourthCard.setBounds(480f, 265f, 80f, 116f);
             this.fourthCard.setName(cards.get(3).name);
             this.fourthCard.setRotation(345f);
-            stage.e.addActor(this.fourthCard);
+            stage.addActor(this.fourthCard);
         } else if(cards.size() == 5) {
             this.firstCard = new Image(textureAtlas.findRegion(cards.get(0).cardImages));
             this.firstCard.setBounds(200f, 243f, 80f, 116f);
             this.firstCard.setName(cards.get(0).name);
             this.firstCard.setRotation(15f);
-            stage.e.addActor(this.firstCard);
+            stage.addActor(this.firstCard);
 
             this.secondCard = new Image(textureAtlas.findRegion(cards.get(1).cardImages));
             this.secondCard.setBounds(275f, 265f, 80f, 116f);
             this.secondCard.setName(cards.get(1).name);
             this.secondCard.setRotation(6f);
-            stage.e.addActor(this.secondCard);
+            stage.addActor(this.secondCard);
 
             this.thirdCard = new Image(textureAtlas.findRegion(cards.get(2).cardImages));
             this.thirdCard.setBounds(355f, 275f, 80f, 116f);
             this.thirdCard.setName(cards.get(2).name);
             this.thirdCard.setRotation(0f);
-            stage.e.addActor(this.thirdCard);
+            stage.addActor(this.thirdCard);
 
             this.fourthCard = new Image(textureAtlas.findRegion(cards.get(3).cardImages));
             this.fourthCard.setBounds(435f, 275f, 80f, 116f);
             this.fourthCard.setName(cards.get(3).name);
             this.fourthCard.setRotation(355f);
-            stage.e.addActor(this.fourthCard);
+            stage.addActor(this.fourthCard);
 
             this.fifthCard = new Image(textureAtlas.findRegion(cards.get(4).cardImages));
             this.fifthCard.setBounds(515f, 265f, 80f, 116f);
             this.fifthCard.setName(cards.get(4).name);
             this.fifthCard.setRotation(345f);
-            stage.e.addActor(this.fifthCard);
+            stage.addActor(this.fifthCard);
         } else if(cards.size() == 6) {
             // The six-card fan is reused by the eight-card branch for its second to seventh cards.
             this.firstCard = new Image(textureAtlas.findRegion(cards.get(0).cardImages));
             this.firstCard.setBounds(160f, 235f, 80f, 116f);
             this.firstCard.setName(cards.get(0).name);
             this.firstCard.setRotation(20f);
-            stage.e.addActor(this.firstCard);
+            stage.addActor(this.firstCard);
 
             this.secondCard = new Image(textureAtlas.findRegion(cards.get(1).cardImages));
             this.secondCard.setBounds(235f, 265f, 80f, 116f);
             this.secondCard.setName(cards.get(1).name);
             this.secondCard.setRotation(10f);
-            stage.e.addActor(this.secondCard);
+            stage.addActor(this.secondCard);
 
             this.thirdCard = new Image(textureAtlas.findRegion(cards.get(2).cardImages));
             this.thirdCard.setBounds(315f, 278f, 80f, 116f);
             this.thirdCard.setName(cards.get(2).name);
             this.thirdCard.setRotation(3f);
-            stage.e.addActor(this.thirdCard);
+            stage.addActor(this.thirdCard);
 
             this.fourthCard = new Image(textureAtlas.findRegion(cards.get(3).cardImages));
             this.fourthCard.setBounds(395f, 282f, 80f, 116f);
             this.fourthCard.setName(cards.get(3).name);
             this.fourthCard.setRotation(355f);
-            stage.e.addActor(this.fourthCard);
+            stage.addActor(this.fourthCard);
 
             this.fifthCard = new Image(textureAtlas.findRegion(cards.get(4).cardImages));
             this.fifthCard.setBounds(475f, 275f, 80f, 116f);
             this.fifthCard.setName(cards.get(4).name);
             this.fifthCard.setRotation(345f);
-            stage.e.addActor(this.fifthCard);
+            stage.addActor(this.fifthCard);
 
             this.sixthCard = new Image(textureAtlas.findRegion(cards.get(5).cardImages));
             this.sixthCard.setBounds(555f, 255f, 80f, 116f);
             this.sixthCard.setName(cards.get(5).name);
             this.sixthCard.setRotation(335f);
-            stage.e.addActor(this.sixthCard);
+            stage.addActor(this.sixthCard);
         } else if(cards.size() == 7) {
             // The seven-card fan has its own positions and does not match the six- or eight-card
             // layouts.
@@ -261,43 +260,43 @@ public class LevelScreen extends InputAdapter {
             this.firstCard.setBounds(124f, 200f, 80f, 116f);
             this.firstCard.setName(cards.get(0).name);
             this.firstCard.setRotation(30f);
-            stage.e.addActor(this.firstCard);
+            stage.addActor(this.firstCard);
 
             this.secondCard = new Image(textureAtlas.findRegion(cards.get(1).cardImages));
             this.secondCard.setBounds(195f, 243f, 80f, 116f);
             this.secondCard.setName(cards.get(1).getName());
             this.secondCard.setRotation(20f);
-            stage.a(this.secondCard);
+            stage.addActor(this.secondCard);
 
             this.thirdCard = new Image(textureAtlas.findRegion(cards.get(2).getCardImages()));
             this.thirdCard.setBounds(270f, 272f, 80f, 116f);
             this.thirdCard.setName(cards.get(2).getName());
             this.thirdCard.setRotation(10f);
-            stage.a(this.thirdCard);
+            stage.addActor(this.thirdCard);
 
             this.fourthCard = new Image(textureAtlas.findRegion(cards.get(3).getCardImages()));
             this.fourthCard.setBounds(355f, 285f, 80f, 116f);
             this.fourthCard.setName(cards.get(3).getName());
             this.fourthCard.setRotation(0f);
-            stage.a(this.fourthCard);
+            stage.addActor(this.fourthCard);
 
             this.fifthCard = new Image(textureAtlas.findRegion(cards.get(4).getCardImages()));
             this.fifthCard.setBounds(438f, 285f, 80f, 116f);
             this.fifthCard.setName(cards.get(4).getName());
             this.fifthCard.setRotation(348f);
-            stage.a(this.fifthCard);
+            stage.addActor(this.fifthCard);
 
             this.sixthCard = new Image(textureAtlas.findRegion(cards.get(5).getCardImages()));
             this.sixthCard.setBounds(520f, 265f, 80f, 116f);
             this.sixthCard.setName(cards.get(5).getName());
             this.sixthCard.setRotation(340f);
-            stage.a(this.sixthCard);
+            stage.addActor(this.sixthCard);
 
             this.seventhCard = new Image(textureAtlas.findRegion(cards.get(6).getCardImages()));
             this.seventhCard.setBounds(595f, 235f, 80f, 116f);
             this.seventhCard.setName(cards.get(6).getName());
             this.seventhCard.setRotation(330f);
-            stage.e.addActor(this.seventhCard);
+            stage.addActor(this.seventhCard);
         } else if(cards.size() == 8) {
             this.firstCard = new Image(textureAtlas.findRegion(cards.get(0).getCardImages()));
             // Cards two to seven here use the six-card positions and values exactly. For example,
@@ -306,49 +305,49 @@ public class LevelScreen extends InputAdapter {
             this.firstCard.setBounds(95f, 185f, 80f, 116f);
             this.firstCard.setName(cards.get(0).getName());
             this.firstCard.setRotation(35f);
-            stage.a(this.firstCard);
+            stage.addActor(this.firstCard);
 
             this.secondCard = new Image(textureAtlas.findRegion(cards.get(1).getCardImages()));
             this.secondCard.setBounds(160f, 235f, 80f, 116f);
             this.secondCard.setName(cards.get(1).getName());
             this.secondCard.setRotation(20f);
-            stage.a(this.secondCard);
+            stage.addActor(this.secondCard);
 
             this.thirdCard = new Image(textureAtlas.findRegion(cards.get(2).getCardImages()));
             this.thirdCard.setBounds(235f, 265f, 80f, 116f);
             this.thirdCard.setName(cards.get(2).getName());
             this.thirdCard.setRotation(10f);
-            stage.a(this.thirdCard);
+            stage.addActor(this.thirdCard);
 
             this.fourthCard = new Image(textureAtlas.findRegion(cards.get(3).getCardImages()));
             this.fourthCard.setBounds(315f, 278f, 80f, 116f);
             this.fourthCard.setName(cards.get(3).getName());
             this.fourthCard.setRotation(3f);
-            stage.a(this.fourthCard);
+            stage.addActor(this.fourthCard);
 
             this.fifthCard = new Image(textureAtlas.findRegion(cards.get(4).getCardImages()));
             this.fifthCard.setBounds(395f, 282f, 80f, 116f);
             this.fifthCard.setName(cards.get(4).getName());
             this.fifthCard.setRotation(355f);
-            stage.a(this.fifthCard);
+            stage.addActor(this.fifthCard);
 
             this.sixthCard = new Image(textureAtlas.findRegion(cards.get(5).getCardImages()));
             this.sixthCard.setBounds(475f, 275f, 80f, 116f);
             this.sixthCard.setName(cards.get(5).getName());
             this.sixthCard.setRotation(345f);
-            stage.a(this.sixthCard);
+            stage.addActor(this.sixthCard);
 
             this.seventhCard = new Image(textureAtlas.findRegion(cards.get(6).getCardImages()));
             this.seventhCard.setBounds(555f, 255f, 80f, 116f);
             this.seventhCard.setName(cards.get(6).getName());
             this.seventhCard.setRotation(335f);
-            stage.a(this.seventhCard);
+            stage.addActor(this.seventhCard);
 
             this.eighthCard = new Image(textureAtlas.findRegion(cards.get(7).getCardImages()));
             this.eighthCard.setBounds(630f, 220f, 80f, 116f);
             this.eighthCard.setName(cards.get(7).getName());
             this.eighthCard.setRotation(325f);
-            stage.e.addActor(this.eighthCard);
+            stage.addActor(this.eighthCard);
         }
         // Drag and drop for the cards in hand
         DragAndDrop cardGroup = new DragAndDrop();
@@ -398,7 +397,7 @@ public class LevelScreen extends InputAdapter {
     public void pulseLeftPanel(String suitName) {
         pulseOverlay = new Image(new TextureRegion(textureAtlas.findRegion(GameConstants.statusText)));
         pulseOverlay.setBounds(220f, 125f, 66f, 96f);
-        stage.e.addActor(pulseOverlay);
+        stage.addActor(pulseOverlay);
         // These three animation calls run in this order every time a pulse is triggered. The
         // right, bottom and bottom-left variants repeat them on their own panel.
         pulseOverlay.addAction(c_2.a(0f, 1f));
@@ -412,7 +411,7 @@ public class LevelScreen extends InputAdapter {
         pulseOverlay = new Image(new TextureRegion(textureAtlas.findRegion(GameConstants.statusText)));
         pulseOverlay.setBounds(760f, 860f, 66f, 96f);
         pulseOverlay.setRotation(90f);
-        stage.e.addActor(pulseOverlay);
+        stage.addActor(pulseOverlay);
         pulseOverlay.addAction(c_2.a(0f, 1f));
         rightPanel.addAction(c_2.b(0f, 1f, 0f));
         pulseOverlay.addAction(c_2.a(c_2.a(1f),
@@ -423,7 +422,7 @@ public class LevelScreen extends InputAdapter {
         // Matches the bottom panel's placement, which has no extra value.
         pulseOverlay = new Image(new TextureRegion(textureAtlas.findRegion(GameConstants.statusText)));
         pulseOverlay.setBounds(210f, 1080f, 66f, 96f);
-        stage.e.addActor(pulseOverlay);
+        stage.addActor(pulseOverlay);
         pulseOverlay.addAction(c_2.a(0f, 1f));
         bottomPanel.addAction(c_2.b(0f, 1f, 0f));
         pulseOverlay.addAction(c_2.a(c_2.a(1f),
@@ -435,7 +434,7 @@ public class LevelScreen extends InputAdapter {
         pulseOverlay = new Image(new TextureRegion(textureAtlas.findRegion(GameConstants.statusText)));
         pulseOverlay.setBounds(100f, 860f, 66f, 96f);
         pulseOverlay.setRotation(90f);
-        stage.e.addActor(pulseOverlay);
+        stage.addActor(pulseOverlay);
         pulseOverlay.addAction(c_2.a(0f, 1f));
         bottomLeftPanel.addAction(c_2.b(0f, 1f, 0f));
         pulseOverlay.addAction(c_2.a(c_2.a(1f),

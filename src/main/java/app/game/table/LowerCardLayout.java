@@ -3,6 +3,7 @@ package app.game.table;
 import app.assets.Assets;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import game.model.Card;
 import java.util.ArrayList;
@@ -17,7 +18,7 @@ public class LowerCardLayout {
      * eight stay null when the size is 0 or above 8.
      */
     public OrthographicCamera screen;
-    public d.b.a.g.a.h root;
+    public Stage root;
 
     public Texture style;
     public Image firstCard;
@@ -44,8 +45,8 @@ public class LowerCardLayout {
         // Every card built below is passed this same style instance.
         this.style = assets.demoCard;
 
-        root = new d.b.a.g.a.h();
-        root.b.a = this.screen;
+        root = new Stage();
+        root.getViewport().setCamera(this.screen);
 
         // Only sizes 1 to 8 have a branch, and any other size adds nothing to root. Only the
         // list's size is read, so the cards differ only in their numbers.
@@ -55,7 +56,7 @@ public class LowerCardLayout {
             // whatever value d_2 is built with.
             firstCard.setBounds(370.0F, 995.0F, 66.0F, 96.0F);
 
-            root.e.addActor(firstCard);
+            root.addActor(firstCard);
 
         } else if (cardList.size() == 2) {
             firstCard = new Image(style);
@@ -67,7 +68,7 @@ public class LowerCardLayout {
             // eight cards they are 6, 2, 355, 350, 345, 340, 335, 330.
             firstCard.setRotation(2.0F);
 
-            root.e.addActor(firstCard);
+            root.addActor(firstCard);
 
             secondCard = new Image(style);
             // The second argument stays between 995 and 1002 for up to five cards. From the fourth
@@ -75,51 +76,51 @@ public class LowerCardLayout {
             secondCard.setBounds(360.0F, 998.0F, 66.0F, 96.0F);
             secondCard.setRotation(355.0F);
 
-            root.e.addActor(secondCard);
+            root.addActor(secondCard);
 
         } else if (cardList.size() == 3) {
             firstCard = new Image(style);
             firstCard.setBounds(390.0F, 998.0F, 66.0F, 96.0F);
             firstCard.setRotation(6.0F);
 
-            root.e.addActor(firstCard);
+            root.addActor(firstCard);
 
             secondCard = new Image(style);
             secondCard.setBounds(370.0F, 995.0F, 66.0F, 96.0F);
             secondCard.setRotation(2.0F);
 
-            root.e.addActor(secondCard);
+            root.addActor(secondCard);
 
             thirdCard = new Image(style);
             thirdCard.setBounds(350.0F, 1000.0F, 66.0F, 96.0F);
             thirdCard.setRotation(355.0F);
 
-            root.e.addActor(thirdCard);
+            root.addActor(thirdCard);
 
         } else if (cardList.size() == 4) {
             firstCard = new Image(style);
             firstCard.setBounds(400.0F, 998.0F, 66.0F, 96.0F);
             firstCard.setRotation(6.0F);
 
-            root.e.addActor(firstCard);
+            root.addActor(firstCard);
 
             secondCard = new Image(style);
             secondCard.setBounds(380.0F, 995.0F, 66.0F, 96.0F);
             secondCard.setRotation(2.0F);
 
-            root.e.addActor(secondCard);
+            root.addActor(secondCard);
 
             thirdCard = new Image(style);
             thirdCard.setBounds(360.0F, 998.0F, 66.0F, 96.0F);
             thirdCard.setRotation(355.0F);
 
-            root.e.addActor(thirdCard);
+            root.addActor(thirdCard);
 
             fourthCard = new Image(style);
             fourthCard.setBounds(340.0F, 1000.0F, 66.0F, 96.0F);
             fourthCard.setRotation(355.0F);
 
-            root.e.addActor(fourthCard);
+            root.addActor(fourthCard);
 
         } else if (cardList.size() == 5) {
             // Sizes 4 and 5 give their first four cards the same values. Size 5 appends a fifth at
@@ -128,31 +129,31 @@ public class LowerCardLayout {
             firstCard.setBounds(400.0F, 998.0F, 66.0F, 96.0F);
             firstCard.setRotation(6.0F);
 
-            root.e.addActor(firstCard);
+            root.addActor(firstCard);
 
             secondCard = new Image(style);
             secondCard.setBounds(380.0F, 995.0F, 66.0F, 96.0F);
             secondCard.setRotation(2.0F);
 
-            root.e.addActor(secondCard);
+            root.addActor(secondCard);
 
             thirdCard = new Image(style);
             thirdCard.setBounds(360.0F, 998.0F, 66.0F, 96.0F);
             thirdCard.setRotation(355.0F);
 
-            root.e.addActor(thirdCard);
+            root.addActor(thirdCard);
 
             fourthCard = new Image(style);
             fourthCard.setBounds(340.0F, 1000.0F, 66.0F, 96.0F);
             fourthCard.setRotation(355.0F);
 
-            root.e.addActor(fourthCard);
+            root.addActor(fourthCard);
 
             fifthCard = new Image(style);
             fifthCard.setBounds(320.0F, 1002.0F, 66.0F, 96.0F);
             fifthCard.setRotation(350.0F);
 
-            root.e.addActor(fifthCard);
+            root.addActor(fifthCard);
 
         } else if (cardList.size() == 6) {
             // Sizes 6, 7 and 8 repeat the same numbers for every card they share, and each appends
@@ -162,80 +163,80 @@ public class LowerCardLayout {
             firstCard.setBounds(420.0F, 998.0F, 66.0F, 96.0F);
             firstCard.setRotation(6.0F);
 
-            root.e.addActor(firstCard);
+            root.addActor(firstCard);
 
             secondCard = new Image(style);
             secondCard.setBounds(400.0F, 995.0F, 66.0F, 96.0F);
             secondCard.setRotation(2.0F);
 
-            root.e.addActor(secondCard);
+            root.addActor(secondCard);
 
             thirdCard = new Image(style);
             thirdCard.setBounds(380.0F, 998.0F, 66.0F, 96.0F);
             thirdCard.setRotation(355.0F);
 
-            root.e.addActor(thirdCard);
+            root.addActor(thirdCard);
 
             fourthCard = new Image(style);
             fourthCard.setBounds(360.0F, 1005.0F, 66.0F, 96.0F);
             fourthCard.setRotation(350.0F);
 
-            root.e.addActor(fourthCard);
+            root.addActor(fourthCard);
 
             fifthCard = new Image(style);
             fifthCard.setBounds(340.0F, 1008.0F, 66.0F, 96.0F);
             fifthCard.setRotation(345.0F);
 
-            root.e.addActor(fifthCard);
+            root.addActor(fifthCard);
 
             sixthCard = new Image(style);
             sixthCard.setBounds(320.0F, 1012.0F, 66.0F, 96.0F);
             sixthCard.setRotation(340.0F);
 
-            root.e.addActor(sixthCard);
+            root.addActor(sixthCard);
 
         } else if (cardList.size() == 7) {
             firstCard = new Image(style);
             firstCard.setBounds(420.0F, 998.0F, 66.0F, 96.0F);
             firstCard.setRotation(6.0F);
 
-            root.e.addActor(firstCard);
+            root.addActor(firstCard);
 
             secondCard = new Image(style);
             secondCard.setBounds(400.0F, 995.0F, 66.0F, 96.0F);
             secondCard.setRotation(2.0F);
 
-            root.e.addActor(secondCard);
+            root.addActor(secondCard);
 
             thirdCard = new Image(style);
             thirdCard.setBounds(380.0F, 998.0F, 66.0F, 96.0F);
             thirdCard.setRotation(355.0F);
 
-            root.e.addActor(thirdCard);
+            root.addActor(thirdCard);
 
             fourthCard = new Image(style);
             fourthCard.setBounds(360.0F, 1005.0F, 66.0F, 96.0F);
             fourthCard.setRotation(350.0F);
 
-            root.e.addActor(fourthCard);
+            root.addActor(fourthCard);
 
             fifthCard = new Image(style);
             fifthCard.setBounds(340.0F, 1008.0F, 66.0F, 96.0F);
             fifthCard.setRotation(345.0F);
 
-            root.e.addActor(fifthCard);
+            root.addActor(fifthCard);
 
             sixthCard = new Image(style);
             sixthCard.setBounds(320.0F, 1012.0F, 66.0F, 96.0F);
             sixthCard.setRotation(340.0F);
 
-            root.e.addActor(sixthCard);
+            root.addActor(sixthCard);
 
             seventhCard = new Image(style);
             seventhCard.setBounds(300.0F, 1016.0F, 66.0F, 96.0F);
             seventhCard.setRotation(335.0F);
 
-            root.e.addActor(seventhCard);
+            root.addActor(seventhCard);
 
         } else if (cardList.size() == 8) {
             firstCard = new Image(style);
@@ -244,49 +245,49 @@ public class LowerCardLayout {
 
             // Cards are passed to root.e.c one at a time, first to last. A new card follows the
             // same create, call, add order.
-            root.e.addActor(firstCard);
+            root.addActor(firstCard);
 
             secondCard = new Image(style);
             secondCard.setBounds(400.0F, 995.0F, 66.0F, 96.0F);
             secondCard.setRotation(2.0F);
 
-            root.e.addActor(secondCard);
+            root.addActor(secondCard);
 
             thirdCard = new Image(style);
             thirdCard.setBounds(380.0F, 998.0F, 66.0F, 96.0F);
             thirdCard.setRotation(355.0F);
 
-            root.e.addActor(thirdCard);
+            root.addActor(thirdCard);
 
             fourthCard = new Image(style);
             fourthCard.setBounds(360.0F, 1005.0F, 66.0F, 96.0F);
             fourthCard.setRotation(350.0F);
 
-            root.e.addActor(fourthCard);
+            root.addActor(fourthCard);
 
             fifthCard = new Image(style);
             fifthCard.setBounds(340.0F, 1008.0F, 66.0F, 96.0F);
             fifthCard.setRotation(345.0F);
 
-            root.e.addActor(fifthCard);
+            root.addActor(fifthCard);
 
             sixthCard = new Image(style);
             sixthCard.setBounds(320.0F, 1012.0F, 66.0F, 96.0F);
             sixthCard.setRotation(340.0F);
 
-            root.e.addActor(sixthCard);
+            root.addActor(sixthCard);
 
             seventhCard = new Image(style);
             seventhCard.setBounds(300.0F, 1016.0F, 66.0F, 96.0F);
             seventhCard.setRotation(335.0F);
 
-            root.e.addActor(seventhCard);
+            root.addActor(seventhCard);
 
             eighthCard = new Image(style);
             eighthCard.setBounds(280.0F, 1024.0F, 66.0F, 96.0F);
             eighthCard.setRotation(330.0F);
 
-            root.e.addActor(eighthCard);
+            root.addActor(eighthCard);
         }
     }
 }

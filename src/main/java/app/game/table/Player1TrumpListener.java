@@ -19,7 +19,7 @@ public class Player1TrumpListener extends InputListener {
         this.gameScreen.pulseOverlay = new Image(new TextureRegion(this.gameScreen.textureAtlas.findRegion(GameConstants.statusText)));
         this.gameScreen.pulseOverlay.setBounds(220f, 125f, 66, 96);
 
-        this.gameScreen.stage.e.addActor(this.gameScreen.pulseOverlay);
+        this.gameScreen.stage.addActor(this.gameScreen.pulseOverlay);
         this.gameScreen.pulseOverlay.addAction(c_2.a(0.0F, 1.0F));
         return true;
     }

@@ -21,7 +21,7 @@ public class Player3TrumpListener extends InputListener {
         if(this.gameScreen.sceneListener.hasTableCards() && this.gameScreen.sceneListener.playerNumber == 1 && !this.gameScreen.sceneListener.roundOver && !this.gameScreen.sceneListener.isTrumpOpen()) {
             this.gameScreen.pulseOverlay = new Image(new TextureRegion(this.gameScreen.textureAtlas.findRegion(GameConstants.statusText)));
             this.gameScreen.pulseOverlay.setBounds(210f, 1080f, 66, 96);
-            this.gameScreen.stage.e.addActor(this.gameScreen.pulseOverlay);
+            this.gameScreen.stage.addActor(this.gameScreen.pulseOverlay);
             this.gameScreen.pulseOverlay.addAction(c_2.a(0.0F, 1.0F));
             return true;
         }

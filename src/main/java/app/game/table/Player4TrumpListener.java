@@ -22,7 +22,7 @@ public class Player4TrumpListener extends InputListener {
             this.gameScreen.pulseOverlay = new Image(new TextureRegion(this.gameScreen.textureAtlas.findRegion(GameConstants.statusText)));
             this.gameScreen.pulseOverlay.setBounds(100f, 860f, 66, 96);
             this.gameScreen.pulseOverlay.setRotation(90f);
-            this.gameScreen.stage.e.addActor(this.gameScreen.pulseOverlay);
+            this.gameScreen.stage.addActor(this.gameScreen.pulseOverlay);
             this.gameScreen.pulseOverlay.addAction(c_2.a(0.0F, 1.0F));
             return true;
         }

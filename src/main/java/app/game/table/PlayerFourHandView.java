@@ -3,6 +3,7 @@ package app.game.table;
 import app.assets.Assets;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import game.model.Card;
 import java.util.ArrayList;
@@ -23,7 +24,7 @@ public class PlayerFourHandView {
     private static final float[] FIRST_Y = {700f, 710f, 715f, 725f, 725f, 735f, 735f, 735f};
 
     public OrthographicCamera screen;
-    public d.b.a.g.a.h stage;
+    public Stage stage;
     public Texture style;
 
     /**
@@ -37,8 +38,8 @@ public class PlayerFourHandView {
         this.screen = screen;
         this.style = assets.demoCard;
 
-        stage = new d.b.a.g.a.h();
-        stage.b.a = this.screen;
+        stage = new Stage();
+        stage.getViewport().setCamera(this.screen);
 
         int count = cardList.size();
         if (count < 1 || count > 8) {
@@ -50,7 +51,7 @@ public class PlayerFourHandView {
             Image card = new Image(style);
             card.setBounds(168.0F - X_STEP[i + first], FIRST_Y[count - 1] - 10.0F * i, 66.0F, 96.0F);
             card.setRotation(ANGLE[i + first]);
-            stage.e.addActor(card);
+            stage.addActor(card);
         }
     }
 }

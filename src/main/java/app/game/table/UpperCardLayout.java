@@ -3,6 +3,7 @@ package app.game.table;
 import app.assets.Assets;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import game.model.Card;
 import java.util.ArrayList;
@@ -17,7 +18,7 @@ public class UpperCardLayout {
      * eight stay null when the size is 0 or above 8.
      */
     public OrthographicCamera screen;
-    public d.b.a.g.a.h root;
+    public Stage root;
 
     public Texture style;
 
@@ -45,9 +46,9 @@ public class UpperCardLayout {
         // Every card built below is passed this same style instance.
         this.style = assets.demoCard;
 
-        root = new d.b.a.g.a.h();
+        root = new Stage();
         // Only the root gets the screen. The cards are never handed it directly.
-        root.b.a = this.screen;
+        root.getViewport().setCamera(this.screen);
 
         // Only sizes 1 to 8 have a branch, and any other size adds nothing to root. The list's
         // elements are never read, so the cards differ only in the numbers passed to them.
@@ -63,39 +64,39 @@ public class UpperCardLayout {
 
             // Cards are passed to root.e.c one at a time, first to last. A new card follows the
             // same create, call, add order.
-            root.e.addActor(firstCard);
+            root.addActor(firstCard);
 
         } else if (cardList.size() == 2) {
             firstCard = new Image(style);
             firstCard.setBounds(720.0F, 710.0F, 66.0F, 96.0F);
             firstCard.setRotation(90.0F);
 
-            root.e.addActor(firstCard);
+            root.addActor(firstCard);
 
             secondCard = new Image(style);
             secondCard.setBounds(722.0F, 700.0F, 66.0F, 96.0F);
             secondCard.setRotation(95.0F);
 
-            root.e.addActor(secondCard);
+            root.addActor(secondCard);
 
         } else if (cardList.size() == 3) {
             firstCard = new Image(style);
             firstCard.setBounds(720.0F, 715.0F, 66.0F, 96.0F);
             firstCard.setRotation(85.0F);
 
-            root.e.addActor(firstCard);
+            root.addActor(firstCard);
 
             secondCard = new Image(style);
             secondCard.setBounds(722.0F, 705.0F, 66.0F, 96.0F);
             secondCard.setRotation(90.0F);
 
-            root.e.addActor(secondCard);
+            root.addActor(secondCard);
 
             thirdCard = new Image(style);
             thirdCard.setBounds(723.0F, 695.0F, 66.0F, 96.0F);
             thirdCard.setRotation(95.0F);
 
-            root.e.addActor(thirdCard);
+            root.addActor(thirdCard);
 
         } else if (cardList.size() == 4) {
             // Sizes 4 and 5 give their first four cards the same values. Size 5 appends a fifth at
@@ -104,56 +105,56 @@ public class UpperCardLayout {
             firstCard.setBounds(720.0F, 725.0F, 66.0F, 96.0F);
             firstCard.setRotation(85.0F);
 
-            root.e.addActor(firstCard);
+            root.addActor(firstCard);
 
             secondCard = new Image(style);
             secondCard.setBounds(720.0F, 715.0F, 66.0F, 96.0F);
             secondCard.setRotation(90.0F);
 
-            root.e.addActor(secondCard);
+            root.addActor(secondCard);
 
             thirdCard = new Image(style);
             thirdCard.setBounds(722.0F, 705.0F, 66.0F, 96.0F);
             thirdCard.setRotation(95.0F);
 
-            root.e.addActor(thirdCard);
+            root.addActor(thirdCard);
 
             fourthCard = new Image(style);
             fourthCard.setBounds(724.0F, 695.0F, 66.0F, 96.0F);
             fourthCard.setRotation(98.0F);
 
-            root.e.addActor(fourthCard);
+            root.addActor(fourthCard);
 
         } else if (cardList.size() == 5) {
             firstCard = new Image(style);
             firstCard.setBounds(720.0F, 725.0F, 66.0F, 96.0F);
             firstCard.setRotation(85.0F);
 
-            root.e.addActor(firstCard);
+            root.addActor(firstCard);
 
             secondCard = new Image(style);
             secondCard.setBounds(720.0F, 715.0F, 66.0F, 96.0F);
             secondCard.setRotation(90.0F);
 
-            root.e.addActor(secondCard);
+            root.addActor(secondCard);
 
             thirdCard = new Image(style);
             thirdCard.setBounds(722.0F, 705.0F, 66.0F, 96.0F);
             thirdCard.setRotation(95.0F);
 
-            root.e.addActor(thirdCard);
+            root.addActor(thirdCard);
 
             fourthCard = new Image(style);
             fourthCard.setBounds(724.0F, 695.0F, 66.0F, 96.0F);
             fourthCard.setRotation(98.0F);
 
-            root.e.addActor(fourthCard);
+            root.addActor(fourthCard);
 
             fifthCard = new Image(style);
             fifthCard.setBounds(726.0F, 685.0F, 66.0F, 96.0F);
             fifthCard.setRotation(100.0F);
 
-            root.e.addActor(fifthCard);
+            root.addActor(fifthCard);
 
         } else if (cardList.size() == 6) {
             // Sizes 6, 7 and 8 repeat the same numbers for every card they share, and each appends
@@ -163,129 +164,129 @@ public class UpperCardLayout {
             firstCard.setBounds(720.0F, 735.0F, 66.0F, 96.0F);
             firstCard.setRotation(85.0F);
 
-            root.e.addActor(firstCard);
+            root.addActor(firstCard);
 
             secondCard = new Image(style);
             secondCard.setBounds(720.0F, 725.0F, 66.0F, 96.0F);
             secondCard.setRotation(90.0F);
 
-            root.e.addActor(secondCard);
+            root.addActor(secondCard);
 
             thirdCard = new Image(style);
             thirdCard.setBounds(722.0F, 715.0F, 66.0F, 96.0F);
             thirdCard.setRotation(95.0F);
 
-            root.e.addActor(thirdCard);
+            root.addActor(thirdCard);
 
             fourthCard = new Image(style);
             fourthCard.setBounds(724.0F, 705.0F, 66.0F, 96.0F);
             fourthCard.setRotation(98.0F);
 
-            root.e.addActor(fourthCard);
+            root.addActor(fourthCard);
 
             fifthCard = new Image(style);
             fifthCard.setBounds(726.0F, 695.0F, 66.0F, 96.0F);
             fifthCard.setRotation(100.0F);
 
-            root.e.addActor(fifthCard);
+            root.addActor(fifthCard);
 
             sixthCard = new Image(style);
             sixthCard.setBounds(727.0F, 685.0F, 66.0F, 96.0F);
             sixthCard.setRotation(102.0F);
 
-            root.e.addActor(sixthCard);
+            root.addActor(sixthCard);
 
         } else if (cardList.size() == 7) {
             firstCard = new Image(style);
             firstCard.setBounds(720.0F, 735.0F, 66.0F, 96.0F);
             firstCard.setRotation(85.0F);
 
-            root.e.addActor(firstCard);
+            root.addActor(firstCard);
 
             secondCard = new Image(style);
             secondCard.setBounds(720.0F, 725.0F, 66.0F, 96.0F);
             secondCard.setRotation(90.0F);
 
-            root.e.addActor(secondCard);
+            root.addActor(secondCard);
 
             thirdCard = new Image(style);
             thirdCard.setBounds(722.0F, 715.0F, 66.0F, 96.0F);
             thirdCard.setRotation(95.0F);
 
-            root.e.addActor(thirdCard);
+            root.addActor(thirdCard);
 
             fourthCard = new Image(style);
             fourthCard.setBounds(724.0F, 705.0F, 66.0F, 96.0F);
             fourthCard.setRotation(98.0F);
 
-            root.e.addActor(fourthCard);
+            root.addActor(fourthCard);
 
             fifthCard = new Image(style);
             fifthCard.setBounds(726.0F, 695.0F, 66.0F, 96.0F);
             fifthCard.setRotation(100.0F);
 
-            root.e.addActor(fifthCard);
+            root.addActor(fifthCard);
 
             sixthCard = new Image(style);
             sixthCard.setBounds(727.0F, 685.0F, 66.0F, 96.0F);
             sixthCard.setRotation(102.0F);
 
-            root.e.addActor(sixthCard);
+            root.addActor(sixthCard);
 
             seventhCard = new Image(style);
             seventhCard.setBounds(729.0F, 675.0F, 66.0F, 96.0F);
             seventhCard.setRotation(105.0F);
 
-            root.e.addActor(seventhCard);
+            root.addActor(seventhCard);
 
         } else if (cardList.size() == 8) {
             firstCard = new Image(style);
             firstCard.setBounds(720.0F, 735.0F, 66.0F, 96.0F);
             firstCard.setRotation(85.0F);
 
-            root.e.addActor(firstCard);
+            root.addActor(firstCard);
 
             secondCard = new Image(style);
             secondCard.setBounds(720.0F, 725.0F, 66.0F, 96.0F);
             secondCard.setRotation(90.0F);
 
-            root.e.addActor(secondCard);
+            root.addActor(secondCard);
 
             thirdCard = new Image(style);
             thirdCard.setBounds(722.0F, 715.0F, 66.0F, 96.0F);
             thirdCard.setRotation(95.0F);
 
-            root.e.addActor(thirdCard);
+            root.addActor(thirdCard);
 
             fourthCard = new Image(style);
             fourthCard.setBounds(724.0F, 705.0F, 66.0F, 96.0F);
             fourthCard.setRotation(98.0F);
 
-            root.e.addActor(fourthCard);
+            root.addActor(fourthCard);
 
             fifthCard = new Image(style);
             fifthCard.setBounds(726.0F, 695.0F, 66.0F, 96.0F);
             fifthCard.setRotation(100.0F);
 
-            root.e.addActor(fifthCard);
+            root.addActor(fifthCard);
 
             sixthCard = new Image(style);
             sixthCard.setBounds(727.0F, 685.0F, 66.0F, 96.0F);
             sixthCard.setRotation(102.0F);
 
-            root.e.addActor(sixthCard);
+            root.addActor(sixthCard);
 
             seventhCard = new Image(style);
             seventhCard.setBounds(729.0F, 675.0F, 66.0F, 96.0F);
             seventhCard.setRotation(105.0F);
 
-            root.e.addActor(seventhCard);
+            root.addActor(seventhCard);
 
             eighthCard = new Image(style);
             eighthCard.setBounds(731.0F, 665.0F, 66.0F, 96.0F);
             eighthCard.setRotation(107.0F);
 
-            root.e.addActor(eighthCard);
+            root.addActor(eighthCard);
 
         }
     }
