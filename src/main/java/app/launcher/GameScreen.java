@@ -16,11 +16,11 @@ import app.state.StateManager;
 
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.utils.Array;
 import d.b.a.b.a.g;
 import d.b.a.b.a.j;
 import d.b.a.b.a.t;
 import d.b.a.d_2;
-import d.b.a.h.a_2;
 
 /**
  * createFonts() must run before resetGame(), because it creates gameTable. stopBackgroundMusic()
@@ -165,25 +165,25 @@ public class GameScreen extends d_2 implements GameCallbacks {
             state.whoCallBidFirst = false;
             // Lists are replaced with new instances, not cleared. Anything still holding an old
             // list keeps its contents.
-            state.player1Cards = new a_2<>();
-            state.player2Cards = new a_2<>();
-            state.player3Cards = new a_2<>();
-            state.player4Cards = new a_2<>();
-            state.thuruppuFinal = new a_2<>();
-            state.finalList = new a_2<>();
+            state.player1Cards = new Array<>();
+            state.player2Cards = new Array<>();
+            state.player3Cards = new Array<>();
+            state.player4Cards = new Array<>();
+            state.thuruppuFinal = new Array<>();
+            state.finalList = new Array<>();
 
-            state.duplicatePly1Cards4 = new a_2<>();
-            state.duplicatePly2Cards4 = new a_2<>();
-            state.duplicatePly3Cards4 = new a_2<>();
-            state.duplicatePly4Cards4 = new a_2<>();
+            state.duplicatePly1Cards4 = new Array<>();
+            state.duplicatePly2Cards4 = new Array<>();
+            state.duplicatePly3Cards4 = new Array<>();
+            state.duplicatePly4Cards4 = new Array<>();
 
-            state.duplicatePly1Cards8 = new a_2<>();
-            state.duplicatePly2Cards8 = new a_2<>();
-            state.duplicatePly3Cards8 = new a_2<>();
-            state.duplicatePly4Cards8 = new a_2<>();
+            state.duplicatePly1Cards8 = new Array<>();
+            state.duplicatePly2Cards8 = new Array<>();
+            state.duplicatePly3Cards8 = new Array<>();
+            state.duplicatePly4Cards8 = new Array<>();
 
-            state.tableCardList = new a_2<>();
-            state.thuruppuSelect = new a_2<>();
+            state.tableCardList = new Array<>();
+            state.thuruppuSelect = new Array<>();
 
             state.isShowTrumpByPly = false;
             state.teamAPoint = "";

@@ -1,5 +1,6 @@
 package app.state;
 
+import com.badlogic.gdx.utils.Array;
 import game.model.Card;
 import game.model.PlayerRecord;
 import d.b.a.h.l;
@@ -12,18 +13,18 @@ import d.b.a.h.n;
  */
 public class GameState implements l.b_2 {
 
-    public d.b.a.h.a_2<Card> player1Cards = new d.b.a.h.a_2<>();
-    public d.b.a.h.a_2<Card> player2Cards = new d.b.a.h.a_2<>();
-    public d.b.a.h.a_2<Card> player3Cards = new d.b.a.h.a_2<>();
-    public d.b.a.h.a_2<Card> player4Cards = new d.b.a.h.a_2<>();
+    public Array<Card> player1Cards = new Array<>();
+    public Array<Card> player2Cards = new Array<>();
+    public Array<Card> player3Cards = new Array<>();
+    public Array<Card> player4Cards = new Array<>();
     /**
      * Unlike the other lists, this one holds PlayerRecord entries, and both sides use PlayerRecord
      * as its element class.
      */
-    public d.b.a.h.a_2<PlayerRecord> thuruppuFinal = new d.b.a.h.a_2<>();
-    public d.b.a.h.a_2<Card> finalList = new d.b.a.h.a_2<>();
-    public d.b.a.h.a_2<Card> tableCardList = new d.b.a.h.a_2<>();
-    public d.b.a.h.a_2<Card> thuruppuSelect = new d.b.a.h.a_2<>();
+    public Array<PlayerRecord> thuruppuFinal = new Array<>();
+    public Array<Card> finalList = new Array<>();
+    public Array<Card> tableCardList = new Array<>();
+    public Array<Card> thuruppuSelect = new Array<>();
     public boolean active;
     public boolean readyMsg;
     public boolean shufflingMsg;
@@ -53,15 +54,15 @@ public class GameState implements l.b_2 {
      * These eight lists have no initializer and stay null until they are assigned or read back.
      * The write method iterates every one of them, so all eight must be set before saving.
      */
-    public d.b.a.h.a_2<Card> duplicatePly1Cards4;
-    public d.b.a.h.a_2<Card> duplicatePly2Cards4;
-    public d.b.a.h.a_2<Card> duplicatePly3Cards4;
-    public d.b.a.h.a_2<Card> duplicatePly4Cards4;
+    public Array<Card> duplicatePly1Cards4;
+    public Array<Card> duplicatePly2Cards4;
+    public Array<Card> duplicatePly3Cards4;
+    public Array<Card> duplicatePly4Cards4;
 
-    public d.b.a.h.a_2<Card> duplicatePly1Cards8;
-    public d.b.a.h.a_2<Card> duplicatePly2Cards8;
-    public d.b.a.h.a_2<Card> duplicatePly3Cards8;
-    public d.b.a.h.a_2<Card> duplicatePly4Cards8;
+    public Array<Card> duplicatePly1Cards8;
+    public Array<Card> duplicatePly2Cards8;
+    public Array<Card> duplicatePly3Cards8;
+    public Array<Card> duplicatePly4Cards8;
 
     @Override
     public void a(l json) {
@@ -195,23 +196,23 @@ public class GameState implements l.b_2 {
         // Each list is replaced by the one that was read, so the empty lists created at
         // construction are discarded. Card is passed as the element class so the entries come back
         // as Card objects.
-        player1Cards = json.a("player1Cards", d.b.a.h.a_2.class, Card.class, jsonData);
-        player2Cards = json.a("player2Cards", d.b.a.h.a_2.class, Card.class, jsonData);
-        player3Cards = json.a("player3Cards", d.b.a.h.a_2.class, Card.class, jsonData);
-        player4Cards = json.a("player4Cards", d.b.a.h.a_2.class, Card.class, jsonData);
+        player1Cards = json.a("player1Cards", Array.class, Card.class, jsonData);
+        player2Cards = json.a("player2Cards", Array.class, Card.class, jsonData);
+        player3Cards = json.a("player3Cards", Array.class, Card.class, jsonData);
+        player4Cards = json.a("player4Cards", Array.class, Card.class, jsonData);
         // PlayerRecord is the element class here, to match the loop that writes "thuruppu_final".
-        thuruppuFinal = json.a("thuruppu_final", d.b.a.h.a_2.class, PlayerRecord.class, jsonData);
-        finalList = json.a("final_List", d.b.a.h.a_2.class, Card.class, jsonData);
-        duplicatePly1Cards4 = json.a("duplicatePly1Cards4", d.b.a.h.a_2.class, Card.class, jsonData);
-        duplicatePly2Cards4 = json.a("duplicatePly2Cards4", d.b.a.h.a_2.class, Card.class, jsonData);
-        duplicatePly3Cards4 = json.a("duplicatePly3Cards4", d.b.a.h.a_2.class, Card.class, jsonData);
-        duplicatePly4Cards4 = json.a("duplicatePly4Cards4", d.b.a.h.a_2.class, Card.class, jsonData);
-        duplicatePly1Cards8 = json.a("duplicatePly1Cards8", d.b.a.h.a_2.class, Card.class, jsonData);
-        duplicatePly2Cards8 = json.a("duplicatePly2Cards8", d.b.a.h.a_2.class, Card.class, jsonData);
-        duplicatePly3Cards8 = json.a("duplicatePly3Cards8", d.b.a.h.a_2.class, Card.class, jsonData);
-        duplicatePly4Cards8 = json.a("duplicatePly4Cards8", d.b.a.h.a_2.class, Card.class, jsonData);
+        thuruppuFinal = json.a("thuruppu_final", Array.class, PlayerRecord.class, jsonData);
+        finalList = json.a("final_List", Array.class, Card.class, jsonData);
+        duplicatePly1Cards4 = json.a("duplicatePly1Cards4", Array.class, Card.class, jsonData);
+        duplicatePly2Cards4 = json.a("duplicatePly2Cards4", Array.class, Card.class, jsonData);
+        duplicatePly3Cards4 = json.a("duplicatePly3Cards4", Array.class, Card.class, jsonData);
+        duplicatePly4Cards4 = json.a("duplicatePly4Cards4", Array.class, Card.class, jsonData);
+        duplicatePly1Cards8 = json.a("duplicatePly1Cards8", Array.class, Card.class, jsonData);
+        duplicatePly2Cards8 = json.a("duplicatePly2Cards8", Array.class, Card.class, jsonData);
+        duplicatePly3Cards8 = json.a("duplicatePly3Cards8", Array.class, Card.class, jsonData);
+        duplicatePly4Cards8 = json.a("duplicatePly4Cards8", Array.class, Card.class, jsonData);
 
-        tableCardList = json.a("tableCard_list", d.b.a.h.a_2.class, Card.class, jsonData);
-        thuruppuSelect = json.a("thuruppuselect", d.b.a.h.a_2.class, Card.class, jsonData);
+        tableCardList = json.a("tableCard_list", Array.class, Card.class, jsonData);
+        thuruppuSelect = json.a("thuruppuselect", Array.class, Card.class, jsonData);
     }
 }

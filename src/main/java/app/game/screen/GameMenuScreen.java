@@ -19,6 +19,7 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Vector3;
 import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.utils.Array;
 import game.model.Card;
 import game.model.CardOrderAscComparator;
 import game.model.Hand;
@@ -1325,7 +1326,7 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 		if (bidState == null) {
 			bidState = new PlayerRecord();
 		}
-		this.saveData.thuruppuFinal = new d.b.a.h.a_2<PlayerRecord>();
+		this.saveData.thuruppuFinal = new Array<PlayerRecord>();
 		this.saveData.thuruppuFinal.add(bidState);
 
 		// Null lists become empty ones so every saved array exists. Entries are copied into fresh
@@ -1333,7 +1334,7 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 		if (player1Cards == null) {
 			player1Cards = new ArrayList<Card>();
 		}
-		this.saveData.player1Cards = new d.b.a.h.a_2<Card>();
+		this.saveData.player1Cards = new Array<Card>();
 		for (Card c : player1Cards
 				.toArray(new Card[player1Cards.size()])) {
 			this.saveData.player1Cards.add(c);
@@ -1342,7 +1343,7 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 		if (player2Cards == null) {
 			player2Cards = new ArrayList<Card>();
 		}
-		this.saveData.player2Cards = new d.b.a.h.a_2<Card>();
+		this.saveData.player2Cards = new Array<Card>();
 		for (Card c : player2Cards
 				.toArray(new Card[player2Cards.size()])) {
 			this.saveData.player2Cards.add(c);
@@ -1351,7 +1352,7 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 		if (player3Cards == null) {
 			player3Cards = new ArrayList<Card>();
 		}
-		this.saveData.player3Cards = new d.b.a.h.a_2<Card>();
+		this.saveData.player3Cards = new Array<Card>();
 		for (Card c : player3Cards
 				.toArray(new Card[player3Cards.size()])) {
 			this.saveData.player3Cards.add(c);
@@ -1360,7 +1361,7 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 		if (player4Cards == null) {
 			player4Cards = new ArrayList<Card>();
 		}
-		this.saveData.player4Cards = new d.b.a.h.a_2<Card>();
+		this.saveData.player4Cards = new Array<Card>();
 		for (Card c : player4Cards
 				.toArray(new Card[player4Cards.size()])) {
 			this.saveData.player4Cards.add(c);
@@ -1369,7 +1370,7 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 		if (duplicatePly1Cards4 == null) {
 			duplicatePly1Cards4 = new ArrayList<Card>();
 		}
-		this.saveData.duplicatePly1Cards4 = new d.b.a.h.a_2<Card>();
+		this.saveData.duplicatePly1Cards4 = new Array<Card>();
 		for (Card c : duplicatePly1Cards4.toArray(new Card[duplicatePly1Cards4
 				.size()])) {
 			this.saveData.duplicatePly1Cards4.add(c);
@@ -1378,7 +1379,7 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 		if (duplicatePly2Cards4 == null) {
 			duplicatePly2Cards4 = new ArrayList<Card>();
 		}
-		this.saveData.duplicatePly2Cards4 = new d.b.a.h.a_2<Card>();
+		this.saveData.duplicatePly2Cards4 = new Array<Card>();
 		for (Card c : duplicatePly2Cards4.toArray(new Card[duplicatePly2Cards4
 				.size()])) {
 			this.saveData.duplicatePly2Cards4.add(c);
@@ -1387,7 +1388,7 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 		if (duplicatePly3Cards4 == null) {
 			duplicatePly3Cards4 = new ArrayList<Card>();
 		}
-		this.saveData.duplicatePly3Cards4 = new d.b.a.h.a_2<Card>();
+		this.saveData.duplicatePly3Cards4 = new Array<Card>();
 		for (Card c : duplicatePly3Cards4.toArray(new Card[duplicatePly3Cards4
 				.size()])) {
 			this.saveData.duplicatePly3Cards4.add(c);
@@ -1396,7 +1397,7 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 		if (duplicatePly4Cards4 == null) {
 			duplicatePly4Cards4 = new ArrayList<Card>();
 		}
-		this.saveData.duplicatePly4Cards4 = new d.b.a.h.a_2<Card>();
+		this.saveData.duplicatePly4Cards4 = new Array<Card>();
 		for (Card c : duplicatePly4Cards4.toArray(new Card[duplicatePly4Cards4
 				.size()])) {
 			this.saveData.duplicatePly4Cards4.add(c);
@@ -1407,7 +1408,7 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 		}
 		// The eight card hands are saved under the duplicatePly*Cards8 names, and the deck under
 		// finalList.
-		this.saveData.duplicatePly1Cards8 = new d.b.a.h.a_2<Card>();
+		this.saveData.duplicatePly1Cards8 = new Array<Card>();
 		for (Card c : player1FullHand
 				.toArray(new Card[player1FullHand.size()])) {
 			this.saveData.duplicatePly1Cards8.add(c);
@@ -1416,7 +1417,7 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 		if (player2FullHand == null) {
 			player2FullHand = new ArrayList<Card>();
 		}
-		this.saveData.duplicatePly2Cards8 = new d.b.a.h.a_2<Card>();
+		this.saveData.duplicatePly2Cards8 = new Array<Card>();
 		for (Card c : player2FullHand
 				.toArray(new Card[player2FullHand.size()])) {
 			this.saveData.duplicatePly2Cards8.add(c);
@@ -1425,7 +1426,7 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 		if (player3FullHand == null) {
 			player3FullHand = new ArrayList<Card>();
 		}
-		this.saveData.duplicatePly3Cards8 = new d.b.a.h.a_2<Card>();
+		this.saveData.duplicatePly3Cards8 = new Array<Card>();
 		for (Card c : player3FullHand
 				.toArray(new Card[player3FullHand.size()])) {
 			this.saveData.duplicatePly3Cards8.add(c);
@@ -1434,7 +1435,7 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 		if (player4FullHand == null) {
 			player4FullHand = new ArrayList<Card>();
 		}
-		this.saveData.duplicatePly4Cards8 = new d.b.a.h.a_2<Card>();
+		this.saveData.duplicatePly4Cards8 = new Array<Card>();
 		for (Card c : player4FullHand
 				.toArray(new Card[player4FullHand.size()])) {
 			this.saveData.duplicatePly4Cards8.add(c);
@@ -1443,7 +1444,7 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 		if (deck == null) {
 			deck = new ArrayList<Card>();
 		}
-		this.saveData.finalList = new d.b.a.h.a_2<Card>();
+		this.saveData.finalList = new Array<Card>();
 		for (Card c : deck.toArray(new Card[deck.size()])) {
 			this.saveData.finalList.add(c);
 		}
@@ -1451,7 +1452,7 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 		if (tableCardList == null) {
 			tableCardList = new ArrayList<Card>();
 		}
-		this.saveData.tableCardList = new d.b.a.h.a_2<Card>();
+		this.saveData.tableCardList = new Array<Card>();
 		for (Card c : tableCardList.toArray(new Card[tableCardList.size()])) {
 			this.saveData.tableCardList.add(c);
 		}
@@ -1459,7 +1460,7 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 		if (thuruppuSelect == null) {
 			thuruppuSelect = new ArrayList<Card>();
 		}
-		this.saveData.thuruppuSelect = new d.b.a.h.a_2<Card>();
+		this.saveData.thuruppuSelect = new Array<Card>();
 		for (Card c : thuruppuSelect
 				.toArray(new Card[thuruppuSelect.size()])) {
 			this.saveData.thuruppuSelect.add(c);
@@ -2628,7 +2629,7 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 			trumpLabelTwo = rule.state.values;
 			showTeamLabel = rule.state.isShowTrumpByPly;
 
-			if (rule.state.thuruppuFinal.b != 0) {
+			if (rule.state.thuruppuFinal.size != 0) {
 				this.bidState = new PlayerRecord();
 				bidState.plyId = rule.state.thuruppuFinal.get(0).plyId;
 				bidState.cardName = rule.state.thuruppuFinal.get(0).cardName;
@@ -2641,21 +2642,21 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 
 			}
 
-			if (saveManager.load().state.player1Cards.b != 0) {
+			if (saveManager.load().state.player1Cards.size != 0) {
 				player1Cards = new ArrayList<Card>();
 				player2Cards = new ArrayList<Card>();
 				player3Cards = new ArrayList<Card>();
 				player4Cards = new ArrayList<Card>();
-				for (int i = 0; i < saveManager.load().state.player1Cards.b; i++) {
+				for (int i = 0; i < saveManager.load().state.player1Cards.size; i++) {
 					player1Cards.add(saveManager.load().state.player1Cards.get(i));
 				}
-				for (int i = 0; i < saveManager.load().state.player2Cards.b; i++) {
+				for (int i = 0; i < saveManager.load().state.player2Cards.size; i++) {
 					player2Cards.add(saveManager.load().state.player2Cards.get(i));
 				}
-				for (int i = 0; i < saveManager.load().state.player3Cards.b; i++) {
+				for (int i = 0; i < saveManager.load().state.player3Cards.size; i++) {
 					player3Cards.add(saveManager.load().state.player3Cards.get(i));
 				}
-				for (int i = 0; i < saveManager.load().state.player4Cards.b; i++) {
+				for (int i = 0; i < saveManager.load().state.player4Cards.size; i++) {
 					player4Cards.add(saveManager.load().state.player4Cards.get(i));
 				}
 				player1HandView = new LevelScreen(player1Cards,
@@ -2672,7 +2673,7 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 				player4HandDirty = true;
 
 				deck = new ArrayList<Card>();
-				for (int i = 0; i < rule.state.finalList.b; i++) {
+				for (int i = 0; i < rule.state.finalList.size; i++) {
 					deck.add(rule.state.finalList.get(i));
 				}
 				duplicatePly1Cards4 = new ArrayList<Card>();
@@ -2683,39 +2684,39 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 				player2FullHand = new ArrayList<Card>();
 				player3FullHand = new ArrayList<Card>();
 				player4FullHand = new ArrayList<Card>();
-				for (int i = 0; i < rule.state.duplicatePly1Cards4.b; i++) {
+				for (int i = 0; i < rule.state.duplicatePly1Cards4.size; i++) {
 					duplicatePly1Cards4.add(rule.state.duplicatePly1Cards4
 							.get(i));
 				}
-				for (int i = 0; i < rule.state.duplicatePly2Cards4.b; i++) {
+				for (int i = 0; i < rule.state.duplicatePly2Cards4.size; i++) {
 					duplicatePly2Cards4.add(rule.state.duplicatePly2Cards4
 							.get(i));
 				}
-				for (int i = 0; i < rule.state.duplicatePly3Cards4.b; i++) {
+				for (int i = 0; i < rule.state.duplicatePly3Cards4.size; i++) {
 					duplicatePly3Cards4.add(rule.state.duplicatePly3Cards4
 							.get(i));
 				}
-				for (int i = 0; i < rule.state.duplicatePly4Cards4.b; i++) {
+				for (int i = 0; i < rule.state.duplicatePly4Cards4.size; i++) {
 					duplicatePly4Cards4.add(rule.state.duplicatePly4Cards4
 							.get(i));
 				}
 
 				// Eight card hands exist in a save only after the second deal; seat 4's saved hand
 				// decides whether all four are restored.
-				if (rule.state.duplicatePly4Cards8.b != 0) {
-					for (int i = 0; i < rule.state.duplicatePly1Cards8.b; i++) {
+				if (rule.state.duplicatePly4Cards8.size != 0) {
+					for (int i = 0; i < rule.state.duplicatePly1Cards8.size; i++) {
 						player1FullHand
 								.add(rule.state.duplicatePly1Cards8.get(i));
 					}
-					for (int i = 0; i < rule.state.duplicatePly2Cards8.b; i++) {
+					for (int i = 0; i < rule.state.duplicatePly2Cards8.size; i++) {
 						player2FullHand
 								.add(rule.state.duplicatePly2Cards8.get(i));
 					}
-					for (int i = 0; i < rule.state.duplicatePly3Cards8.b; i++) {
+					for (int i = 0; i < rule.state.duplicatePly3Cards8.size; i++) {
 						player3FullHand
 								.add(rule.state.duplicatePly3Cards8.get(i));
 					}
-					for (int i = 0; i < rule.state.duplicatePly4Cards8.b; i++) {
+					for (int i = 0; i < rule.state.duplicatePly4Cards8.size; i++) {
 						player4FullHand
 								.add(rule.state.duplicatePly4Cards8.get(i));
 					}
@@ -2723,9 +2724,9 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 				// Each saved table card is shown in its owner's slot and copied into
 				// tableCardList. The first one, with its owner, becomes trumpInfo through
 				// setTrumpHolder. This branch needs at least one saved card.
-				if (rule.state.tableCardList.b != 0) {
+				if (rule.state.tableCardList.size != 0) {
 					TextureAtlas atlas = assets.cardsAtlas;
-					for (int i = 0; i < rule.state.tableCardList.b; i++) {
+					for (int i = 0; i < rule.state.tableCardList.size; i++) {
 						if (rule.state.tableCardList.get(i).playerId == 1) {
 							String cardName = rule.state.tableCardList.get(i).name;
 							trumpSlotOne.setRegion(atlas.findRegion(cardName));
@@ -2774,9 +2775,9 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 							tableCardList.get(0).playerId);
 				}
 				System.out
-						.println("PlayScreen thuruppuselect size :" + rule.state.thuruppuSelect.b);
+						.println("PlayScreen thuruppuselect size :" + rule.state.thuruppuSelect.size);
 
-				if (rule.state.thuruppuSelect.b != 0) {
+				if (rule.state.thuruppuSelect.size != 0) {
 					System.out.println("PlayScreen thuruppuselect size not zero ");
 
 					Card card = new Card();
@@ -3501,9 +3502,9 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 		// While the warning dialog is shown, every stream of thuruppuSound is stopped, on each frame.
 		if (showWarning) {
 			d.b.a.b.a.x sound = this.gameMain.gameTable.thuruppuSound;
-			int streamCount = sound.c.b;
+			int streamCount = sound.c.size;
 			for (int i = 0; i < streamCount; i++) {
-				sound.a.stop(sound.c.c(i));
+				sound.a.stop(sound.c.get(i));
 			}
 			a.a.a.a.c_2.d_4.b(1);
 		}

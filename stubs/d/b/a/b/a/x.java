@@ -1,6 +1,7 @@
 package d.b.a.b.a;
 
 import android.media.SoundPool;
+import com.badlogic.gdx.utils.IntArray;
 
 /**
  * Stand-in type: libGDX's com.badlogic.gdx.backends.android.AndroidSound under its obfuscated
@@ -15,7 +16,7 @@ public class x {
     public SoundPool a;
 
     /** streamIds */
-    public d.b.a.h.k c = new d.b.a.h.k(MAX_STREAMS);
+    public IntArray c = new IntArray(MAX_STREAMS);
 
     private final int soundId;
 
@@ -26,7 +27,7 @@ public class x {
 
     /** play(): plays the sample once at full volume; the stream id, or -1 if none started */
     public long g() {
-        if (c.b == MAX_STREAMS) {
+        if (c.size == MAX_STREAMS) {
             c.pop();
         }
         int streamId = a.play(soundId, 1f, 1f, 1, 0, 1f);

@@ -24,6 +24,7 @@ import app.game.screen.SettingsScreen2;
 import app.game.screen.SettingsScreen3;
 import app.state.GameState;
 import app.state.StateManager;
+import com.badlogic.gdx.utils.IntArray;
 import game.model.Card;
 
 import java.util.ArrayList;
@@ -87,14 +88,14 @@ public class SettingsTest {
         GameDriver game = toMenu();
         SettingsScreen3 settings = openSettings(game);
         MediaPlayer music = ((d.b.a.b.a.t) game.launcher.gameRoot.backgroundMusic).b;
-        d.b.a.h.k clicks = game.launcher.gameRoot.gameTable.buttonClickSound.c;
-        int clicked = clicks.b;
+        IntArray clicks = game.launcher.gameRoot.gameTable.buttonClickSound.c;
+        int clicked = clicks.size;
         SharedPreferences prefs = game.launcher.getSharedPreferences("TwentyEight", 0);
         game.tap(585, 905);
         assertEquals(settings.labelAtlas.findRegion("off").getU(), settings.soundButton.getU(), 0);
         assertFalse(prefs.getBoolean("MusicOnOff", true));
         assertFalse(music.isPlaying());
-        assertEquals(clicked + 1, clicks.b);
+        assertEquals(clicked + 1, clicks.size);
         Vibrator vibrator = game.launcher.getSystemService(Vibrator.class);
         assertEquals(50, shadowOf(vibrator).getMilliseconds());
         game.tap(585, 905);
@@ -183,7 +184,7 @@ public class SettingsTest {
         game.advance(7); // dealt; seat 1's bidding popup opens at about 10 s
         game.controller.pause();
         GameState saved = new StateManager().load().state;
-        assertEquals(4, saved.player1Cards.b);
+        assertEquals(4, saved.player1Cards.size);
         assertEquals(names(table.player1Cards), names(saved.player1Cards));
         assertTrue(saved.active);
         game.controller.resume();
@@ -198,7 +199,7 @@ public class SettingsTest {
         game.controller.resume();
         game.controller.pause();
         GameState saved = new StateManager().load().state;
-        assertEquals(1, saved.thuruppuSelect.b);
+        assertEquals(1, saved.thuruppuSelect.size);
         assertEquals("jack_spades", saved.thuruppuSelect.get(0).name);
     }
 
@@ -209,7 +210,7 @@ public class SettingsTest {
         game.advance(7);
         game.controller.pause();
         game.controller.resume();
-        assertEquals(4, new StateManager().load().state.player1Cards.b);
+        assertEquals(4, new StateManager().load().state.player1Cards.size);
         holdBack(game);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
         game.advance(1);
@@ -217,7 +218,7 @@ public class SettingsTest {
         game.tap(400, 610); // New Game
         GameState saved = new StateManager().load().state;
         assertFalse(saved.active);
-        assertEquals(0, saved.player1Cards.b);
+        assertEquals(0, saved.player1Cards.size);
     }
 
     private static GameDriver toMenu() {
