@@ -2,9 +2,9 @@ package app.state;
 
 import a.a.a.a.c_2;
 
+import com.badlogic.gdx.utils.GdxRuntimeException;
+import com.badlogic.gdx.utils.StreamUtils;
 import d.b.a.b.a.j;
-import d.b.a.h.C;
-import d.b.a.h.i;
 import d.b.a.h.l;
 import d.b.a.h.o;
 
@@ -32,7 +32,7 @@ public class StateManager {
         try {
             json.a(stateWrapper, StateWrapper.class, null);
         } finally {
-            C.a(json.a_5);
+            StreamUtils.closeQuietly(json.a_5);
             json.a_5 = null;
         }
         // The whole text is built in memory before the file writer is opened, so a failure while
@@ -42,9 +42,9 @@ public class StateManager {
             writer = fileOutputStream.a(false, null);
             writer.write(str);
         } catch (Exception e) {
-            throw new i("Error writing file: " + fileOutputStream.a_5 + " (" + fileOutputStream.b + ")", e);
+            throw new GdxRuntimeException("Error writing file: " + fileOutputStream.a_5 + " (" + fileOutputStream.b + ")", e);
         } finally {
-            C.a(writer);
+            StreamUtils.closeQuietly(writer);
         }
     }
 

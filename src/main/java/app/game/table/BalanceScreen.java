@@ -12,6 +12,8 @@ import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
+import com.badlogic.gdx.utils.Align;
+import com.badlogic.gdx.utils.Scaling;
 import com.badlogic.gdx.utils.viewport.StretchViewport;
 import game.model.Card;
 import app.util.common.helpers.Helpers;
@@ -50,7 +52,7 @@ public class BalanceScreen {
     textures = new Skin();
     textures.add("balanceBg", new Texture("balanceBg.png"));
     textures.add("balanceHeader", new Texture("balanceHeader.png"));
-    Image image = new Image(textures.getDrawable("balanceBg"), d.b.a.h.x.stretch, 1);
+    Image image = new Image(textures.getDrawable("balanceBg"), Scaling.stretch, Align.center);
     image.setBounds(0f, 0f, 800f, 1280f);
     stage.addActor(image);
     int firstCardX;

@@ -13,8 +13,9 @@ import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.utils.DragAndDrop;
+import com.badlogic.gdx.utils.Align;
+import com.badlogic.gdx.utils.Scaling;
 import com.badlogic.gdx.utils.viewport.StretchViewport;
-import d.b.a.h.x;
 import game.model.Card;
 
 import java.util.ArrayList;
@@ -68,28 +69,28 @@ public class LevelScreen extends InputAdapter {
         skin.add("inValid", new Texture("inValid.png"));
         skin.add("menu", new TextureRegion(this.gameContext.playScreenAtlas.findRegion("menu")));
         skin.add("settings", new TextureRegion(this.gameContext.playScreenAtlas.findRegion("settings")));
-        this.validCard = new Image(skin.getDrawable("valid"), x.stretch, 1);
+        this.validCard = new Image(skin.getDrawable("valid"), Scaling.stretch, Align.center);
         this.validCard.setBounds(250.0f, 570f, 320f, 410f);
         stage.addActor(this.validCard);
         // The four "inValid" pieces all use the same skin entry and differ only in their
         // placement. Check the valid card's 250, 570, 320, 410 placement before moving any of
         // them.
-        this.invalidBanner = new Image(skin.getDrawable("inValid"), x.stretch, 1);
+        this.invalidBanner = new Image(skin.getDrawable("inValid"), Scaling.stretch, Align.center);
         this.invalidBanner.setBounds(0.0f, 0.0f, 800f, 439f);
         stage.addActor(this.invalidBanner);
-        this.invalidLeftWall = new Image(skin.getDrawable("inValid"), x.stretch, 1);
+        this.invalidLeftWall = new Image(skin.getDrawable("inValid"), Scaling.stretch, Align.center);
         this.invalidLeftWall.setBounds(0.0f, 439f, 200f, 1080f);
         stage.addActor(this.invalidLeftWall);
-        this.invalidBottomCard = new Image(skin.getDrawable("inValid"), x.stretch, 1);
+        this.invalidBottomCard = new Image(skin.getDrawable("inValid"), Scaling.stretch, Align.center);
         this.invalidBottomCard.setBounds(250.0f, 959f, 390f, 321f);
         stage.addActor(this.invalidBottomCard);
-        this.invalidRightWall = new Image(skin.getDrawable("inValid"), x.stretch, 1);
+        this.invalidRightWall = new Image(skin.getDrawable("inValid"), Scaling.stretch, Align.center);
         this.invalidRightWall.setBounds(590.0f, 439f, 220f, 1080f);
         stage.addActor(this.invalidRightWall);
-        this.menuButton = new Image(skin.getDrawable("menu"), x.stretch, 1);
+        this.menuButton = new Image(skin.getDrawable("menu"), Scaling.stretch, Align.center);
         this.menuButton.setBounds(25f, 1060f, 64f, 64f);
         stage.addActor(this.menuButton);
-        this.settingsButton = new Image(skin.getDrawable("settings"), x.stretch, 1);
+        this.settingsButton = new Image(skin.getDrawable("settings"), Scaling.stretch, Align.center);
         this.settingsButton.setBounds(715f, 1060f, 64f, 64f);
         stage.addActor(this.settingsButton);
         this.menuButton.addListener(new MenuTouchListener(this));
