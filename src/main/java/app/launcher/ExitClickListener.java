@@ -2,9 +2,8 @@ package app.launcher;
 
 import android.view.View;
 
+import com.badlogic.gdx.utils.Timer;
 import com.cyveto.games.twentyeight.AndroidLauncher;
-
-import d.b.a.h.F;
 
 public class ExitClickListener implements View.OnClickListener {
     public final AndroidLauncher launcher;
@@ -14,12 +13,12 @@ public class ExitClickListener implements View.OnClickListener {
     }
 
     /**
-     * Closes the end-game dialog first, then calls F.b().a(), then posts the MenuScreen switch.
+     * Closes the end-game dialog first, then clears Timer.instance(), then posts the MenuScreen switch.
      */
     @Override
     public void onClick(View v) {
         AndroidLauncher.getEndGameDialog(launcher).dismiss();
-        F.b().a();
+        Timer.instance().clear();
         AndroidLauncher.getGameRoot(launcher).postToUiThread();
     }
 }

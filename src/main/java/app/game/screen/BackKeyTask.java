@@ -1,9 +1,9 @@
 package app.game.screen;
 
 import app.launcher.GameScreen;
-import d.b.a.h.F;
+import com.badlogic.gdx.utils.Timer;
 
-public class BackKeyTask extends F.a_2 {
+public class BackKeyTask extends Timer.Task {
     public final GameMenuScreen game;
 
     public BackKeyTask(GameMenuScreen game) {

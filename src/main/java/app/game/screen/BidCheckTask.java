@@ -3,13 +3,14 @@ package app.game.screen;
 import a.a.a.a.c_2;
 import app.cards.play.GameConstants;
 import app.util.common.helpers.Helpers;
+import com.badlogic.gdx.utils.Timer;
 
 /**
  * Settles the bidding. It counts the jacks in each hand, then either sets trump from bidState or
  * reports a failed bid.
  */
 public class BidCheckTask
-extends d.b.a.h.F.a_2 {
+extends Timer.Task {
     public final GameMenuScreen game;
 
     public BidCheckTask(GameMenuScreen gameMenuScreen) {

@@ -1,8 +1,8 @@
 package app.game.screen;
 
-import d.b.a.h.F;
+import com.badlogic.gdx.utils.Timer;
 
-public class BidTimeoutTask extends F.a_2 {
+public class BidTimeoutTask extends Timer.Task {
     public final BiddingScreen state;
     public BidTimeoutTask(BiddingScreen state) {
         this.state = state;

@@ -10,7 +10,6 @@ import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Vector3;
-import d.b.a.h.F;
 
 import app.assets.Assets;
 import app.cards.play.BidGenerator;
@@ -18,6 +17,7 @@ import app.cards.play.GameConstants;
 import app.cards.play.GameSettings;
 import app.game.table.TouchArea;
 import app.launcher.GameScreen;
+import com.badlogic.gdx.utils.Timer;
 import game.model.Card;
 import game.model.GameFlags;
 import game.model.PlayerRecord;
@@ -55,7 +55,7 @@ public class BiddingScreen implements InputProcessor {
 	public GameScreen gameScreen;
 
 	/** Timeout task, cancelled once the player answers. */
-	public F.a_2 delayedAction = new BidTimeoutTask(this);
+	public Timer.Task delayedAction = new BidTimeoutTask(this);
 
     public int delayId = 0;
 	/** Modes that decide the layout of the screen. */
@@ -208,8 +208,8 @@ public class BiddingScreen implements InputProcessor {
 
         this.delayId = GameSettings.getBiddingDelay();
         // Start the timeout unless it is already scheduled
-        if (!this.delayedAction.b()) {
-            F.a(this.delayedAction, this.delayId);
+        if (!this.delayedAction.isScheduled()) {
+            Timer.schedule(this.delayedAction, this.delayId);
         }
 
         // passEnabled is set only by setupOwnersHeader and setupSecondHeader, so these labels are
@@ -379,7 +379,7 @@ public class BiddingScreen implements InputProcessor {
 		// the starting mode also sets optionF. A mode with no case reports nothing.
 		case BID_MODE_STARTING:
 			resultListener.select(record);
-			F.a(new SyncStateTask((GameMenuScreen) resultListener), 0.8f);
+			Timer.schedule(new SyncStateTask((GameMenuScreen) resultListener), 0.8f);
 			GameConstants.Rules.optionF=true;
 			break;
 			
@@ -395,7 +395,7 @@ public class BiddingScreen implements InputProcessor {
 			
 		case BID_MODE_OWNER:
 			resultListener.select(record);			
-			F.a(new SyncStateTask((GameMenuScreen) resultListener), 0.8f);
+			Timer.schedule(new SyncStateTask((GameMenuScreen) resultListener), 0.8f);
 		
 			break;
 
@@ -779,14 +779,14 @@ public class BiddingScreen implements InputProcessor {
 				if (this.gameScreen != null) {
 				    gameScreen.resetGame();
 				}
-				if(this.delayedAction.b())
-					this.delayedAction.a();				
+				if(this.delayedAction.isScheduled())
+					this.delayedAction.cancel();				
 			}
 			
 			if(this.doneTarget.isTouched(corrds)){				
 				submitSelectedCard();
-				if(this.delayedAction.b())
-					this.delayedAction.a();				
+				if(this.delayedAction.isScheduled())
+					this.delayedAction.cancel();				
 			}
 		
 		// Returns false in every case, even when a target was hit.

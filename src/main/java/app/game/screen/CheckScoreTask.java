@@ -1,9 +1,9 @@
 package app.game.screen;
 
+import com.badlogic.gdx.utils.Timer;
 import game.model.PlayerRecord;
-import d.b.a.h.F;
 
-public class CheckScoreTask extends F.a_2 {
+public class CheckScoreTask extends Timer.Task {
     public final GameMenuScreen game;
 
     public CheckScoreTask(GameMenuScreen game) {

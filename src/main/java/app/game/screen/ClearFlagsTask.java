@@ -1,8 +1,8 @@
 package app.game.screen;
 
-import d.b.a.h.F;
+import com.badlogic.gdx.utils.Timer;
 
-public class ClearFlagsTask extends F.a_2 {
+public class ClearFlagsTask extends Timer.Task {
     public final GameMenuScreen game;
 
     public ClearFlagsTask(GameMenuScreen game) {
@@ -17,6 +17,6 @@ public class ClearFlagsTask extends F.a_2 {
         game.player4HandDirty = false;
         game.showStartMessages();
         // StartTurnTask is handed this task, not the screen, and reads the screen through it.
-        F.a(new StartTurnTask(this), 9.0f);
+        Timer.schedule(new StartTurnTask(this), 9.0f);
     }
 }

@@ -1,8 +1,8 @@
 package app.game.screen;
 
-import d.b.a.h.F;
+import com.badlogic.gdx.utils.Timer;
 
-public class DelayedPlayTask extends F.a_2 {
+public class DelayedPlayTask extends Timer.Task {
     public final FirstBidChosenTask passTask;
 
     public DelayedPlayTask(FirstBidChosenTask passTask) {

@@ -1,6 +1,8 @@
 package app.game.screen;
 
-public class DelayedSwitchTask extends d.b.a.h.F.a_2 {
+import com.badlogic.gdx.utils.Timer;
+
+public class DelayedSwitchTask extends Timer.Task {
 	public final GameMenuScreen owner;
 
 	public DelayedSwitchTask(GameMenuScreen paramGameMenuScreen) {
@@ -10,6 +12,6 @@ public class DelayedSwitchTask extends d.b.a.h.F.a_2 {
 	@Override
 	public void run() {
 		this.owner.showStartMessages();
-		d.b.a.h.F.a(new ScreenSwitchTask(this), 8.0F);
+		Timer.schedule(new ScreenSwitchTask(this), 8.0F);
 	}
 }

@@ -1,7 +1,9 @@
 package app.game.screen;
 
+import com.badlogic.gdx.utils.Timer;
+
 public class EnableControlsTask
-  extends d.b.a.h.F.a_2
+  extends Timer.Task
 {
   public EnableControlsTask(ShowShuffleMessageTask paramControlsDelayTask)
   {

@@ -1,8 +1,8 @@
 package app.game.screen;
 
-import d.b.a.h.F;
+import com.badlogic.gdx.utils.Timer;
 
-public class FirstBidChosenTask extends F.a_2 {
+public class FirstBidChosenTask extends Timer.Task {
     public final GameMenuScreen game;
 
     public FirstBidChosenTask(GameMenuScreen game) {
@@ -13,6 +13,6 @@ public class FirstBidChosenTask extends F.a_2 {
     public void run() {
         game.showMessage(2, "");
         // DelayedPlayTask reaches the screen through this task's game field.
-        F.a(new DelayedPlayTask(this), 4.0f);
+        Timer.schedule(new DelayedPlayTask(this), 4.0f);
     }
 }

@@ -20,6 +20,7 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Vector3;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.utils.Timer;
 import game.model.Card;
 import game.model.CardOrderAscComparator;
 import game.model.Hand;
@@ -164,7 +165,7 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 	public KunukkuPoints kunukkuPoints;
 	public TextureRegion player2Token;
 	public Card player4CardCopy;
-	public d.b.a.h.F.a_2 roundTimer;
+	public Timer.Task roundTimer;
 	public TextureRegion player3Token;
 	/**
 	 * Original objects of each seat's first four cards. Bid changes restore hands from these
@@ -174,10 +175,10 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 	public boolean audioEnabled;
 	public TextureRegion player4Token;
 	public ArrayList<Card> duplicatePly2Cards4;
-	public d.b.a.h.F delayTimer;
+	public Timer delayTimer;
 	public TextureRegion player1LightTexture;
 	public ArrayList<Card> duplicatePly3Cards4;
-	public d.b.a.h.F countdownTimer;
+	public Timer countdownTimer;
 	public TextureRegion player2LightTexture;
 	public ArrayList<Card> duplicatePly4Cards4;
 	/**
@@ -879,7 +880,7 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 			winningCards.add(card);
 			setPlayer2Played(winningCards);
 		}
-		d.b.a.h.F.a(new Player2SecondBidTask(this), 2.0F);
+		Timer.schedule(new Player2SecondBidTask(this), 2.0F);
 	}
 
 	public final void player3SecondBid() {
@@ -916,7 +917,7 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 			winningCards.add(card);
 			setPlayer3Played(winningCards);
 		}
-		d.b.a.h.F.a(new Player3SecondBidTask(this), 2.0F);
+		Timer.schedule(new Player3SecondBidTask(this), 2.0F);
 	}
 
 	public final void player4SecondBid() {
@@ -953,7 +954,7 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 			winningCards.add(card);
 			setPlayer4Played(winningCards);
 		}
-		d.b.a.h.F.a(new Player4SecondBidTask(this), 2.0F);
+		Timer.schedule(new Player4SecondBidTask(this), 2.0F);
 	}
 
 	@Override
@@ -1553,7 +1554,7 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 			String gamemsg = "Trump By Player " + bidState.plyId + " Value "
 					+ bidState.bidValue;
 			showMessage(4, gamemsg);
-			d.b.a.h.F.a(new ShowPanelTask(this), 1.5F);
+			Timer.schedule(new ShowPanelTask(this), 1.5F);
 			return;
 		}
 
@@ -1564,7 +1565,7 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 		System.out.println("PlayScreen.whoCallBidFirst intValue "
 				+ intValue);
 		float delay = 2.0F;
-		d.b.a.h.F.a_2 task;
+		Timer.Task task;
 		switch (intValue) {
 		case 1:
 			if (paused) {
@@ -1598,7 +1599,7 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 					GameConstants.Rules.optionC = false;
 					task = new ClearFlagsTask(this);
 				}
-				d.b.a.h.F.a(task, delay);
+				Timer.schedule(task, delay);
 				return;
 			case 2:
 				trumpPlayedNeedsBid = true;
@@ -1787,7 +1788,7 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 				return;
 			}
 
-			d.b.a.h.F.a(task, 2.0F);
+			Timer.schedule(task, 2.0F);
 			return;
 
 		case 3:
@@ -1908,7 +1909,7 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 				return;
 			}
 
-			d.b.a.h.F.a(task, 2.0F);
+			Timer.schedule(task, 2.0F);
 			return;
 
 		case 4:
@@ -2030,7 +2031,7 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 				return;
 			}
 
-			d.b.a.h.F.a(task, 2.0F);
+			Timer.schedule(task, 2.0F);
 			return;
 
 		default:
@@ -2057,7 +2058,7 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 			String gamemsg = "Trump By Player " + bidState.plyId + " Value "
 					+ bidState.bidValue;
 			showMessage(4, gamemsg);
-			d.b.a.h.F.a(new BidCheckTask(this), 2.0F);
+			Timer.schedule(new BidCheckTask(this), 2.0F);
 		} else {
 			if (secondBidRound > 4) {
 				secondBidRound = 1;
@@ -2077,10 +2078,10 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 				// bid. Later turns go to CheckScoreTask.
 				if (secondBiddingTurn == 1 && intValue == 1) {
 					PlayerRecord record = this.bidState;
-					d.b.a.h.F.a(new PlayCardTask(this, record), 1.2F);
+					Timer.schedule(new PlayCardTask(this, record), 1.2F);
 				} else {
 
-					d.b.a.h.F.a(new CheckScoreTask(this), 2.5F);
+					Timer.schedule(new CheckScoreTask(this), 2.5F);
 				}
 
 				break;
@@ -2100,7 +2101,7 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 				// acts through the delay task. Later turns bid at once.
 				if (secondBiddingTurn == 1 && secondBidRound == 2) {
 					showMessage(2, "");
-					d.b.a.h.F.a(new Player2SecondBidDelayTask(this), 4.0F);
+					Timer.schedule(new Player2SecondBidDelayTask(this), 4.0F);
 				} else {
 
 					player2SecondBid();
@@ -2119,7 +2120,7 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 
 				if (secondBiddingTurn == 1 && secondBidRound == 3) {
 					showMessage(2, "");
-					d.b.a.h.F.a(new Player3SecondBidDelayTask(this), 4.0F);
+					Timer.schedule(new Player3SecondBidDelayTask(this), 4.0F);
 				} else {
 
 					player3SecondBid();
@@ -2138,7 +2139,7 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 
 				if (secondBiddingTurn == 1 && secondBidRound == 4) {
 					showMessage(2, "");
-					d.b.a.h.F.a(new Player4SecondBidDelayTask(this), 4.0F);
+					Timer.schedule(new Player4SecondBidDelayTask(this), 4.0F);
 				} else {
 
 					player4SecondBid();
@@ -2164,7 +2165,7 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 		if (trickNumber > 4) {
 			playerNumber = 1;
 			trickNumber = 1;
-			d.b.a.h.F.a(new PlayerOneThrowTask(this), 2.5F);
+			Timer.schedule(new PlayerOneThrowTask(this), 2.5F);
 		} else {
 
 			if (playerNumber > 4) {
@@ -2183,11 +2184,11 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 
 				// startTimeMillis is taken together with the countdown, so updateRemainingSeconds
 				// measures from this point.
-				if (!this.roundTimer.b()) {
-					countdownTimer = new d.b.a.h.F();
+				if (!this.roundTimer.isScheduled()) {
+					countdownTimer = new Timer();
 					timerRunning = true;
 					startTimeMillis = System.currentTimeMillis();
-					countdownTimer.b(roundTimer, timerSeconds);
+					countdownTimer.scheduleTask(roundTimer, timerSeconds);
 				}
 
 				System.out.println("Player1 Chance before");
@@ -2217,7 +2218,7 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 						bidState, trumpInfo, trickNumber, playerNumber,
 						player2PlayedCards, this);
 
-				d.b.a.h.F.a(new PlayerTwoThrowTask(this, player2Chance), 2.0F);
+				Timer.schedule(new PlayerTwoThrowTask(this, player2Chance), 2.0F);
 				break;
 
 			case 3:
@@ -2231,7 +2232,7 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 						bidState, trumpInfo, trickNumber, playerNumber,
 						player3PlayedCards, this);
 
-				d.b.a.h.F.a(new PlayerThreeThrowTask(this, player3Chance), 2.0F);
+				Timer.schedule(new PlayerThreeThrowTask(this, player3Chance), 2.0F);
 				break;
 
 			case 4:
@@ -2245,7 +2246,7 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 						trumpInfo, trickNumber, playerNumber,
 						player4PlayedCards, this);
 
-				d.b.a.h.F.a(new PlayerFourThrowTask(this, player4Chance), 2.0F);
+				Timer.schedule(new PlayerFourThrowTask(this, player4Chance), 2.0F);
 				break;
 			default:
 
@@ -2572,7 +2573,7 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 
 		setCurrentBid(trumpChance);
 
-		d.b.a.h.F.a(new BidConfirmedTask(this), 0.8F);
+		Timer.schedule(new BidConfirmedTask(this), 0.8F);
 
 	}
 
@@ -2863,7 +2864,7 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 		// 4.0F passed for the ready and shuffle messages.
 		if (!GameConstants.Rules.optionJ) {
 
-			d.b.a.h.F.a(new LogCardSizeTask(this), 8.0F);
+			Timer.schedule(new LogCardSizeTask(this), 8.0F);
 		} else if (!GameConstants.Rules.optionD
 				&& GameConstants.Rules.optionC) {
 			System.out.println("PlayScreen.initiateGame test Save state .....");
@@ -2919,8 +2920,8 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 
 	public void quitRound(String from) {
 		a.a.a.a.c_2.a.a("quitround from", " " + from);
-		if (roundTimer.b()) {
-			roundTimer.a();
+		if (roundTimer.isScheduled()) {
+			roundTimer.cancel();
 		}
 		timerRunning = false;
 		roundOver = false;
@@ -3185,8 +3186,8 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 
 	public void dropPlayer1Card(String cardName) {
 		a.a.a.a.c_2.a.a("Playscreen", "dropPlayer1Card");
-		if (roundTimer.b()) {
-			roundTimer.a();
+		if (roundTimer.isScheduled()) {
+			roundTimer.cancel();
 		}
 		int index = 0;
 		timerRunning = false;
@@ -3282,7 +3283,7 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 					GameConstants.Rules.teamSize = trickNumber;
 					GameConstants.Rules.trumpBonus = playerNumber;
 					tableCardList.add(this.pickedTrumpCard);
-					d.b.a.h.F.a(new Player1DroppedTask(this), 0.3F);
+					Timer.schedule(new Player1DroppedTask(this), 0.3F);
 				}
 			}
 		}
@@ -3302,7 +3303,7 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 		// KunukkuPoints is built after the team totals are updated but before the win check, so it
 		// carries this play's totals and the current kunukku counts.
 		kunukkuPoints = new KunukkuPoints(points, player, record, teamAPoints, teamBPoints, teamAGames, teamBGames, this);
-		d.b.a.h.F.a_2 task;
+		Timer.Task task;
 		// a team wins once it reaches the bid or the other team can no longer reach it
 		if (bidder != 1 && bidder != 3) {
 			if (teamBPoints >= bidValue) {
@@ -3310,26 +3311,26 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 				showMessage(8, "");
 				roundOver = true;
 				task = new TeamBReachedBidTask(this);
-				d.b.a.h.F.a(task, 1.5F);
+				Timer.schedule(task, 1.5F);
 			} else if (28 - teamAPoints < bidValue) {
 				roundEnded = true;
 				showMessage(7, "");
 				roundOver = true;
 				task = new TeamBFailedBidTask(this);
-				d.b.a.h.F.a(task, 1.5F);
+				Timer.schedule(task, 1.5F);
 			}
 		} else if (teamAPoints >= bidValue) {
 			roundEnded = true;
 			showMessage(7, "");
 			roundOver = true;
 			task = new TeamAReachedBidTask(this);
-			d.b.a.h.F.a(task, 1.5F);
+			Timer.schedule(task, 1.5F);
 		} else if (28 - teamBPoints < bidValue) {
 			roundEnded = true;
 			showMessage(8, "");
 			roundOver = true;
 			task = new TeamAFailedBidTask(this);
-			d.b.a.h.F.a(task, 1.5F);
+			Timer.schedule(task, 1.5F);
 		}
 		// ignoreNextUpdate skips the next turn exactly once and is always cleared on the way out.
 		// roundEnded blocks the next turn once a result has been reached.
@@ -3387,7 +3388,7 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 		// Without continueBidding, FirstBidChosenTask ends the choice. With it, round and turn
 		// advance, are mirrored into Rules for saving, and whoCallBidFirst runs again directly.
 		if (!continueBidding) {
-			d.b.a.h.F.a(new FirstBidChosenTask(this), 0.8F);
+			Timer.schedule(new FirstBidChosenTask(this), 0.8F);
 		} else {
 			roundNumber++;
 			biddingTurn++;
@@ -3884,10 +3885,10 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 		// key code 4 is the Android back key
 		if (!showPopupScreen && a.a.a.a.c_2.d_4.a(4)) {
 			if (delayTimer == null) {
-				delayTimer = new d.b.a.h.F();
+				delayTimer = new Timer();
 			}
-			delayTimer.a();
-			delayTimer.a(new BackKeyTask(this), 0.2F, 0.0F, 0);
+			delayTimer.clear();
+			delayTimer.scheduleTask(new BackKeyTask(this), 0.2F, 0.0F, 0);
 		}
 	}
 
@@ -4036,10 +4037,10 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 	 */
 	public final void showStartMessages() {
 		if (!GameConstants.Rules.optionB) {
-			d.b.a.h.F.a(new ShowReadyMessageTask(this), 0.5F);
+			Timer.schedule(new ShowReadyMessageTask(this), 0.5F);
 		}
 		if (!GameConstants.Rules.optionC) {
-			d.b.a.h.F.a(new ShowShuffleMessageTask(this), 4.0F);
+			Timer.schedule(new ShowShuffleMessageTask(this), 4.0F);
 		}
 	}
 
@@ -4082,7 +4083,7 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 	public void redeal() {
 		showMessage(3, "");
 		GameConstants.Rules.optionC = GameConstants.Rules.optionB = false;
-		d.b.a.h.F.a(new RedealTask(this), 2.0F);
+		Timer.schedule(new RedealTask(this), 2.0F);
 	}
 
 	@Override
@@ -4134,11 +4135,11 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 		// Does nothing unless a countdown is marked running and countdownTimer exists.
 		// startTimeMillis is reset so the next remaining-time reading is correct.
 		if (timerRunning) {
-			d.b.a.h.F timer = this.countdownTimer;
+			Timer timer = this.countdownTimer;
 			if (timer != null) {
-				timer.a();
+				timer.clear();
 				startTimeMillis = System.currentTimeMillis();
-				this.countdownTimer.b(roundTimer, seconds);
+				this.countdownTimer.scheduleTask(roundTimer, seconds);
 			}
 		}
 	}
@@ -4174,7 +4175,7 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 
 	public final void restartRound() {
 		GameConstants.Rules.optionC = GameConstants.Rules.optionB = false;
-		d.b.a.h.F.a(new RestartRoundTask(this), 2.0F);
+		Timer.schedule(new RestartRoundTask(this), 2.0F);
 	}
 
 	public final void updateRemainingSeconds() {

@@ -1,9 +1,9 @@
 package app.game.screen;
 
 import a.a.a.a.c_2;
-import d.b.a.h.F;
+import com.badlogic.gdx.utils.Timer;
 
-public class LogCardSizeTask extends F.a_2 {
+public class LogCardSizeTask extends Timer.Task {
     public final GameMenuScreen game;
 
     public LogCardSizeTask(GameMenuScreen game) {

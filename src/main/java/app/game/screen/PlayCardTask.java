@@ -1,11 +1,11 @@
 package app.game.screen;
 
+import com.badlogic.gdx.utils.Timer;
 import game.model.Card;
 import game.model.PlayerRecord;
-import d.b.a.h.F;
 import java.util.ArrayList;
 
-public class PlayCardTask extends F.a_2 {
+public class PlayCardTask extends Timer.Task {
     public final GameMenuScreen game;
     public final PlayerRecord record;
 
@@ -25,12 +25,12 @@ public class PlayCardTask extends F.a_2 {
             // Bids under 28 recheck the round through RoundCheckTask; a bid above 28 does nothing
             // here.
             if (bidValue < 28) {
-                F.a(new RoundCheckTask(this), 4.0f);
+                Timer.schedule(new RoundCheckTask(this), 4.0f);
             } else if (bidValue == 28) {
                 // On the first turn of second bidding, the result waits on ShowResultTask;
                 // otherwise the turn finishes at once.
                 if (game.secondBiddingTurn == 1 && game.secondBidRound == 1) {
-                    F.a(new ShowResultTask(this), 4.0f);
+                    Timer.schedule(new ShowResultTask(this), 4.0f);
                 } else {
                     game.confirmBid(record);
                 }

@@ -1,9 +1,9 @@
 package app.game.screen;
 
 import a.a.a.a.c_2;
-import d.b.a.h.F;
+import com.badlogic.gdx.utils.Timer;
 
-public class Player1DroppedTask extends F.a_2 {
+public class Player1DroppedTask extends Timer.Task {
     public final GameMenuScreen game;
 
     public Player1DroppedTask(GameMenuScreen game) {

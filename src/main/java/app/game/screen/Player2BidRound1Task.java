@@ -1,9 +1,9 @@
 package app.game.screen;
 
 import app.cards.play.GameConstants;
-import d.b.a.h.F;
+import com.badlogic.gdx.utils.Timer;
 
-public class Player2BidRound1Task extends F.a_2 {
+public class Player2BidRound1Task extends Timer.Task {
     public final GameMenuScreen game;
 
     public Player2BidRound1Task(GameMenuScreen game) {

@@ -1,8 +1,8 @@
 package app.game.screen;
 
-import d.b.a.h.F;
+import com.badlogic.gdx.utils.Timer;
 
-public class Player2SecondBidDelayTask extends F.a_2 {
+public class Player2SecondBidDelayTask extends Timer.Task {
     public final GameMenuScreen game;
 
     public Player2SecondBidDelayTask(GameMenuScreen game) {

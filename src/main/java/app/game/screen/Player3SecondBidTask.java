@@ -1,9 +1,9 @@
 package app.game.screen;
 
 import app.cards.play.GameConstants;
-import d.b.a.h.F;
+import com.badlogic.gdx.utils.Timer;
 
-public class Player3SecondBidTask extends F.a_2 {
+public class Player3SecondBidTask extends Timer.Task {
     public final GameMenuScreen game;
 
     public Player3SecondBidTask(GameMenuScreen game) {

@@ -1,9 +1,9 @@
 package app.game.screen;
 
 import app.cards.play.GameConstants;
-import d.b.a.h.F;
+import com.badlogic.gdx.utils.Timer;
 
-public class Player4SecondBidTask extends F.a_2 {
+public class Player4SecondBidTask extends Timer.Task {
     public final GameMenuScreen game;
 
     public Player4SecondBidTask(GameMenuScreen game) {

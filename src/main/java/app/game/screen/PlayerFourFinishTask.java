@@ -1,8 +1,8 @@
 package app.game.screen;
 
-import d.b.a.h.F;
+import com.badlogic.gdx.utils.Timer;
 
-public class PlayerFourFinishTask extends F.a_2{
+public class PlayerFourFinishTask extends Timer.Task{
     public final PlayerFourThrowTask playerFourThrow;
     public PlayerFourFinishTask(PlayerFourThrowTask playerFourThrowTask){
         playerFourThrow = playerFourThrowTask;

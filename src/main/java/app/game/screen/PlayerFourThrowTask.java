@@ -3,9 +3,9 @@ package app.game.screen;
 import app.cards.play.GameSettings;
 import app.cards.play.Player4Thrower;
 import app.cards.play.GameConstants.Rules;
-import d.b.a.h.F;
+import com.badlogic.gdx.utils.Timer;
 
-public class PlayerFourThrowTask extends F.a_2{
+public class PlayerFourThrowTask extends Timer.Task{
     public final GameMenuScreen playScreen;
 
     public final Player4Thrower card;
@@ -48,7 +48,7 @@ public class PlayerFourThrowTask extends F.a_2{
         Rules.teamSize = playScreen.trickNumber;
         Rules.trumpBonus = playScreen.playerNumber;
 
-        F.a(new PlayerFourFinishTask(this), 1f);
+        Timer.schedule(new PlayerFourFinishTask(this), 1f);
 
     }
 }

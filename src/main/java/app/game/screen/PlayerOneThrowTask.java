@@ -1,6 +1,6 @@
 package app.game.screen;
 
-import d.b.a.h.F;
+import com.badlogic.gdx.utils.Timer;
 import game.model.Card;
 import game.model.CardOrderDescComparator;
 import java.util.ArrayList;
@@ -11,7 +11,7 @@ import java.util.List;
  * Task that evaluates the thrown cards, records the trick winner
  * and clears the table for the next round.
  */
-public class PlayerOneThrowTask extends F.a_2 {
+public class PlayerOneThrowTask extends Timer.Task {
 
     /**
      * Points are counted first, while the table still holds every card. tableCardList.clear() below

@@ -1,8 +1,8 @@
 package app.game.screen;
 
-import d.b.a.h.F;
+import com.badlogic.gdx.utils.Timer;
 
-public class PlayerThreeFinishTask extends F.a_2{
+public class PlayerThreeFinishTask extends Timer.Task{
     public final PlayerThreeThrowTask playerThreeThrow;
 
     public PlayerThreeFinishTask(PlayerThreeThrowTask playerThreeThrowTask){

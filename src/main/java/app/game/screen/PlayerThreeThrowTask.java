@@ -3,9 +3,9 @@ package app.game.screen;
 import app.cards.play.GameSettings;
 import app.cards.play.Player3Strategy;
 import app.cards.play.GameConstants.Rules;
-import d.b.a.h.F;
+import com.badlogic.gdx.utils.Timer;
 
-public class PlayerThreeThrowTask extends F.a_2{
+public class PlayerThreeThrowTask extends Timer.Task{
 
     public final GameMenuScreen playScreen;
     public final Player3Strategy card;
@@ -46,7 +46,7 @@ public class PlayerThreeThrowTask extends F.a_2{
         Rules.teamSize = playScreen.trickNumber;
         Rules.trumpBonus = playScreen.playerNumber;
 
-        F.a(new PlayerThreeFinishTask(this), 1f);
+        Timer.schedule(new PlayerThreeFinishTask(this), 1f);
 
     }
 }

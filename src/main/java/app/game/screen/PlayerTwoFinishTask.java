@@ -1,8 +1,8 @@
 package app.game.screen;
 
-import d.b.a.h.F;
+import com.badlogic.gdx.utils.Timer;
 
-public class PlayerTwoFinishTask extends F.a_2{
+public class PlayerTwoFinishTask extends Timer.Task{
     public final PlayerTwoThrowTask playerTwoThrow;
 
     public PlayerTwoFinishTask(PlayerTwoThrowTask playerTwoThrowTask){

@@ -3,9 +3,9 @@ package app.game.screen;
 import app.cards.play.GameSettings;
 import app.cards.play.Player2Strategy;
 import app.cards.play.GameConstants.Rules;
-import d.b.a.h.F;
+import com.badlogic.gdx.utils.Timer;
 
-public class PlayerTwoThrowTask extends F.a_2{
+public class PlayerTwoThrowTask extends Timer.Task{
 
     public final GameMenuScreen playScreen;
     public final Player2Strategy card;
@@ -46,7 +46,7 @@ public class PlayerTwoThrowTask extends F.a_2{
         Rules.teamSize = playScreen.trickNumber;
         Rules.trumpBonus = playScreen.playerNumber;
 
-        F.a(new PlayerTwoFinishTask(this), 1f);
+        Timer.schedule(new PlayerTwoFinishTask(this), 1f);
 
     }
 }

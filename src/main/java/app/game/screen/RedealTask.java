@@ -1,8 +1,8 @@
 package app.game.screen;
 
-import d.b.a.h.F;
+import com.badlogic.gdx.utils.Timer;
 
-public class RedealTask extends F.a_2 {
+public class RedealTask extends Timer.Task {
     public final GameMenuScreen game;
 
     public RedealTask(GameMenuScreen game) {
@@ -18,6 +18,6 @@ public class RedealTask extends F.a_2 {
         game.showStartMessages();
         // Same flag reset as ClearFlagsTask, but continues with ResumeTurnTask, which also copies
         // currentBidder.
-        F.a(new ResumeTurnTask(this), 9.0f);
+        Timer.schedule(new ResumeTurnTask(this), 9.0f);
     }
 }

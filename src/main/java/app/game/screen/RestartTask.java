@@ -1,10 +1,12 @@
 package app.game.screen;
 
+import com.badlogic.gdx.utils.Timer;
+
 /**
  * Starts the next round after ScreenSwitchTask has advanced startingPlayer.
  */
 public class RestartTask
-  extends d.b.a.h.F.a_2
+  extends Timer.Task
 {
   public RestartTask(GameMenuScreen paramGameMenuScreen)
   {

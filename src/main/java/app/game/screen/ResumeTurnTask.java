@@ -1,8 +1,8 @@
 package app.game.screen;
 
-import d.b.a.h.F;
+import com.badlogic.gdx.utils.Timer;
 
-public class ResumeTurnTask extends F.a_2 {
+public class ResumeTurnTask extends Timer.Task {
     public final RedealTask delayTask;
 
     public ResumeTurnTask(RedealTask delayTask) {

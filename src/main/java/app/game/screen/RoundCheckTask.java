@@ -1,8 +1,8 @@
 package app.game.screen;
 
-import d.b.a.h.F;
+import com.badlogic.gdx.utils.Timer;
 
-public class RoundCheckTask extends F.a_2 {
+public class RoundCheckTask extends Timer.Task {
     public final PlayCardTask playTask;
 
     public RoundCheckTask(PlayCardTask playTask) {

@@ -1,6 +1,8 @@
 package app.game.screen;
 
-public class ScreenSwitchTask extends d.b.a.h.F.a_2 {
+import com.badlogic.gdx.utils.Timer;
+
+public class ScreenSwitchTask extends Timer.Task {
 	public final DelayedSwitchTask owner;
 
 	public ScreenSwitchTask(DelayedSwitchTask paramDelayedSwitchTask) {
@@ -14,7 +16,7 @@ public class ScreenSwitchTask extends d.b.a.h.F.a_2 {
 		screen.gameMain.navigator.setVisible(true);
 		screen.gameMain.navigator.setEnabled(true);
 		screen.gameMain.navigator.setEnabled(true);
-		d.b.a.h.F.a_2 nextTask;
+		Timer.Task nextTask;
 		// Past four second-bid turns every counter goes back to 1. Otherwise startingPlayer wraps
 		// from 5 to 1 and then steps, so it runs 2, 3, 4, 5, 2, and so on.
 		if (screen.secondBiddingTurn > 4) {
@@ -38,6 +40,6 @@ public class ScreenSwitchTask extends d.b.a.h.F.a_2 {
 			screen.playerNumber = cycle;
 			nextTask = new RestartTask(screen);
 		}
-		d.b.a.h.F.a(nextTask, 0.5F);
+		Timer.schedule(nextTask, 0.5F);
 	}
 }

@@ -1,9 +1,10 @@
 package app.game.screen;
 
 import app.cards.play.GameConstants;
+import com.badlogic.gdx.utils.Timer;
 
 public class ShowReadyMessageTask
-  extends d.b.a.h.F.a_2
+  extends Timer.Task
 {
   public ShowReadyMessageTask(GameMenuScreen paramGameMenuScreen)
   {

@@ -1,8 +1,8 @@
 package app.game.screen;
 
-import d.b.a.h.F;
+import com.badlogic.gdx.utils.Timer;
 
-public class ShowResultTask extends F.a_2 {
+public class ShowResultTask extends Timer.Task {
     public final PlayCardTask playTask;
 
     public ShowResultTask(PlayCardTask playTask) {

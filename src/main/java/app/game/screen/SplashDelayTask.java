@@ -1,8 +1,8 @@
 package app.game.screen;
 
-import d.b.a.h.F;
+import com.badlogic.gdx.utils.Timer;
 
-public class SplashDelayTask extends F.a_2{
+public class SplashDelayTask extends Timer.Task{
     public final SplashScreen splashScreen;
 
     public SplashDelayTask(SplashScreen splashScreen){
@@ -19,7 +19,7 @@ public class SplashDelayTask extends F.a_2{
         splashScreen.game.stopBackgroundMusic();
         splashScreen.game.playNumberSound();
 
-        F.a(new SplashEndTask(this), 4.8f);
+        Timer.schedule(new SplashEndTask(this), 4.8f);
 
     }
 

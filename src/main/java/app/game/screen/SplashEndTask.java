@@ -1,11 +1,13 @@
 package app.game.screen;
 
+import com.badlogic.gdx.utils.Timer;
+
 /**
  * Reaches the game through host.splashScreen. c() on the music always runs before
  * playBackgroundMusic.
  */
 public class SplashEndTask
-extends d.b.a.h.F.a_2 {
+extends Timer.Task {
     public final SplashDelayTask host;
 
     public SplashEndTask(SplashDelayTask task) {

@@ -8,7 +8,7 @@ import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
-import d.b.a.h.F;
+import com.badlogic.gdx.utils.Timer;
 import java.io.PrintStream;
 
 /**
@@ -150,7 +150,7 @@ public class SplashScreen implements d.b.a.k{
 
         // to go only if sound is on
         if(GameSettings.isMusicOn()){
-            F.a(new SplashDelayTask(this), 4.6F);
+            Timer.schedule(new SplashDelayTask(this), 4.6F);
         }
 
         // setup the tween engine

@@ -1,8 +1,8 @@
 package app.game.screen;
 
-import d.b.a.h.F;
+import com.badlogic.gdx.utils.Timer;
 
-public class StartTurnTask extends F.a_2 {
+public class StartTurnTask extends Timer.Task {
     public final ClearFlagsTask game;
 
     public StartTurnTask(ClearFlagsTask game) {

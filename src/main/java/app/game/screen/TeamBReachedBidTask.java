@@ -1,8 +1,8 @@
 package app.game.screen;
 
-import d.b.a.h.F;
+import com.badlogic.gdx.utils.Timer;
 
-public class TeamBReachedBidTask extends F.a_2 {
+public class TeamBReachedBidTask extends Timer.Task {
     public final GameMenuScreen game;
 
     public TeamBReachedBidTask(GameMenuScreen game) {

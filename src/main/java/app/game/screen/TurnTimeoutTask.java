@@ -1,8 +1,8 @@
 package app.game.screen;
 
-import d.b.a.h.F;
+import com.badlogic.gdx.utils.Timer;
 
-public class TurnTimeoutTask extends F.a_2 {
+public class TurnTimeoutTask extends Timer.Task {
     public final GameMenuScreen game;
 
     public TurnTimeoutTask(GameMenuScreen game) {

@@ -14,6 +14,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Scaling;
+import com.badlogic.gdx.utils.Timer;
 import com.badlogic.gdx.utils.viewport.StretchViewport;
 import game.model.Card;
 import app.util.common.helpers.Helpers;
@@ -24,7 +25,7 @@ public class BalanceScreen {
   public GameScreen game;
   public TextureAtlas atlas;
   public ArrayList<Card> player1Cards, player2Cards, player3Cards, player4Cards;
-  public d.b.a.h.F timer;
+  public Timer timer;
   public Stage stage;
   /** The textures this screen loads itself; they go when a new result view replaces this one. */
   public Skin textures;
@@ -1052,8 +1053,8 @@ public class BalanceScreen {
    */
   public final void startTimer(boolean enabled) {
     if (enabled) {
-      this.timer = new d.b.a.h.F();
-      this.timer.a(new CleanupAction(this), game.navigator.getState(), 0f, 0);
+      this.timer = new Timer();
+      this.timer.scheduleTask(new CleanupAction(this), game.navigator.getState(), 0f, 0);
     }
   }
 
@@ -1064,6 +1065,6 @@ public class BalanceScreen {
    */
   public final void scheduleReveal(Image cardIcon, int delay, float cardId, boolean taken) {
     ShowResultAction action = new ShowResultAction(this, taken, cardIcon, delay);
-    d.b.a.h.F.a(action, cardId);
+    Timer.schedule(action, cardId);
   }
 }

@@ -1,9 +1,11 @@
 package app.game.table;
 
+import com.badlogic.gdx.utils.Timer;
+
 /**
  * Timer task that passes the balance timeout to the navigator.
  */
-public class CleanupAction extends d.b.a.h.F.a_2 {
+public class CleanupAction extends Timer.Task {
 
 	public final BalanceScreen screen;
 

@@ -6,6 +6,7 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.utils.Timer;
 
 public class Player1TrumpListener extends InputListener {
 
@@ -46,7 +47,7 @@ public class Player1TrumpListener extends InputListener {
                 this.gameScreen.leftPanel.addAction(c_2.b(0.0F, 1.0F, 0.0F));
             }
             this.gameScreen.pulseOverlay.addAction(c_2.a(c_2.a(1.0F), c_2.b(1.0F, 1F, 1F)));
-            d.b.a.h.F.a(new ResetTrumpTask(this), 2F);
+            Timer.schedule(new ResetTrumpTask(this), 2F);
         }
     }
 }

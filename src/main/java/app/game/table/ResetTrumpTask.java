@@ -1,8 +1,9 @@
 package app.game.table;
 
 import a.a.a.a.c_2;
+import com.badlogic.gdx.utils.Timer;
 
-public class ResetTrumpTask extends d.b.a.h.F.a_2 {
+public class ResetTrumpTask extends Timer.Task {
 
     public final Player1TrumpListener listener;
 

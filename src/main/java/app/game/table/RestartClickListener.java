@@ -8,6 +8,7 @@ import app.launcher.GameScreen;
 import a.a.a.a.c_2;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.utils.Timer;
 
 /**
  * Restarts the current board. The press handler claims every press, and all the work runs in the
@@ -38,7 +39,7 @@ public class RestartClickListener extends InputListener {
     	
 
 		if (screen.timer != null) {
-			screen.timer.a();
+			screen.timer.clear();
 		}
 
 		board.gameMain.navigator.clear();
@@ -171,6 +172,6 @@ public class RestartClickListener extends InputListener {
         GameConstants.Rules.optionB = false;
         GameConstants.Rules.optionC = false;
         // The screen switch runs after a 0.1 delay, not inside this handler.
-        d.b.a.h.F.a(new DelayedSwitchTask(board), 0.1f);
+        Timer.schedule(new DelayedSwitchTask(board), 0.1f);
     }
 }

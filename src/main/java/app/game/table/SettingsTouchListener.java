@@ -18,8 +18,8 @@ public class SettingsTouchListener extends InputListener {
             GameMenuScreen menuScreen = gameScreen.sceneListener;
             menuScreen.drawBatch.flush();
             // a() is called on roundTimer only when its b() returns true.
-            if (menuScreen.roundTimer.b()) {
-                menuScreen.roundTimer.a();
+            if (menuScreen.roundTimer.isScheduled()) {
+                menuScreen.roundTimer.cancel();
             }
             // This builds a new SettingsScreen2 only while no overlay is open, and sets
             // showOverlay, showPopupScreen and showOverlayAlt before updateRemainingSeconds runs,

@@ -6,11 +6,12 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 import com.badlogic.gdx.scenes.scene2d.actions.VisibleAction;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.utils.Timer;
 
 /**
  * Timer task that starts the balance timer and then queues the result animation on the group.
  */
-public class ShowResultAction extends d.b.a.h.F.a_2 {
+public class ShowResultAction extends Timer.Task {
 
     public final BalanceScreen screen;
     public final boolean won;

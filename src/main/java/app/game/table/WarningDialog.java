@@ -7,6 +7,7 @@ import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.math.Vector3;
+import com.badlogic.gdx.utils.Timer;
 import d.b.a.b.a.j;
 
 import a.a.a.a.c_2;
@@ -34,7 +35,7 @@ public class WarningDialog implements InputProcessor {
     public Sprite warningMsg;
     public TouchArea cancelArea;
     
-    public d.b.a.h.F stage;
+    public Timer stage;
     
     public WarningDialog(Assets assets, GameScreen game_, OrthographicCamera camera_, GameMenuScreen board_) {
         game = game_;
@@ -84,8 +85,8 @@ public class WarningDialog implements InputProcessor {
         // Becomes the input processor, so the board gets no input until another processor is set.
         c_2.d_4.a(this);
         // Dismiss the warning automatically after 4 seconds
-        stage=new d.b.a.h.F();
-        stage.a(new ResumeBoardAction(WarningDialog.this, board), 4.0f, 0.0f, 0);
+        stage=new Timer();
+        stage.scheduleTask(new ResumeBoardAction(WarningDialog.this, board), 4.0f, 0.0f, 0);
     }
 
     @Override
@@ -101,7 +102,7 @@ public class WarningDialog implements InputProcessor {
 
             // The timed resume is cancelled first so the board is not resumed twice.
             if(stage!=null)
-            	stage.a();
+            	stage.clear();
 		
             board.hideWarning(false);
         }
@@ -117,7 +118,7 @@ public class WarningDialog implements InputProcessor {
         if(keycode==4||keycode==67){
 
             if(stage!=null)
-                stage.a();
+                stage.clear();
             board.hideWarning(true);
             c_2.d_4.a(null);
         }
