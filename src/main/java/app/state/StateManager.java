@@ -3,10 +3,9 @@ package app.state;
 import a.a.a.a.c_2;
 
 import com.badlogic.gdx.utils.GdxRuntimeException;
+import com.badlogic.gdx.utils.Json;
 import com.badlogic.gdx.utils.StreamUtils;
 import d.b.a.b.a.j;
-import d.b.a.h.l;
-import d.b.a.h.o;
 
 import java.io.StringWriter;
 import java.io.Writer;
@@ -21,20 +20,11 @@ public class StateManager {
         d.b.a.c.a_2 fileOutputStream = ((j) c_2.e_3).c(STATE_FILE_NAME);
         StateWrapper stateWrapper = new StateWrapper();
         stateWrapper.state = state;
-        l json = new l();
+        Json json = new Json();
         StringWriter stringWriter = new StringWriter();
-        // point the serializer's JSON writer at the in-memory buffer
-        json.a_5 = (o) (!((Object) stringWriter instanceof o) ? new o(stringWriter) : stringWriter);
-        o jsonWriter = json.a_5;
-        jsonWriter.e = json.d_4;
-        jsonWriter.f = json.e;
         Writer writer = null;
-        try {
-            json.a(stateWrapper, StateWrapper.class, null);
-        } finally {
-            StreamUtils.closeQuietly(json.a_5);
-            json.a_5 = null;
-        }
+        // Serializes through a JSON writer on the in-memory buffer, closed again afterwards.
+        json.toJson(stateWrapper, StateWrapper.class, null, stringWriter);
         // The whole text is built in memory before the file writer is opened, so a failure while
         // serializing never opens the file.
         String str = stringWriter.toString();
@@ -55,9 +45,9 @@ public class StateManager {
     public  StateWrapper load() {
         d.b.a.c.a_2 file = ((j) c_2.e_3).c(STATE_FILE_NAME);
         if (file.b()) {
-            l json = new l();
+            Json json = new Json();
             try {
-                return json.a(StateWrapper.class, file.k());
+                return json.fromJson(StateWrapper.class, file.k());
             } catch (Exception e) {
                 c_2.a.a("StateManager", "Unable to parse existing game screen state data file", e);
             }

@@ -1,9 +1,9 @@
 package game.model;
 
-import d.b.a.h.l;
-import d.b.a.h.n;
+import com.badlogic.gdx.utils.Json;
+import com.badlogic.gdx.utils.JsonValue;
 
-public class Card implements l.b_2 {
+public class Card implements Json.Serializable {
     public String name = "";
     public String value = "";
     public int point = 0;
@@ -36,15 +36,15 @@ public class Card implements l.b_2 {
      * strings.
      */
     @Override
-    public void a(l writer) {
-        writer.a("ids", id);
-        writer.a("name", this.name);
-        writer.a("value", this.value);
-        writer.a("category", this.category);
-        writer.a("point", point);
-        writer.a("card_images", cardImages);
-        writer.a("card_order", cardOrder);
-        writer.a("plyer_id", playerId);
+    public void write(Json writer) {
+        writer.writeValue("ids", id);
+        writer.writeValue("name", this.name);
+        writer.writeValue("value", this.value);
+        writer.writeValue("category", this.category);
+        writer.writeValue("point", point);
+        writer.writeValue("card_images", cardImages);
+        writer.writeValue("card_order", cardOrder);
+        writer.writeValue("plyer_id", playerId);
     }
 
     /**
@@ -52,14 +52,14 @@ public class Card implements l.b_2 {
      * throw NullPointerException.
      */
     @Override
-    public void a(l reader, n json) {
-        id = reader.a("ids", Integer.class, json);
-        name = reader.a("name", String.class, json);
-        value = reader.a("value", String.class, json);
-        category = reader.a("category", String.class, json);
-        point = reader.a("point", Integer.class, json);
-        cardImages = reader.a("card_images", String.class, json);
-        cardOrder = reader.a("card_order", Integer.class, json);
-        playerId = reader.a("plyer_id", Integer.class, json);
+    public void read(Json reader, JsonValue json) {
+        id = reader.readValue("ids", Integer.class, json);
+        name = reader.readValue("name", String.class, json);
+        value = reader.readValue("value", String.class, json);
+        category = reader.readValue("category", String.class, json);
+        point = reader.readValue("point", Integer.class, json);
+        cardImages = reader.readValue("card_images", String.class, json);
+        cardOrder = reader.readValue("card_order", Integer.class, json);
+        playerId = reader.readValue("plyer_id", Integer.class, json);
     }
 }

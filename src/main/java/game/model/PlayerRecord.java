@@ -1,9 +1,9 @@
 package game.model;
 
-import d.b.a.h.l;
-import d.b.a.h.n;
+import com.badlogic.gdx.utils.Json;
+import com.badlogic.gdx.utils.JsonValue;
 
-public class PlayerRecord implements l.b_2 {
+public class PlayerRecord implements Json.Serializable {
     public int plyId = 0;
     public int bidValue = 0;
     public String cardName = "";
@@ -19,24 +19,24 @@ public class PlayerRecord implements l.b_2 {
      * not round-trip.
      */
     @Override
-    public void a(l json) {
-        json.a("ply_id", plyId);
-        json.a("bid_value", bidValue);
-        json.a("card_name", cardName);
-        json.a("thuruppuOpen", thuruppuOpen);
-        json.a("category", category);
-        json.a("thurppuClickByUser", thurppuClicks);
+    public void write(Json json) {
+        json.writeValue("ply_id", plyId);
+        json.writeValue("bid_value", bidValue);
+        json.writeValue("card_name", cardName);
+        json.writeValue("thuruppuOpen", thuruppuOpen);
+        json.writeValue("category", category);
+        json.writeValue("thurppuClickByUser", thurppuClicks);
     }
 
     @Override
-    public void a(l json, n data) {
+    public void read(Json json, JsonValue data) {
         // Integer and Boolean results are unboxed into primitive fields, so a null result would
         // throw NullPointerException.
-        plyId = json.a("ply_id", Integer.class, data);
-        bidValue = json.a("bid_value", Integer.class, data);
-        cardName = json.a("card_name", String.class, data);
-        category = json.a("category", String.class, data);
-        thuruppuOpen = json.a("thuruppuOpen", Boolean.class, data);
-        thurppuClicks = json.a("thurppuClickByUser", Integer.class, data);
+        plyId = json.readValue("ply_id", Integer.class, data);
+        bidValue = json.readValue("bid_value", Integer.class, data);
+        cardName = json.readValue("card_name", String.class, data);
+        category = json.readValue("category", String.class, data);
+        thuruppuOpen = json.readValue("thuruppuOpen", Boolean.class, data);
+        thurppuClicks = json.readValue("thurppuClickByUser", Integer.class, data);
     }
 }
