@@ -54,72 +54,72 @@ public class Assets {
      * for every field.
      */
     public void loadTextures() {
-        this.settingsBackground = new Texture(((d.b.a.b.a.j) c_2.e_3).b("settings_background.jpg"), null, false);
+        this.settingsBackground = new Texture(c_2.e_3.internal("settings_background.jpg"), null, false);
         this.settingsBackground.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
-        this.settingBox = new Texture(((d.b.a.b.a.j) c_2.e_3).b("setting_box.png"), null, false);
+        this.settingBox = new Texture(c_2.e_3.internal("setting_box.png"), null, false);
         this.settingBox.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
-        this.settingCircle = new Texture(((d.b.a.b.a.j) c_2.e_3).b("setting_circle.png"), null, false);
+        this.settingCircle = new Texture(c_2.e_3.internal("setting_circle.png"), null, false);
         this.settingCircle.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
-        this.settingCircleRotate = new Texture(((d.b.a.b.a.j) c_2.e_3).b("setting_circle_rotate.png"), null, false);
+        this.settingCircleRotate = new Texture(c_2.e_3.internal("setting_circle_rotate.png"), null, false);
         this.settingCircleRotate.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
-        buttonsAtlas = new TextureAtlas(((d.b.a.b.a.j) c_2.e_3).b("buttons.atlas"));
-        iconsAtlas = new TextureAtlas(((d.b.a.b.a.j) c_2.e_3).b("icons.atlas"));
+        buttonsAtlas = new TextureAtlas(c_2.e_3.internal("buttons.atlas"));
+        iconsAtlas = new TextureAtlas(c_2.e_3.internal("icons.atlas"));
 
-        this.gameOptionsBg = new Texture(((d.b.a.b.a.j) c_2.e_3).b("gameoptions_bg.png"), null, false);
+        this.gameOptionsBg = new Texture(c_2.e_3.internal("gameoptions_bg.png"), null, false);
         this.gameOptionsBg.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
-        this.staticBanner = new Texture(((d.b.a.b.a.j) c_2.e_3).b("static_banner.jpg"), null, false);
+        this.staticBanner = new Texture(c_2.e_3.internal("static_banner.jpg"), null, false);
         this.staticBanner.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
-        this.playScreenBg = new Texture(((d.b.a.b.a.j) c_2.e_3).b("playscreen_bg.png"), null, false);
+        this.playScreenBg = new Texture(c_2.e_3.internal("playscreen_bg.png"), null, false);
         this.playScreenBg.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
-        this.gameTeamBottom = new Texture(((d.b.a.b.a.j) c_2.e_3).b("game_team_bottom.png"), null, false);
+        this.gameTeamBottom = new Texture(c_2.e_3.internal("game_team_bottom.png"), null, false);
         this.gameTeamBottom.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
-        this.gameTeamTop = new Texture(((d.b.a.b.a.j) c_2.e_3).b("game_team_top.png"), null, false);
+        this.gameTeamTop = new Texture(c_2.e_3.internal("game_team_top.png"), null, false);
         this.gameTeamTop.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
-        this.gameTeamLeft = new Texture(((d.b.a.b.a.j) c_2.e_3).b("game_team_left.png"), null, false);
+        this.gameTeamLeft = new Texture(c_2.e_3.internal("game_team_left.png"), null, false);
         this.gameTeamLeft.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
-        this.gameTeamRight = new Texture(((d.b.a.b.a.j) c_2.e_3).b("game_team_right.png"), null, false);
+        this.gameTeamRight = new Texture(c_2.e_3.internal("game_team_right.png"), null, false);
         this.gameTeamRight.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
-        this.gameCenterTable = new Texture(((d.b.a.b.a.j) c_2.e_3).b("game_center_table.png"), null, false);
+        this.gameCenterTable = new Texture(c_2.e_3.internal("game_center_table.png"), null, false);
         this.gameCenterTable.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
-        this.gameHeader = new Texture(((d.b.a.b.a.j) c_2.e_3).b("game-header.png"), null, false);
+        this.gameHeader = new Texture(c_2.e_3.internal("game-header.png"), null, false);
         this.gameHeader.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
 
-        playScreenAtlas = new TextureAtlas(((d.b.a.b.a.j) c_2.e_3).b("playscreen.atlas"));
-        ply1LightAtlas = new TextureAtlas(((d.b.a.b.a.j) c_2.e_3).b("ply1_light.atlas"));
-        ply2LightAtlas = new TextureAtlas(((d.b.a.b.a.j) c_2.e_3).b("ply2_light.atlas"));
-        ply3LightAtlas = new TextureAtlas(((d.b.a.b.a.j) c_2.e_3).b("ply3_light.atlas"));
-        ply4LightAtlas = new TextureAtlas(((d.b.a.b.a.j) c_2.e_3).b("ply4_light.atlas"));
+        playScreenAtlas = new TextureAtlas(c_2.e_3.internal("playscreen.atlas"));
+        ply1LightAtlas = new TextureAtlas(c_2.e_3.internal("ply1_light.atlas"));
+        ply2LightAtlas = new TextureAtlas(c_2.e_3.internal("ply2_light.atlas"));
+        ply3LightAtlas = new TextureAtlas(c_2.e_3.internal("ply3_light.atlas"));
+        ply4LightAtlas = new TextureAtlas(c_2.e_3.internal("ply4_light.atlas"));
 
-        this.toast = new Texture(((d.b.a.b.a.j) c_2.e_3).b("toast.png"), null, false);
+        this.toast = new Texture(c_2.e_3.internal("toast.png"), null, false);
         this.toast.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
-        cardsAtlas = new TextureAtlas(((d.b.a.b.a.j) c_2.e_3).b("cards.atlas"));
-        this.biddingScreenBorder = new Texture(((d.b.a.b.a.j) c_2.e_3).b("biddingScreenborder.png"), null, false);
+        cardsAtlas = new TextureAtlas(c_2.e_3.internal("cards.atlas"));
+        this.biddingScreenBorder = new Texture(c_2.e_3.internal("biddingScreenborder.png"), null, false);
         this.biddingScreenBorder.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
-        biddingAtlas = new TextureAtlas(((d.b.a.b.a.j) c_2.e_3).b("bidding.atlas"));
-        this.dummy = new Texture(((d.b.a.b.a.j) c_2.e_3).b("dummy.png"), null, false);
+        biddingAtlas = new TextureAtlas(c_2.e_3.internal("bidding.atlas"));
+        this.dummy = new Texture(c_2.e_3.internal("dummy.png"), null, false);
         this.dummy.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
-        this.demoCard = new Texture(((d.b.a.b.a.j) c_2.e_3).b("demo_card.png"), null, false);
+        this.demoCard = new Texture(c_2.e_3.internal("demo_card.png"), null, false);
         this.demoCard.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
         // This single texture from cards1.png is separate from cardsAtlas, which is loaded from
         // cards.atlas.
-        this.cards = new Texture(((d.b.a.b.a.j) c_2.e_3).b("cards1.png"), null, false);
+        this.cards = new Texture(c_2.e_3.internal("cards1.png"), null, false);
         this.cards.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
-        biddingNumbersAtlas = new TextureAtlas(((d.b.a.b.a.j) c_2.e_3).b("biddingNumbes.atlas"));
-        settingsAtlas = new TextureAtlas(((d.b.a.b.a.j) c_2.e_3).b("settings.atlas"));
-        editBackground = new Texture(((d.b.a.b.a.j) c_2.e_3).b("editbg.png"), null, false);
+        biddingNumbersAtlas = new TextureAtlas(c_2.e_3.internal("biddingNumbes.atlas"));
+        settingsAtlas = new TextureAtlas(c_2.e_3.internal("settings.atlas"));
+        editBackground = new Texture(c_2.e_3.internal("editbg.png"), null, false);
         editBackground.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
     }
 

@@ -2,8 +2,8 @@ package app.audio;
 
 import a.a.a.a.c_2;
 
+import com.badlogic.gdx.files.FileHandle;
 import d.b.a.b.a.g;
-import d.b.a.b.a.j;
 import d.b.a.b.a.x;
 import d.b.a.b_2;
 
@@ -22,23 +22,23 @@ public class SoundEffects {
     public SoundEffects() {
         // Every sound is loaded once up front; only some are kept
         b_2 game2 = c_2.c;
-        d.b.a.c.a_2 cardArrange = ((j) c_2.e_3).b("sound/cardarrange.mp3");
+        FileHandle cardArrange = c_2.e_3.internal("sound/cardarrange.mp3");
         ((g) game2).b(cardArrange);
 
         b_2 game3 = c_2.c;
-        d.b.a.c.a_2 cardDrop = ((j) c_2.e_3).b("sound/carddrop.mp3");
+        FileHandle cardDrop = c_2.e_3.internal("sound/carddrop.mp3");
         ((g) game3).b(cardDrop);
 
         b_2 game4 = c_2.c;
-        d.b.a.c.a_2 thuruppu = ((j) c_2.e_3).b("sound/thuruppu.mp3");
+        FileHandle thuruppu = c_2.e_3.internal("sound/thuruppu.mp3");
         thuruppuSound = ((g) game4).b(thuruppu);
 
         b_2 game5 = c_2.c;
-        d.b.a.c.a_2 won = ((j) c_2.e_3).b("sound/won.mp3");
+        FileHandle won = c_2.e_3.internal("sound/won.mp3");
         ((g) game5).b(won);
 
         b_2 game6 = c_2.c;
-        d.b.a.c.a_2 buttonClick = ((j) c_2.e_3).b("sound/buttonClick.mp3");
+        FileHandle buttonClick = c_2.e_3.internal("sound/buttonClick.mp3");
         buttonClickSound = ((g) game6).b(buttonClick);
     }
 }

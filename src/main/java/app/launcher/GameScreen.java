@@ -18,7 +18,6 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.utils.Array;
 import d.b.a.b.a.g;
-import d.b.a.b.a.j;
 import d.b.a.b.a.t;
 import d.b.a.d_2;
 
@@ -56,7 +55,7 @@ public class GameScreen extends d_2 implements GameCallbacks {
         if (GameSettings.isMusicOn()) {
             // Loaded once and reused. The asset path must match the file name exactly as spelled.
             if (backgroundMusic == null) {
-                backgroundMusic = ((g) a.a.a.a.c_2.c).a(((j) a.a.a.a.c_2.e_3).b("sound/backgorund.mp3"));
+                backgroundMusic = ((g) a.a.a.a.c_2.c).a(a.a.a.a.c_2.e_3.internal("sound/backgorund.mp3"));
             }
             // The underlying player may be null, so it is checked before each use
             MediaPlayer player = ((t) backgroundMusic).b;
@@ -89,24 +88,24 @@ public class GameScreen extends d_2 implements GameCallbacks {
 
         // Eight separate instances come from the same two files. Only the colour applied
         // afterwards differs, and Primary and Secondary share c47429.
-        fontPrimary = new BitmapFont(((j) a.a.a.a.c_2.e_3).b("font.fnt"),
-                ((j) a.a.a.a.c_2.e_3).b("font_0.png"), false, true);
+        fontPrimary = new BitmapFont(a.a.a.a.c_2.e_3.internal("font.fnt"),
+                a.a.a.a.c_2.e_3.internal("font_0.png"), false, true);
         fontPrimary.setColor(Color.valueOf("c47429"));
-        fontSecondary = new BitmapFont(((j) a.a.a.a.c_2.e_3).b("font.fnt"),
-                ((j) a.a.a.a.c_2.e_3).b("font_0.png"), false, true);
+        fontSecondary = new BitmapFont(a.a.a.a.c_2.e_3.internal("font.fnt"),
+                a.a.a.a.c_2.e_3.internal("font_0.png"), false, true);
         fontSecondary.setColor(Color.valueOf("c47429"));
-        fontLight = new BitmapFont(((j) a.a.a.a.c_2.e_3).b("font.fnt"),
-                ((j) a.a.a.a.c_2.e_3).b("font_0.png"), false, true);
-        fontLightAlt = new BitmapFont(((j) a.a.a.a.c_2.e_3).b("font.fnt"),
-                ((j) a.a.a.a.c_2.e_3).b("font_0.png"), false, true);
-        fontDark = new BitmapFont(((j) a.a.a.a.c_2.e_3).b("font.fnt"),
-                ((j) a.a.a.a.c_2.e_3).b("font_0.png"), false, true);
-        fontDarkAlt = new BitmapFont(((j) a.a.a.a.c_2.e_3).b("font.fnt"),
-                ((j) a.a.a.a.c_2.e_3).b("font_0.png"), false, true);
-        fontGold = new BitmapFont(((j) a.a.a.a.c_2.e_3).b("font.fnt"),
-                ((j) a.a.a.a.c_2.e_3).b("font_0.png"), false, true);
-        fontYellow = new BitmapFont(((j) a.a.a.a.c_2.e_3).b("font.fnt"),
-                ((j) a.a.a.a.c_2.e_3).b("font_0.png"), false, true);
+        fontLight = new BitmapFont(a.a.a.a.c_2.e_3.internal("font.fnt"),
+                a.a.a.a.c_2.e_3.internal("font_0.png"), false, true);
+        fontLightAlt = new BitmapFont(a.a.a.a.c_2.e_3.internal("font.fnt"),
+                a.a.a.a.c_2.e_3.internal("font_0.png"), false, true);
+        fontDark = new BitmapFont(a.a.a.a.c_2.e_3.internal("font.fnt"),
+                a.a.a.a.c_2.e_3.internal("font_0.png"), false, true);
+        fontDarkAlt = new BitmapFont(a.a.a.a.c_2.e_3.internal("font.fnt"),
+                a.a.a.a.c_2.e_3.internal("font_0.png"), false, true);
+        fontGold = new BitmapFont(a.a.a.a.c_2.e_3.internal("font.fnt"),
+                a.a.a.a.c_2.e_3.internal("font_0.png"), false, true);
+        fontYellow = new BitmapFont(a.a.a.a.c_2.e_3.internal("font.fnt"),
+                a.a.a.a.c_2.e_3.internal("font_0.png"), false, true);
         fontLight.setColor(Color.valueOf("F7C97A"));
         fontLightAlt.setColor(Color.valueOf("F7C97A"));
         fontDark.setColor(Color.valueOf("7E4C19"));
@@ -212,7 +211,7 @@ public class GameScreen extends d_2 implements GameCallbacks {
 
         // Loaded once and reused, so a later call plays the same looping instance again.
         if (numberSound == null) {
-            numberSound = ((g) a.a.a.a.c_2.c).a(((j) a.a.a.a.c_2.e_3).b("sound/number.mp3"));
+            numberSound = ((g) a.a.a.a.c_2.c).a(a.a.a.a.c_2.e_3.internal("sound/number.mp3"));
         }
         ((t) numberSound).b();
 

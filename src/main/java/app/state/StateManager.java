@@ -2,10 +2,10 @@ package app.state;
 
 import a.a.a.a.c_2;
 
+import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.utils.GdxRuntimeException;
 import com.badlogic.gdx.utils.Json;
 import com.badlogic.gdx.utils.StreamUtils;
-import d.b.a.b.a.j;
 
 import java.io.StringWriter;
 import java.io.Writer;
@@ -17,7 +17,7 @@ public class StateManager {
     private static final String STATE_FILE_NAME = "json/gamestate.json";
 
     public void save(GameState state) {
-        d.b.a.c.a_2 fileOutputStream = ((j) c_2.e_3).c(STATE_FILE_NAME);
+        FileHandle fileOutputStream = c_2.e_3.local(STATE_FILE_NAME);
         StateWrapper stateWrapper = new StateWrapper();
         stateWrapper.state = state;
         Json json = new Json();
@@ -29,10 +29,10 @@ public class StateManager {
         // serializing never opens the file.
         String str = stringWriter.toString();
         try {
-            writer = fileOutputStream.a(false, null);
+            writer = fileOutputStream.writer(false, null);
             writer.write(str);
         } catch (Exception e) {
-            throw new GdxRuntimeException("Error writing file: " + fileOutputStream.a_5 + " (" + fileOutputStream.b + ")", e);
+            throw new GdxRuntimeException("Error writing file: " + fileOutputStream.file() + " (" + fileOutputStream.type() + ")", e);
         } finally {
             StreamUtils.closeQuietly(writer);
         }
@@ -43,11 +43,11 @@ public class StateManager {
      * than thrown, so callers must handle null.
      */
     public  StateWrapper load() {
-        d.b.a.c.a_2 file = ((j) c_2.e_3).c(STATE_FILE_NAME);
-        if (file.b()) {
+        FileHandle file = c_2.e_3.local(STATE_FILE_NAME);
+        if (file.exists()) {
             Json json = new Json();
             try {
-                return json.fromJson(StateWrapper.class, file.k());
+                return json.fromJson(StateWrapper.class, file.readString());
             } catch (Exception e) {
                 c_2.a.a("StateManager", "Unable to parse existing game screen state data file", e);
             }

@@ -1,5 +1,6 @@
 package a.a.a.a;
 
+import com.badlogic.gdx.Files;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.scenes.scene2d.Action;
 import com.badlogic.gdx.scenes.scene2d.Actor;
@@ -31,7 +32,7 @@ public class c_2 {
     public static d.b.a.f d_4;
 
     /** Gdx.files */
-    public static d.b.a.c_2 e_3;
+    public static Files e_3;
 
     /** Gdx.gl */
     public static GL20 f_3;

@@ -218,12 +218,12 @@ public class BiddingScreen implements InputProcessor {
         if (this.passEnabled && this.record != null) {
         	PlayerRecord record1 = this.record;
 			this.resultText = record1.bidValue +" by Player " + record1.plyId;
-            this.scoreLabel = new BitmapFont(((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b("font.fnt"),
-            		((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b("font_0.png"),
+            this.scoreLabel = new BitmapFont(a.a.a.a.c_2.e_3.internal("font.fnt"),
+            		a.a.a.a.c_2.e_3.internal("font_0.png"),
             		false, true);
             this.scoreLabel.setColor(Color.valueOf("fabb32"));
-            this.teamLabel = new BitmapFont(((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b("font.fnt"),
-            		((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b("font_0.png"),
+            this.teamLabel = new BitmapFont(a.a.a.a.c_2.e_3.internal("font.fnt"),
+            		a.a.a.a.c_2.e_3.internal("font_0.png"),
             		false, true);
             this.teamLabel.setColor(Color.valueOf("dec899"));
             this.bidLabelsReady = true;

@@ -101,11 +101,11 @@ public class SplashScreen implements d.b.a.k{
         }
 
         // load images
-        this.background = new Texture(((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b("splash.jpg"), null, false);
-        this.outerCircle = new Texture(((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b("splashoutercircle.png"), null, false);
-        this.innerCircle = new Texture(((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b("splashinnercircle.png"), null, false);
-        this.shapes = new Texture(((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b("splash_shapes.png"), null, false);
-        this.logo = new Texture(((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b("logo.png"), null, false);
+        this.background = new Texture(a.a.a.a.c_2.e_3.internal("splash.jpg"), null, false);
+        this.outerCircle = new Texture(a.a.a.a.c_2.e_3.internal("splashoutercircle.png"), null, false);
+        this.innerCircle = new Texture(a.a.a.a.c_2.e_3.internal("splashinnercircle.png"), null, false);
+        this.shapes = new Texture(a.a.a.a.c_2.e_3.internal("splash_shapes.png"), null, false);
+        this.logo = new Texture(a.a.a.a.c_2.e_3.internal("logo.png"), null, false);
 
 
         this.camera = new OrthographicCamera();
@@ -122,12 +122,12 @@ public class SplashScreen implements d.b.a.k{
 
 
 
-        this.numberListActor = new Sprite(new Texture(((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b("numberList.png"), null, false));
+        this.numberListActor = new Sprite(new Texture(a.a.a.a.c_2.e_3.internal("numberList.png"), null, false));
 
 
-        this.shadeActor = new Sprite(new Texture(((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b("splash_shade.png"), null, false));
+        this.shadeActor = new Sprite(new Texture(a.a.a.a.c_2.e_3.internal("splash_shade.png"), null, false));
 
-        this.copyrightActor = new Sprite(new Texture(((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b("splash_copyright.png"), null, false));
+        this.copyrightActor = new Sprite(new Texture(a.a.a.a.c_2.e_3.internal("splash_copyright.png"), null, false));
 
         // set positions of the actors to adjust the text and logos
         this.outerCircleActor.setPosition(this.camera.position.x - (float)(this.outerCircle.getWidth() / 2), this.camera.position.y - (float)(this.outerCircle.getHeight() / 2));

@@ -3,6 +3,7 @@ package app.game.table;
 import app.assets.Assets;
 import app.game.screen.GameMenuScreen;
 import app.launcher.GameScreen;
+import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
@@ -496,13 +497,13 @@ public class BalanceScreen {
     Image game_resultHeading = new Image(textures, "balanceHeader");
     game_resultHeading.setBounds(190f, 1185f, 420f, 96f);
     stage.addActor(game_resultHeading);
-    textures.add("teamA", new Texture(((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b("team_a.png")));
+    textures.add("teamA", new Texture(a.a.a.a.c_2.e_3.internal("team_a.png")));
     Image team1Image = new Image(textures, "teamA");
     // The team images sit at 0 and 700 with width 100, so the second one ends at the 800 edge. The
     // balance numbers go inside them, at 35 and 740, on the same 385 line.
     team1Image.setBounds(0f, 370f, 100f, 100f);
     stage.addActor(team1Image);
-    textures.add("teamB", new Texture(((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b("team_b.png")));
+    textures.add("teamB", new Texture(a.a.a.a.c_2.e_3.internal("team_b.png")));
     Image team2Image = new Image(textures, "teamB");
     team2Image.setBounds(700f, 370f, 100f, 100f);
     stage.addActor(team2Image);
@@ -1034,14 +1035,14 @@ public class BalanceScreen {
    * method for balanceB and createNumberImage for balanceA.
    */
   public final Image createNumberIcon(int number) {
-    d.b.a.c.a_2 file = ((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b(new StringBuilder("num").append(number).append(".png").toString());
+    FileHandle file = a.a.a.a.c_2.e_3.internal(new StringBuilder("num").append(number).append(".png").toString());
     Texture texture = new Texture(file, null, false);
     textures.add("balanceB", texture);
     return new Image(texture);
   }
 
   public final Image createNumberImage(int number) {
-    d.b.a.c.a_2 file = ((d.b.a.b.a.j) a.a.a.a.c_2.e_3).b(new StringBuilder("num").append(number).append(".png").toString());
+    FileHandle file = a.a.a.a.c_2.e_3.internal(new StringBuilder("num").append(number).append(".png").toString());
     Texture texture = new Texture(file, null, false);
     textures.add("balanceA", texture);
     return new Image(texture);

@@ -7,7 +7,6 @@ import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.math.Vector3;
-import d.b.a.b.a.j;
 
 import a.a.a.a.c_2;
 import app.assets.Assets;
@@ -68,7 +67,7 @@ public class ExitConfirmDialog implements InputProcessor {
      * 1280.
      */
     public final void buildActors() {
-        Texture balanceBgRegion = new Texture(((j) c_2.e_3).b("balanceBg.png"), null, false);
+        Texture balanceBgRegion = new Texture(c_2.e_3.internal("balanceBg.png"), null, false);
         balanceBg = new Sprite(balanceBgRegion);
         balanceBg.setSize(800, 1280);
         balanceBg.setPosition(0, 0);
@@ -77,27 +76,27 @@ public class ExitConfirmDialog implements InputProcessor {
         balanceSprite.setSize(700, 450);
         balanceSprite.setPosition(60, 415);
 
-        Texture exitBgRegion = new Texture(((j) c_2.e_3).b("exit_bg.png"), null, false);
+        Texture exitBgRegion = new Texture(c_2.e_3.internal("exit_bg.png"), null, false);
         exitBg = new Sprite(exitBgRegion);
         exitBg.setSize(680, 430);
         exitBg.setPosition(70, 425);
 
-        Texture exitLineRegion = new Texture(((j) c_2.e_3).b("exit_line.png"), null, false);
+        Texture exitLineRegion = new Texture(c_2.e_3.internal("exit_line.png"), null, false);
         exitLine = new Sprite(exitLineRegion);
         exitLine.setSize(685, 4);
         exitLine.setPosition(65, 635);
 
-        Texture yesRegion = new Texture(((j) c_2.e_3).b("yes.png"), null, false);
+        Texture yesRegion = new Texture(c_2.e_3.internal("yes.png"), null, false);
         yesButton = new Sprite(yesRegion);
         yesButton.setPosition(100, 485);
         yesButton.setSize(269, 97);
 
-        Texture noRegion = new Texture(((j) c_2.e_3).b("no.png"), null, false);
+        Texture noRegion = new Texture(c_2.e_3.internal("no.png"), null, false);
         noButton = new Sprite(noRegion);
         noButton.setPosition(450, 485);
         noButton.setSize(269, 97);
 
-        Texture exitTitleRegion = new Texture(((j) c_2.e_3).b("exit_title.png"), null, false);
+        Texture exitTitleRegion = new Texture(c_2.e_3.internal("exit_title.png"), null, false);
         exitTitle = new Sprite(exitTitleRegion);
         // No size is set, so the title keeps its region's own size.
         exitTitle.setPosition(68, 660);
@@ -109,7 +108,7 @@ public class ExitConfirmDialog implements InputProcessor {
         noArea = new TouchArea(noButton);
         noArea.setActorPosition(450, 485);
 
-        Texture appIconRegion = new Texture(((j) c_2.e_3).b("ic_launcher.png"), null, false);
+        Texture appIconRegion = new Texture(c_2.e_3.internal("ic_launcher.png"), null, false);
         appIcon = new Sprite(appIconRegion);
         appIcon.setPosition(370, 760);
         appIcon.setSize(93, 93);

@@ -41,10 +41,10 @@ public class ScrollingTextBanner {
         // The pixmap is the full 800 by 1280, so the text region is full-screen with the text at
         // row 520.
         textPixmap = new Pixmap(800, 1280, Pixmap.Format.RGBA8888);
-        bitmapFont = new BitmapFont.BitmapFontData(((d.b.a.b.a.j) c_2.e_3).b("font.fnt"), true);
+        bitmapFont = new BitmapFont.BitmapFontData(c_2.e_3.internal("font.fnt"), true);
         BitmapFont.BitmapFontData fontRef = bitmapFont;
 
-        fontTexture = new Pixmap(((d.b.a.b.a.j) c_2.e_3).b("font_0.png"));
+        fontTexture = new Pixmap(c_2.e_3.internal("font_0.png"));
         Pixmap sourceFontPixmap = fontTexture;
         Pixmap targetTextPixmap = textPixmap;
         char[] chars = msg.toCharArray();

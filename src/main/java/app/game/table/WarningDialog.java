@@ -8,7 +8,6 @@ import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.math.Vector3;
 import com.badlogic.gdx.utils.Timer;
-import d.b.a.b.a.j;
 
 import a.a.a.a.c_2;
 import app.assets.Assets;
@@ -45,7 +44,7 @@ public class WarningDialog implements InputProcessor {
         balanceRegion = assets.biddingScreenBorder;
 
         // Positions are in an 800 by 1280 layout, which the first background fills.
-        Texture balanceBgRegion = new Texture(((j) c_2.e_3).b("balanceBg.png"), null, false);
+        Texture balanceBgRegion = new Texture(c_2.e_3.internal("balanceBg.png"), null, false);
         balanceBg = new Sprite(balanceBgRegion);
         balanceBg.setSize(800, 1280);
         balanceBg.setPosition(0, 0);
@@ -54,22 +53,22 @@ public class WarningDialog implements InputProcessor {
         balanceSprite.setSize(700, 450);
         balanceSprite.setPosition(60, 415);
 
-        Texture exitBgRegion = new Texture(((j) c_2.e_3).b("exit_bg.png"), null, false);
+        Texture exitBgRegion = new Texture(c_2.e_3.internal("exit_bg.png"), null, false);
         exitBg = new Sprite(exitBgRegion);
         exitBg.setSize(680, 430);
         exitBg.setPosition(70, 425);
 
-        Texture exitLineRegion = new Texture(((j) c_2.e_3).b("exit_line.png"), null, false);
+        Texture exitLineRegion = new Texture(c_2.e_3.internal("exit_line.png"), null, false);
         exitLine = new Sprite(exitLineRegion);
         exitLine.setSize(685, 4);
         exitLine.setPosition(65, 745);
 
-        Texture cancelRegion = new Texture(((j) c_2.e_3).b("cancel.png"), null, false);
+        Texture cancelRegion = new Texture(c_2.e_3.internal("cancel.png"), null, false);
         cancelButton = new Sprite(cancelRegion);
         cancelButton.setPosition(270, 465);
         cancelButton.setSize(269, 97);
 
-        Texture warningTitleRegion = new Texture(((j) c_2.e_3).b("warning_title.png"), null, false);
+        Texture warningTitleRegion = new Texture(c_2.e_3.internal("warning_title.png"), null, false);
         warningTitle = new Sprite(warningTitleRegion);
         warningTitle.setPosition(125, 770);
         warningTitle.setSize(500, 80);
@@ -77,7 +76,7 @@ public class WarningDialog implements InputProcessor {
         cancelArea = new TouchArea(cancelButton);
         cancelArea.setActorPosition(270, 465);
 
-        Texture warningMsgRegion = new Texture(((j) c_2.e_3).b("warning_msg.png"), null, false);
+        Texture warningMsgRegion = new Texture(c_2.e_3.internal("warning_msg.png"), null, false);
         warningMsg = new Sprite(warningMsgRegion);
         warningMsg.setPosition(68, 600);
         warningMsg.setSize(680, 100);

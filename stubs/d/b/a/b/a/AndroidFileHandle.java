@@ -27,7 +27,7 @@ import java.util.List;
  * child() and sibling() stay handles of this class, so resource loaders that open neighbouring
  * files (a TextureAtlas page, a BitmapFont page) find them the same way.
  */
-public class AndroidFileHandle extends d.b.a.c.a_2 {
+public class AndroidFileHandle extends FileHandle {
     /** The asset manager internal files are read through; null for other types. */
     private final AssetManager assets;
 

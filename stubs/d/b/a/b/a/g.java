@@ -11,6 +11,7 @@ import android.media.SoundPool;
 import com.badlogic.gdx.Files.FileType;
 import com.badlogic.gdx.LifecycleListener;
 import com.badlogic.gdx.backends.headless.mock.audio.MockAudio;
+import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.utils.GdxRuntimeException;
 
 import java.util.ArrayList;
@@ -46,7 +47,7 @@ public class g extends MockAudio implements d.b.a.b_2, LifecycleListener {
     }
 
     /** newMusic(FileHandle) */
-    public t a(d.b.a.c.a_2 file) {
+    public t a(FileHandle file) {
         MediaPlayer player = new MediaPlayer();
         player.setAudioAttributes(new AudioAttributes.Builder()
                 .setUsage(AudioAttributes.USAGE_GAME)
@@ -74,7 +75,7 @@ public class g extends MockAudio implements d.b.a.b_2, LifecycleListener {
     }
 
     /** newSound(FileHandle) */
-    public x b(d.b.a.c.a_2 file) {
+    public x b(FileHandle file) {
         try {
             if (file.type() == FileType.Internal) {
                 try (AssetFileDescriptor descriptor = assets.openFd(file.path())) {

@@ -5,6 +5,7 @@ import android.content.res.AssetManager;
 import android.os.Environment;
 
 import com.badlogic.gdx.Files;
+import com.badlogic.gdx.files.FileHandle;
 
 import java.io.File;
 
@@ -14,7 +15,7 @@ import java.io.File;
  * APK's assets, local files live in the app's files directory, external files in the app's own
  * external files directory. Every handle is an AndroidFileHandle.
  */
-public class j implements d.b.a.c_2, Files {
+public class j implements Files {
     private final AssetManager assets;
     private final File localRoot;
     private final String localPath;
@@ -32,45 +33,33 @@ public class j implements d.b.a.c_2, Files {
         return path.endsWith("/") ? path : path + "/";
     }
 
-    /** internal(String) */
     @Override
-    public d.b.a.c.a_2 b(String path) {
-        return internal(path);
-    }
-
-    /** local(String) */
-    @Override
-    public d.b.a.c.a_2 c(String path) {
-        return local(path);
-    }
-
-    @Override
-    public d.b.a.c.a_2 getFileHandle(String path, FileType type) {
+    public FileHandle getFileHandle(String path, FileType type) {
         return new AndroidFileHandle(assets, localRoot, path, type);
     }
 
     @Override
-    public d.b.a.c.a_2 classpath(String path) {
+    public FileHandle classpath(String path) {
         return getFileHandle(path, FileType.Classpath);
     }
 
     @Override
-    public d.b.a.c.a_2 internal(String path) {
+    public FileHandle internal(String path) {
         return getFileHandle(path, FileType.Internal);
     }
 
     @Override
-    public d.b.a.c.a_2 external(String path) {
+    public FileHandle external(String path) {
         return getFileHandle(path, FileType.External);
     }
 
     @Override
-    public d.b.a.c.a_2 absolute(String path) {
+    public FileHandle absolute(String path) {
         return getFileHandle(path, FileType.Absolute);
     }
 
     @Override
-    public d.b.a.c.a_2 local(String path) {
+    public FileHandle local(String path) {
         return getFileHandle(path, FileType.Local);
     }
 
