@@ -1,5 +1,7 @@
 package d.b.a;
 
+import com.badlogic.gdx.Preferences;
+
 /**
  * Stand-in type: libGDX's com.badlogic.gdx.Application under its obfuscated name, the type of
  * a.a.a.a.c_2.a (Gdx.app). The backend stand-in d.b.a.b.a.c_2 implements it.
@@ -12,7 +14,7 @@ public interface a_2 {
     void a(String tag, String message, Throwable exception);
 
     /** getPreferences(String) */
-    j a(String name);
+    Preferences a(String name);
 
     /** postRunnable(Runnable) */
     void a(Runnable runnable);

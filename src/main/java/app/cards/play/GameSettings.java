@@ -1,8 +1,8 @@
 package app.cards.play;
 
 import a.a.a.a.c_2;
+import com.badlogic.gdx.Preferences;
 import d.b.a.b.a.w;
-import d.b.a.j;
 
 //Configuration flags for the game
 public class GameSettings {
@@ -11,7 +11,7 @@ public class GameSettings {
      * Shared by the static getters and setters, so a GameSettings must be constructed before any
      * of them is called; until then they dereference null.
      */
-    public static j prefs;
+    public static Preferences prefs;
 
     private static final String KEY_CURR_LAST_BID_CARD = "LastBidCard";
     private static final String KEY_WHO_CALL_THURUPPU = "whoCallThuruppu";

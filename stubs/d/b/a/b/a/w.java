@@ -12,7 +12,7 @@ import java.util.Map;
  * file: the put methods write into an editor opened on first use (a, edit) and flush (b) applies
  * and drops it. The game reads the SharedPreferences (a) and writes the editor (b) directly too.
  */
-public class w implements d.b.a.j, Preferences {
+public class w implements Preferences {
     /** sharedPrefs */
     public SharedPreferences a;
 
