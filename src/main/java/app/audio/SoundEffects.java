@@ -2,10 +2,10 @@ package app.audio;
 
 import a.a.a.a.c_2;
 
+import com.badlogic.gdx.Audio;
 import com.badlogic.gdx.files.FileHandle;
 import d.b.a.b.a.g;
 import d.b.a.b.a.x;
-import d.b.a.b_2;
 
 /**
  * Holds the loaded sounds. Only the thuruppu and button-click results are kept in fields; the
@@ -21,23 +21,23 @@ public class SoundEffects {
 
     public SoundEffects() {
         // Every sound is loaded once up front; only some are kept
-        b_2 game2 = c_2.c;
+        Audio game2 = c_2.c;
         FileHandle cardArrange = c_2.e_3.internal("sound/cardarrange.mp3");
         ((g) game2).b(cardArrange);
 
-        b_2 game3 = c_2.c;
+        Audio game3 = c_2.c;
         FileHandle cardDrop = c_2.e_3.internal("sound/carddrop.mp3");
         ((g) game3).b(cardDrop);
 
-        b_2 game4 = c_2.c;
+        Audio game4 = c_2.c;
         FileHandle thuruppu = c_2.e_3.internal("sound/thuruppu.mp3");
         thuruppuSound = ((g) game4).b(thuruppu);
 
-        b_2 game5 = c_2.c;
+        Audio game5 = c_2.c;
         FileHandle won = c_2.e_3.internal("sound/won.mp3");
         ((g) game5).b(won);
 
-        b_2 game6 = c_2.c;
+        Audio game6 = c_2.c;
         FileHandle buttonClick = c_2.e_3.internal("sound/buttonClick.mp3");
         buttonClickSound = ((g) game6).b(buttonClick);
     }

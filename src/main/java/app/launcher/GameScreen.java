@@ -14,6 +14,7 @@ import app.listener.ScoreListener;
 import app.state.GameState;
 import app.state.StateManager;
 
+import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.utils.Array;
@@ -38,8 +39,8 @@ public class GameScreen extends d_2 implements GameCallbacks {
     public Assets resourceLoader;
     public SoundEffects gameTable;
 
-    public d.b.a.a.a_2 backgroundMusic;
-    public d.b.a.a.a_2 numberSound;
+    public Music backgroundMusic;
+    public Music numberSound;
 
 
     public GameScreen(GameListener navigator) {

@@ -1,5 +1,6 @@
 package a.a.a.a;
 
+import com.badlogic.gdx.Audio;
 import com.badlogic.gdx.Files;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.scenes.scene2d.Action;
@@ -26,7 +27,7 @@ public class c_2 {
     public static d.b.a.e_2 b;
 
     /** Gdx.audio */
-    public static d.b.a.b_2 c;
+    public static Audio c;
 
     /** Gdx.input */
     public static d.b.a.f d_4;

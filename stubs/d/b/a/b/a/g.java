@@ -26,7 +26,7 @@ import java.util.List;
  * The real Audio methods are the headless backend's silent ones; the game plays through a() and
  * b().
  */
-public class g extends MockAudio implements d.b.a.b_2, LifecycleListener {
+public class g extends MockAudio implements LifecycleListener {
     private static final int MAX_SIMULTANEOUS_SOUNDS = 16;
 
     private final AssetManager assets;

@@ -3,6 +3,8 @@ package d.b.a.b.a;
 import android.media.MediaPlayer;
 import android.util.Log;
 
+import com.badlogic.gdx.backends.headless.mock.audio.MockMusic;
+
 import java.io.IOException;
 
 /**
@@ -11,7 +13,7 @@ import java.io.IOException;
  * which the game also reads directly. Stopping leaves the player unprepared; the next play
  * prepares it again.
  */
-public class t implements d.b.a.a.a_2 {
+public class t extends MockMusic {
     private static final String TAG = "AndroidMusic";
 
     /** player */
