@@ -119,7 +119,7 @@ public class GameScreen extends d_2 implements GameCallbacks {
 
         gameTable.buttonClickSound.g();
         // Throws if createFonts() has not set gameTable.
-        a.a.a.a.c_2.d_4.b(50);
+        a.a.a.a.c_2.d_4.vibrate(50);
 
     }
 
@@ -141,7 +141,7 @@ public class GameScreen extends d_2 implements GameCallbacks {
      * directly.
      */
     public void postToUiThread() {
-        a.a.a.a.c_2.a.a(new DeferredActionRunnable(this));
+        a.a.a.a.c_2.a.postRunnable(new DeferredActionRunnable(this));
     }
 
     public void showSummary() {

@@ -49,7 +49,7 @@ public class StateManager {
             try {
                 return json.fromJson(StateWrapper.class, file.readString());
             } catch (Exception e) {
-                c_2.a.a("StateManager", "Unable to parse existing game screen state data file", e);
+                c_2.a.log("StateManager", "Unable to parse existing game screen state data file", e);
             }
         }
         return null;

@@ -1,7 +1,10 @@
 package a.a.a.a;
 
+import com.badlogic.gdx.Application;
 import com.badlogic.gdx.Audio;
 import com.badlogic.gdx.Files;
+import com.badlogic.gdx.Graphics;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.scenes.scene2d.Action;
 import com.badlogic.gdx.scenes.scene2d.Actor;
@@ -21,16 +24,16 @@ import com.badlogic.gdx.utils.Pools;
  */
 public class c_2 {
     /** Gdx.app */
-    public static d.b.a.a_2 a;
+    public static Application a;
 
     /** Gdx.graphics */
-    public static d.b.a.e_2 b;
+    public static Graphics b;
 
     /** Gdx.audio */
     public static Audio c;
 
     /** Gdx.input */
-    public static d.b.a.f d_4;
+    public static Input d_4;
 
     /** Gdx.files */
     public static Files e_3;

@@ -27,7 +27,7 @@ public class GameSettings {
 
     	// Reassigned on every construction. Each key below gets its default only when it is
     	// absent, so values already stored survive a new instance.
-    	prefs = c_2.a.a("TwentyEight");
+    	prefs = c_2.a.getPreferences("TwentyEight");
     	if(!((w) prefs).a.contains(KEY_CURR_LAST_BID_CARD)) {
     		((w) prefs).a();
     		((w) prefs).b.putString(KEY_CURR_LAST_BID_CARD, "");

@@ -21,7 +21,7 @@ extends Timer.Task {
     public void run() {
         // Set before any check, so secondBiddingTurn is 1 on both outcomes.
         this.game.secondBiddingTurn = 1;
-        c_2.a.a("card size whoCallSecondBidFirst inside theread", Helpers.newBuilder("P1 ").append(this.game.player1Cards.size()).append("P2 ").append(this.game.player2Cards.size()).append("P3 ").append(this.game.player3Cards.size()).append("P4 ").append(this.game.player4Cards.size()).toString());
+        c_2.a.log("card size whoCallSecondBidFirst inside theread", Helpers.newBuilder("P1 ").append(this.game.player1Cards.size()).append("P2 ").append(this.game.player2Cards.size()).append("P3 ").append(this.game.player3Cards.size()).append("P4 ").append(this.game.player4Cards.size()).toString());
         int jacksPlayer1 = 0;
         int index;
         for (index = 0; index < this.game.player1Cards.size(); ++index) {

@@ -351,7 +351,7 @@ public class BiddingScreen implements InputProcessor {
         this.slotTarget13.setActorPosition(484, 245);
         this.slotTarget14.setActorPosition(626, 245);
 
-        a.a.a.a.c_2.d_4.a(this);
+        a.a.a.a.c_2.d_4.setInputProcessor(this);
     }
 
 	/** Submit the selected card and bid. */

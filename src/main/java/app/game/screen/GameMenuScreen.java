@@ -687,7 +687,7 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 		player2FullHand.addAll(player2FirstFour);
 		player3FullHand.addAll(player3FirstFour);
 		player4FullHand.addAll(player4FirstFour);
-		a.a.a.a.c_2.a.a("card size", "player1_8cards " + player1FullHand.size() + "player2_8cards "
+		a.a.a.a.c_2.a.log("card size", "player1_8cards " + player1FullHand.size() + "player2_8cards "
 				+ player2FullHand.size() + "player3_8cards " + player3FullHand.size() + "player4_8cards "
 				+ player4FullHand.size());
 		// Only seat 1 gets copies here. Seats 2 to 4 are left with cleared hand lists until
@@ -1280,9 +1280,9 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 
 		timeline.a(tweenManager);
 
-		a.a.a.a.c_2.d_4.a(this);
+		a.a.a.a.c_2.d_4.setInputProcessor(this);
 
-		a.a.a.a.c_2.d_4.a(true);
+		a.a.a.a.c_2.d_4.setCatchBackKey(true);
 
 	}
 
@@ -2050,7 +2050,7 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 		Boolean missingCards = true;
 		if (secondBiddingTurn > 4) {
 
-			a.a.a.a.c_2.a.a("card size whoCallSecondBidFirst inside whoCallSecondBidFirst",
+			a.a.a.a.c_2.a.log("card size whoCallSecondBidFirst inside whoCallSecondBidFirst",
 					"P1 " + player1Cards.size() + "P2 "
 							+ player2Cards.size() + "P3 " + player3Cards.size()
 							+ "P4 " + player4Cards.size());
@@ -2156,7 +2156,7 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 
 	public final void playNextTurn() {
 
-		a.a.a.a.c_2.a.a("card size", "P1 " + player1Cards.size() + "P2 "
+		a.a.a.a.c_2.a.log("card size", "P1 " + player1Cards.size() + "P2 "
 				+ player2Cards.size() + "P3 " + player3Cards.size() + "P4 "
 				+ player4Cards.size());
 
@@ -2399,8 +2399,8 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 
 		showPopupScreen = false;
 
-		a.a.a.a.c_2.d_4.a(this);
-		a.a.a.a.c_2.d_4.a(true);
+		a.a.a.a.c_2.d_4.setInputProcessor(this);
+		a.a.a.a.c_2.d_4.setCatchBackKey(true);
 
 		this.bidState = trumpChance;
 
@@ -2484,7 +2484,7 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 			player1HandView = new LevelScreen(player1Cards,
 					assets, camera, this, false);
 
-			a.a.a.a.c_2.a.a("test", "addcardslistothers");
+			a.a.a.a.c_2.a.log("test", "addcardslistothers");
 
 			player1HandDirty = true;
 
@@ -2914,12 +2914,12 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 		player1Cards = new ArrayList<Card>();
 		player1Cards.addAll(sortCards);
 		player1HandView = new LevelScreen(player1Cards, assets, camera, this, false);
-		a.a.a.a.c_2.a.a("test", "againaddremove p1");
+		a.a.a.a.c_2.a.log("test", "againaddremove p1");
 		player1HandDirty = true;
 	}
 
 	public void quitRound(String from) {
-		a.a.a.a.c_2.a.a("quitround from", " " + from);
+		a.a.a.a.c_2.a.log("quitround from", " " + from);
 		if (roundTimer.isScheduled()) {
 			roundTimer.cancel();
 		}
@@ -2927,8 +2927,8 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 		roundOver = false;
 		showPopupScreen = false;
 		showOverlay = false;
-		a.a.a.a.c_2.d_4.a(this);
-		a.a.a.a.c_2.d_4.a(true);
+		a.a.a.a.c_2.d_4.setInputProcessor(this);
+		a.a.a.a.c_2.d_4.setCatchBackKey(true);
 		ignoreNextUpdate = true;
 		teamAPoints = 0;
 		teamBPoints = 0;
@@ -3084,7 +3084,7 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 		player1Cards = new ArrayList<Card>();
 		player1Cards.addAll(sortCards);
 		player1HandView = new LevelScreen(player1Cards, assets, camera, this, false);
-		a.a.a.a.c_2.a.a("test", "getrandomcards");
+		a.a.a.a.c_2.a.log("test", "getrandomcards");
 		player2HandView = new UpperCardLayout(player2Cards, assets, tweenManager, camera);
 		player3HandView = new LowerCardLayout(player3Cards, assets, tweenManager, camera);
 		player4HandView = new PlayerFourHandView(player4Cards, assets, tweenManager, camera);
@@ -3106,8 +3106,8 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 		showPopupScreen = false;
 		showOverlay = false;
 		showOverlayAlt = false;
-		a.a.a.a.c_2.d_4.a(this);
-		a.a.a.a.c_2.d_4.a(true);
+		a.a.a.a.c_2.d_4.setInputProcessor(this);
+		a.a.a.a.c_2.d_4.setCatchBackKey(true);
 		player1HandView = new LevelScreen(player1Cards, assets, camera, this, true);
 		player1HandDirty = true;
 	}
@@ -3185,7 +3185,7 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 	}
 
 	public void dropPlayer1Card(String cardName) {
-		a.a.a.a.c_2.a.a("Playscreen", "dropPlayer1Card");
+		a.a.a.a.c_2.a.log("Playscreen", "dropPlayer1Card");
 		if (roundTimer.isScheduled()) {
 			roundTimer.cancel();
 		}
@@ -3265,7 +3265,7 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 					player1Cards = new ArrayList<Card>();
 					player1Cards.addAll(sortCards);
 					player1HandView = new LevelScreen(player1Cards, assets, camera, this, false);
-					a.a.a.a.c_2.a.a("test", "dropplayer1card");
+					a.a.a.a.c_2.a.log("test", "dropplayer1card");
 					player1HandDirty = true;
 					// The first card of a trick becomes trumpInfo, which later follow checks
 					// compare against.
@@ -3349,8 +3349,8 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 	 */
 	public void setFirstBid(PlayerRecord trumpChance, boolean continueBidding) {
 		showPopupScreen = false;
-		a.a.a.a.c_2.d_4.a(this);
-		a.a.a.a.c_2.d_4.a(true);
+		a.a.a.a.c_2.d_4.setInputProcessor(this);
+		a.a.a.a.c_2.d_4.setCatchBackKey(true);
 		this.bidState = trumpChance;
 		showPlayer1Bid = false;
 		player1Cards.clear();
@@ -3507,7 +3507,7 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 			for (int i = 0; i < streamCount; i++) {
 				sound.a.stop(sound.c.get(i));
 			}
-			a.a.a.a.c_2.d_4.b(1);
+			a.a.a.a.c_2.d_4.vibrate(1);
 		}
 		if (showTable) {
 			iconPlayer1.draw(drawBatch);
@@ -3521,7 +3521,7 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 			menuIconSprite.draw(drawBatch);
 			settingsIconSprite.draw(drawBatch);
 			float time = this.animationTime;
-			this.animationTime = a.a.a.a.c_2.b.b() + time;
+			this.animationTime = a.a.a.a.c_2.b.getDeltaTime() + time;
 			// The blink frames are drawn at the same points given to the light sprites in o();
 			// moving one means moving the other.
 			if (showPlayer1Bid) {
@@ -3744,7 +3744,7 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 		if (showTrickView) {
 			BalanceScreen view = this.kunukkuView;
 			view.stage.draw();
-			view.stage.act(a.a.a.a.c_2.b.b());
+			view.stage.act(a.a.a.a.c_2.b.getDeltaTime());
 		}
 		if (showOverlay && showPopupScreen && !showOverlayAlt) {
 			SettingsScreen screen = this.settings;
@@ -3759,7 +3759,7 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 			screen.titleSprite.draw(screen.batch);
 			if (screen.inputEnabled) {
 				float angle = screen.spinAngle;
-				screen.spinAngle = (a.a.a.a.c_2.b.b() * 0.01F + angle) % 360.0F;
+				screen.spinAngle = (a.a.a.a.c_2.b.getDeltaTime() * 0.01F + angle) % 360.0F;
 				screen.cloudSprite.rotate(screen.spinAngle);
 				screen.cloudSprite.setPosition(160.0F, 710.0F);
 				if (screen.spinAngle > 0.36F) {
@@ -3827,17 +3827,17 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 		if (player2HandDirty && !showPopupScreen) {
 			UpperCardLayout view = player2HandView;
 			view.root.draw();
-			view.root.act(a.a.a.a.c_2.b.b());
+			view.root.act(a.a.a.a.c_2.b.getDeltaTime());
 		}
 		if (player3HandDirty && !showPopupScreen) {
 			LowerCardLayout view = this.player3HandView;
 			view.root.draw();
-			view.root.act(a.a.a.a.c_2.b.b());
+			view.root.act(a.a.a.a.c_2.b.getDeltaTime());
 		}
 		if (player4HandDirty && !showPopupScreen) {
 			PlayerFourHandView view = this.player4HandView;
 			view.stage.draw();
-			view.stage.act(a.a.a.a.c_2.b.b());
+			view.stage.act(a.a.a.a.c_2.b.getDeltaTime());
 		}
 		if (player1HandDirty && !showPopupScreen) {
 			LevelScreen view = player1HandView;
@@ -3867,7 +3867,7 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 					view.bottomLeftPanel.setVisible(false);
 				}
 			}
-			view.stage.act(a.a.a.a.c_2.b.b());
+			view.stage.act(a.a.a.a.c_2.b.getDeltaTime());
 		}
 		drawBatch.end();
 		drawBatch.begin();
@@ -3883,7 +3883,7 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 		}
 		drawBatch.end();
 		// key code 4 is the Android back key
-		if (!showPopupScreen && a.a.a.a.c_2.d_4.a(4)) {
+		if (!showPopupScreen && a.a.a.a.c_2.d_4.isKeyPressed(4)) {
 			if (delayTimer == null) {
 				delayTimer = new Timer();
 			}

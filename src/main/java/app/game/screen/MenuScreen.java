@@ -134,7 +134,7 @@ public class MenuScreen implements d.b.a.k, InputProcessor {
 		// competes with its intro tween. The angle grows by 0.01 times the value read each frame
 		// and is kept below 360.
 		if (spinning) {
-			spinAngle = ((spinAngle + 0.01F * ((d.b.a.b.a.m) a.a.a.a.c_2.b).b()) % 360.0F);
+			spinAngle = ((spinAngle + 0.01F * a.a.a.a.c_2.b.getDeltaTime()) % 360.0F);
 			cloudSprite.rotate(spinAngle);
 			cloudSprite.setPosition(160.0F, 710.0F);
 			if (spinAngle > 0.36F)
@@ -240,8 +240,8 @@ public class MenuScreen implements d.b.a.k, InputProcessor {
 		exitHitArea = localTouchArea;
 		exitHitArea.setPosition(200.0F, 100.0F);
 
-		a.a.a.a.c_2.d_4.a(this);
-		a.a.a.a.c_2.d_4.a(true);
+		a.a.a.a.c_2.d_4.setInputProcessor(this);
+		a.a.a.a.c_2.d_4.setCatchBackKey(true);
 
 		// The accessor is registered before any tween below is built for these sprites.
 		c.a.h.w.put(Sprite.class, new SpriteAccessor());

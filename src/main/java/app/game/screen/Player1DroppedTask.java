@@ -14,7 +14,7 @@ public class Player1DroppedTask extends Timer.Task {
     public void run() {
         // Seat 1's light is cleared before playNextTurn runs, so that call sees it as false.
         game.showPlayer1Bid = false;
-        c_2.a.a("inside", " timer nexts top whoplayfirst()");
+        c_2.a.log("inside", " timer nexts top whoplayfirst()");
         game.playNextTurn();
     }
 }

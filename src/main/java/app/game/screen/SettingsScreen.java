@@ -167,7 +167,7 @@ public SettingsScreen(OrthographicCamera camera, Assets assets, c.a.l tweenManag
 	this.helpHitArea = new TouchArea(helpSprite);
 	this.helpHitArea.setActorPosition(410.0F, 250.0F);
 
-	a.a.a.a.c_2.d_4.a(this);
+	a.a.a.a.c_2.d_4.setInputProcessor(this);
 
 	// The accessor is registered before the tweens below are built.
 	c.a.h.w.put(Sprite.class, new SpriteAccessor());

@@ -98,7 +98,7 @@ ScoreListener {
     public SettingsScreen3(GameScreen gameScreen, boolean fromGame) {
         this.game = gameScreen;
         this.openedFromGame = fromGame;
-        GameSettings.prefs = c_2.a.a("TwentyEight");
+        GameSettings.prefs = c_2.a.getPreferences("TwentyEight");
         if (!((w) GameSettings.prefs).a.contains("LastBidCard")) {
             ((w) GameSettings.prefs).a("LastBidCard", "");
         }
@@ -548,8 +548,8 @@ ScoreListener {
         // Input is registered last, after every hit area exists. The touch handler calls
         // isTouched() on each area before it checks inputEnabled, so a touch arriving earlier would
         // meet null fields.
-        c_2.d_4.a(this);
-        c_2.d_4.a(true);
+        c_2.d_4.setInputProcessor(this);
+        c_2.d_4.setCatchBackKey(true);
     }
 
     public void p() {
@@ -566,7 +566,7 @@ ScoreListener {
      */
     @Override
     public void onScoreChanged(int value, int id) {
-        c_2.a.a(() -> {
+        c_2.a.postRunnable(() -> {
             if (value > 600 || value < 120) {
                 this.game.navigator.showMessage("Please enter value between  120 sec and 600 sec");
                 return;

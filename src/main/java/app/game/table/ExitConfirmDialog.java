@@ -47,7 +47,7 @@ public class ExitConfirmDialog implements InputProcessor {
         returnScreen = returnScreen_;
         balanceRegion = assets.biddingScreenBorder;
         buildActors();
-        c_2.d_4.a(this);
+        c_2.d_4.setInputProcessor(this);
     }
 
     /**
@@ -59,7 +59,7 @@ public class ExitConfirmDialog implements InputProcessor {
         returnMenu = returnScreen_;
         balanceRegion = assets.biddingScreenBorder;
         buildActors();
-        c_2.d_4.a(this);
+        c_2.d_4.setInputProcessor(this);
     }
 
     /**
@@ -122,7 +122,7 @@ public class ExitConfirmDialog implements InputProcessor {
 
         if (yesArea.isTouched(location)) {
             game.resetGame();
-            c_2.a.a();
+            c_2.a.exit();
         }
 
         // Both areas are tested on the same touch. The 200 ms window in TouchArea is shared, so
@@ -134,12 +134,12 @@ public class ExitConfirmDialog implements InputProcessor {
             MenuScreen menuScreen = returnScreen;
             if (menuScreen != null) {
                 menuScreen.overlayOpen = false;
-                c_2.d_4.a(menuScreen);
+                c_2.d_4.setInputProcessor(menuScreen);
             } else {
                 SettingsScreen settingsScreen = returnMenu;
                 if (settingsScreen != null) {
                     settingsScreen.overlayOpen = false;
-                    c_2.d_4.a(settingsScreen);
+                    c_2.d_4.setInputProcessor(settingsScreen);
                 }
             }
             SpriteBatch menuBatch = batch;
@@ -160,11 +160,11 @@ public class ExitConfirmDialog implements InputProcessor {
             MenuScreen menuScreen = returnScreen;
             if (menuScreen != null) {
                 menuScreen.overlayOpen = false;
-                c_2.d_4.a(menuScreen);
+                c_2.d_4.setInputProcessor(menuScreen);
             } else {
                 SettingsScreen settingsScreen = returnMenu;
                 settingsScreen.overlayOpen = false;
-                c_2.d_4.a(settingsScreen);
+                c_2.d_4.setInputProcessor(settingsScreen);
             }
             batch.dispose();
         }

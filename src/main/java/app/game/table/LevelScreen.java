@@ -61,7 +61,7 @@ public class LevelScreen extends InputAdapter {
         // Every position below uses this 800 by 1280 space. Moving a card or panel means editing
         // raw numbers, because no value is derived from another.
         this.stage = new Stage(new StretchViewport(800f, 1280f));
-        c_2.d_4.a(this.stage);
+        c_2.d_4.setInputProcessor(this.stage);
         Skin skin = new Skin();
         // The skin keys added here must match the lookups below exactly, including the capital V
         // in "inValid".

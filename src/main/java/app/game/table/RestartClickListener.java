@@ -130,7 +130,7 @@ public class RestartClickListener extends InputListener {
 
 	                // Keeps a phase 2 set by the teamAGames branch; any other phase falls back to 1.
 	                if (board.roundHelper.getKunukku() == 2) {
-		                c_2.a.a("remove coconut", "gettagkunukku 2");
+		                c_2.a.log("remove coconut", "gettagkunukku 2");
 		            }
 		            else {
 		            	board.roundHelper.setKunukku(1);

@@ -82,7 +82,7 @@ public class WarningDialog implements InputProcessor {
         warningMsg.setSize(680, 100);
 
         // Becomes the input processor, so the board gets no input until another processor is set.
-        c_2.d_4.a(this);
+        c_2.d_4.setInputProcessor(this);
         // Dismiss the warning automatically after 4 seconds
         stage=new Timer();
         stage.scheduleTask(new ResumeBoardAction(WarningDialog.this, board), 4.0f, 0.0f, 0);
@@ -119,7 +119,7 @@ public class WarningDialog implements InputProcessor {
             if(stage!=null)
                 stage.clear();
             board.hideWarning(true);
-            c_2.d_4.a(null);
+            c_2.d_4.setInputProcessor(null);
         }
 
         return false;

@@ -23,7 +23,7 @@ import java.util.Arrays;
  * Activity) only while it is being caught. Vibration goes through android.os.Vibrator. Sensors,
  * the on-screen keyboard and text input are the headless backend's (none).
  */
-public class AndroidInput extends MockInput implements d.b.a.f {
+public class AndroidInput extends MockInput {
     /** How many fingers are tracked at once. */
     static final int NUM_TOUCHES = 20;
 
@@ -50,30 +50,6 @@ public class AndroidInput extends MockInput implements d.b.a.f {
     AndroidInput(Context context) {
         this.vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
         Arrays.fill(realId, -1);
-    }
-
-    /** setInputProcessor(InputProcessor) */
-    @Override
-    public void a(InputProcessor processor) {
-        setInputProcessor(processor);
-    }
-
-    /** setCatchBackKey(boolean) */
-    @Override
-    public void a(boolean catchBack) {
-        setCatchBackKey(catchBack);
-    }
-
-    /** isKeyPressed(int) */
-    @Override
-    public boolean a(int key) {
-        return isKeyPressed(key);
-    }
-
-    /** vibrate(int) */
-    @Override
-    public void b(int milliseconds) {
-        vibrate(milliseconds);
     }
 
     @Override

@@ -35,7 +35,7 @@ import java.util.List;
  * listeners' and the game's pause(), resuming reaches their resume() and restarts it, and
  * destroying it reaches their dispose(). The game's own Handler lives in g.
  */
-public class c_2 extends Activity implements Application, d.b.a.a_2 {
+public class c_2 extends Activity implements Application {
     private static final String TAG = "AndroidApplication";
     private static final int FRAMES_PER_SECOND = 60;
 
@@ -243,38 +243,6 @@ public class c_2 extends Activity implements Application, d.b.a.a_2 {
             }
         }
         super.onDestroy();
-    }
-
-    // ---- Application, obfuscated names ----
-
-    /** log(String, String) */
-    @Override
-    public void a(String tag, String message) {
-        log(tag, message);
-    }
-
-    /** log(String, String, Throwable) */
-    @Override
-    public void a(String tag, String message, Throwable exception) {
-        log(tag, message, exception);
-    }
-
-    /** getPreferences(String) */
-    @Override
-    public w a(String name) {
-        return getPreferences(name);
-    }
-
-    /** postRunnable(Runnable) */
-    @Override
-    public void a(Runnable runnable) {
-        postRunnable(runnable);
-    }
-
-    /** exit() */
-    @Override
-    public void a() {
-        exit();
     }
 
     // ---- Application ----

@@ -14,7 +14,7 @@ import com.badlogic.gdx.graphics.GL20;
  * and the GL is the draw-nothing GL20 of k. The application (c_2) starts each frame through
  * frame(delta). Display modes, monitors and cursors are the headless backend's.
  */
-public class m extends MockGraphics implements d.b.a.e_2 {
+public class m extends MockGraphics {
     /** Width reported while the game View has not been laid out yet. */
     static final int UNMEASURED_WIDTH = 800;
 
@@ -35,12 +35,6 @@ public class m extends MockGraphics implements d.b.a.e_2 {
         this.view = view;
         this.gl = gl;
         this.metrics = metrics;
-    }
-
-    /** getDeltaTime() */
-    @Override
-    public float b() {
-        return getDeltaTime();
     }
 
     /** Starts a frame whose delta time is the given number of seconds. */
