@@ -1,7 +1,6 @@
 package app.assets;
 
-import a.a.a.a.c_2;
-
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
@@ -54,72 +53,72 @@ public class Assets {
      * for every field.
      */
     public void loadTextures() {
-        this.settingsBackground = new Texture(c_2.e_3.internal("settings_background.jpg"), null, false);
+        this.settingsBackground = new Texture(Gdx.files.internal("settings_background.jpg"), null, false);
         this.settingsBackground.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
-        this.settingBox = new Texture(c_2.e_3.internal("setting_box.png"), null, false);
+        this.settingBox = new Texture(Gdx.files.internal("setting_box.png"), null, false);
         this.settingBox.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
-        this.settingCircle = new Texture(c_2.e_3.internal("setting_circle.png"), null, false);
+        this.settingCircle = new Texture(Gdx.files.internal("setting_circle.png"), null, false);
         this.settingCircle.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
-        this.settingCircleRotate = new Texture(c_2.e_3.internal("setting_circle_rotate.png"), null, false);
+        this.settingCircleRotate = new Texture(Gdx.files.internal("setting_circle_rotate.png"), null, false);
         this.settingCircleRotate.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
-        buttonsAtlas = new TextureAtlas(c_2.e_3.internal("buttons.atlas"));
-        iconsAtlas = new TextureAtlas(c_2.e_3.internal("icons.atlas"));
+        buttonsAtlas = new TextureAtlas(Gdx.files.internal("buttons.atlas"));
+        iconsAtlas = new TextureAtlas(Gdx.files.internal("icons.atlas"));
 
-        this.gameOptionsBg = new Texture(c_2.e_3.internal("gameoptions_bg.png"), null, false);
+        this.gameOptionsBg = new Texture(Gdx.files.internal("gameoptions_bg.png"), null, false);
         this.gameOptionsBg.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
-        this.staticBanner = new Texture(c_2.e_3.internal("static_banner.jpg"), null, false);
+        this.staticBanner = new Texture(Gdx.files.internal("static_banner.jpg"), null, false);
         this.staticBanner.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
-        this.playScreenBg = new Texture(c_2.e_3.internal("playscreen_bg.png"), null, false);
+        this.playScreenBg = new Texture(Gdx.files.internal("playscreen_bg.png"), null, false);
         this.playScreenBg.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
-        this.gameTeamBottom = new Texture(c_2.e_3.internal("game_team_bottom.png"), null, false);
+        this.gameTeamBottom = new Texture(Gdx.files.internal("game_team_bottom.png"), null, false);
         this.gameTeamBottom.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
-        this.gameTeamTop = new Texture(c_2.e_3.internal("game_team_top.png"), null, false);
+        this.gameTeamTop = new Texture(Gdx.files.internal("game_team_top.png"), null, false);
         this.gameTeamTop.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
-        this.gameTeamLeft = new Texture(c_2.e_3.internal("game_team_left.png"), null, false);
+        this.gameTeamLeft = new Texture(Gdx.files.internal("game_team_left.png"), null, false);
         this.gameTeamLeft.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
-        this.gameTeamRight = new Texture(c_2.e_3.internal("game_team_right.png"), null, false);
+        this.gameTeamRight = new Texture(Gdx.files.internal("game_team_right.png"), null, false);
         this.gameTeamRight.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
-        this.gameCenterTable = new Texture(c_2.e_3.internal("game_center_table.png"), null, false);
+        this.gameCenterTable = new Texture(Gdx.files.internal("game_center_table.png"), null, false);
         this.gameCenterTable.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
-        this.gameHeader = new Texture(c_2.e_3.internal("game-header.png"), null, false);
+        this.gameHeader = new Texture(Gdx.files.internal("game-header.png"), null, false);
         this.gameHeader.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
 
-        playScreenAtlas = new TextureAtlas(c_2.e_3.internal("playscreen.atlas"));
-        ply1LightAtlas = new TextureAtlas(c_2.e_3.internal("ply1_light.atlas"));
-        ply2LightAtlas = new TextureAtlas(c_2.e_3.internal("ply2_light.atlas"));
-        ply3LightAtlas = new TextureAtlas(c_2.e_3.internal("ply3_light.atlas"));
-        ply4LightAtlas = new TextureAtlas(c_2.e_3.internal("ply4_light.atlas"));
+        playScreenAtlas = new TextureAtlas(Gdx.files.internal("playscreen.atlas"));
+        ply1LightAtlas = new TextureAtlas(Gdx.files.internal("ply1_light.atlas"));
+        ply2LightAtlas = new TextureAtlas(Gdx.files.internal("ply2_light.atlas"));
+        ply3LightAtlas = new TextureAtlas(Gdx.files.internal("ply3_light.atlas"));
+        ply4LightAtlas = new TextureAtlas(Gdx.files.internal("ply4_light.atlas"));
 
-        this.toast = new Texture(c_2.e_3.internal("toast.png"), null, false);
+        this.toast = new Texture(Gdx.files.internal("toast.png"), null, false);
         this.toast.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
-        cardsAtlas = new TextureAtlas(c_2.e_3.internal("cards.atlas"));
-        this.biddingScreenBorder = new Texture(c_2.e_3.internal("biddingScreenborder.png"), null, false);
+        cardsAtlas = new TextureAtlas(Gdx.files.internal("cards.atlas"));
+        this.biddingScreenBorder = new Texture(Gdx.files.internal("biddingScreenborder.png"), null, false);
         this.biddingScreenBorder.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
-        biddingAtlas = new TextureAtlas(c_2.e_3.internal("bidding.atlas"));
-        this.dummy = new Texture(c_2.e_3.internal("dummy.png"), null, false);
+        biddingAtlas = new TextureAtlas(Gdx.files.internal("bidding.atlas"));
+        this.dummy = new Texture(Gdx.files.internal("dummy.png"), null, false);
         this.dummy.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
-        this.demoCard = new Texture(c_2.e_3.internal("demo_card.png"), null, false);
+        this.demoCard = new Texture(Gdx.files.internal("demo_card.png"), null, false);
         this.demoCard.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
         // This single texture from cards1.png is separate from cardsAtlas, which is loaded from
         // cards.atlas.
-        this.cards = new Texture(c_2.e_3.internal("cards1.png"), null, false);
+        this.cards = new Texture(Gdx.files.internal("cards1.png"), null, false);
         this.cards.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
-        biddingNumbersAtlas = new TextureAtlas(c_2.e_3.internal("biddingNumbes.atlas"));
-        settingsAtlas = new TextureAtlas(c_2.e_3.internal("settings.atlas"));
-        editBackground = new Texture(c_2.e_3.internal("editbg.png"), null, false);
+        biddingNumbersAtlas = new TextureAtlas(Gdx.files.internal("biddingNumbes.atlas"));
+        settingsAtlas = new TextureAtlas(Gdx.files.internal("settings.atlas"));
+        editBackground = new Texture(Gdx.files.internal("editbg.png"), null, false);
         editBackground.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
     }
 

@@ -1,8 +1,7 @@
 package app.audio;
 
-import a.a.a.a.c_2;
-
 import com.badlogic.gdx.Audio;
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.files.FileHandle;
 import d.b.a.b.a.g;
 import d.b.a.b.a.x;
@@ -21,24 +20,24 @@ public class SoundEffects {
 
     public SoundEffects() {
         // Every sound is loaded once up front; only some are kept
-        Audio game2 = c_2.c;
-        FileHandle cardArrange = c_2.e_3.internal("sound/cardarrange.mp3");
+        Audio game2 = Gdx.audio;
+        FileHandle cardArrange = Gdx.files.internal("sound/cardarrange.mp3");
         ((g) game2).b(cardArrange);
 
-        Audio game3 = c_2.c;
-        FileHandle cardDrop = c_2.e_3.internal("sound/carddrop.mp3");
+        Audio game3 = Gdx.audio;
+        FileHandle cardDrop = Gdx.files.internal("sound/carddrop.mp3");
         ((g) game3).b(cardDrop);
 
-        Audio game4 = c_2.c;
-        FileHandle thuruppu = c_2.e_3.internal("sound/thuruppu.mp3");
+        Audio game4 = Gdx.audio;
+        FileHandle thuruppu = Gdx.files.internal("sound/thuruppu.mp3");
         thuruppuSound = ((g) game4).b(thuruppu);
 
-        Audio game5 = c_2.c;
-        FileHandle won = c_2.e_3.internal("sound/won.mp3");
+        Audio game5 = Gdx.audio;
+        FileHandle won = Gdx.files.internal("sound/won.mp3");
         ((g) game5).b(won);
 
-        Audio game6 = c_2.c;
-        FileHandle buttonClick = c_2.e_3.internal("sound/buttonClick.mp3");
+        Audio game6 = Gdx.audio;
+        FileHandle buttonClick = Gdx.files.internal("sound/buttonClick.mp3");
         buttonClickSound = ((g) game6).b(buttonClick);
     }
 }

@@ -14,6 +14,7 @@ import app.listener.ScoreListener;
 import app.state.GameState;
 import app.state.StateManager;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
@@ -56,7 +57,7 @@ public class GameScreen extends d_2 implements GameCallbacks {
         if (GameSettings.isMusicOn()) {
             // Loaded once and reused. The asset path must match the file name exactly as spelled.
             if (backgroundMusic == null) {
-                backgroundMusic = ((g) a.a.a.a.c_2.c).a(a.a.a.a.c_2.e_3.internal("sound/backgorund.mp3"));
+                backgroundMusic = ((g) Gdx.audio).a(Gdx.files.internal("sound/backgorund.mp3"));
             }
             // The underlying player may be null, so it is checked before each use
             MediaPlayer player = ((t) backgroundMusic).b;
@@ -89,24 +90,24 @@ public class GameScreen extends d_2 implements GameCallbacks {
 
         // Eight separate instances come from the same two files. Only the colour applied
         // afterwards differs, and Primary and Secondary share c47429.
-        fontPrimary = new BitmapFont(a.a.a.a.c_2.e_3.internal("font.fnt"),
-                a.a.a.a.c_2.e_3.internal("font_0.png"), false, true);
+        fontPrimary = new BitmapFont(Gdx.files.internal("font.fnt"),
+                Gdx.files.internal("font_0.png"), false, true);
         fontPrimary.setColor(Color.valueOf("c47429"));
-        fontSecondary = new BitmapFont(a.a.a.a.c_2.e_3.internal("font.fnt"),
-                a.a.a.a.c_2.e_3.internal("font_0.png"), false, true);
+        fontSecondary = new BitmapFont(Gdx.files.internal("font.fnt"),
+                Gdx.files.internal("font_0.png"), false, true);
         fontSecondary.setColor(Color.valueOf("c47429"));
-        fontLight = new BitmapFont(a.a.a.a.c_2.e_3.internal("font.fnt"),
-                a.a.a.a.c_2.e_3.internal("font_0.png"), false, true);
-        fontLightAlt = new BitmapFont(a.a.a.a.c_2.e_3.internal("font.fnt"),
-                a.a.a.a.c_2.e_3.internal("font_0.png"), false, true);
-        fontDark = new BitmapFont(a.a.a.a.c_2.e_3.internal("font.fnt"),
-                a.a.a.a.c_2.e_3.internal("font_0.png"), false, true);
-        fontDarkAlt = new BitmapFont(a.a.a.a.c_2.e_3.internal("font.fnt"),
-                a.a.a.a.c_2.e_3.internal("font_0.png"), false, true);
-        fontGold = new BitmapFont(a.a.a.a.c_2.e_3.internal("font.fnt"),
-                a.a.a.a.c_2.e_3.internal("font_0.png"), false, true);
-        fontYellow = new BitmapFont(a.a.a.a.c_2.e_3.internal("font.fnt"),
-                a.a.a.a.c_2.e_3.internal("font_0.png"), false, true);
+        fontLight = new BitmapFont(Gdx.files.internal("font.fnt"),
+                Gdx.files.internal("font_0.png"), false, true);
+        fontLightAlt = new BitmapFont(Gdx.files.internal("font.fnt"),
+                Gdx.files.internal("font_0.png"), false, true);
+        fontDark = new BitmapFont(Gdx.files.internal("font.fnt"),
+                Gdx.files.internal("font_0.png"), false, true);
+        fontDarkAlt = new BitmapFont(Gdx.files.internal("font.fnt"),
+                Gdx.files.internal("font_0.png"), false, true);
+        fontGold = new BitmapFont(Gdx.files.internal("font.fnt"),
+                Gdx.files.internal("font_0.png"), false, true);
+        fontYellow = new BitmapFont(Gdx.files.internal("font.fnt"),
+                Gdx.files.internal("font_0.png"), false, true);
         fontLight.setColor(Color.valueOf("F7C97A"));
         fontLightAlt.setColor(Color.valueOf("F7C97A"));
         fontDark.setColor(Color.valueOf("7E4C19"));
@@ -119,7 +120,7 @@ public class GameScreen extends d_2 implements GameCallbacks {
 
         gameTable.buttonClickSound.g();
         // Throws if createFonts() has not set gameTable.
-        a.a.a.a.c_2.d_4.vibrate(50);
+        Gdx.input.vibrate(50);
 
     }
 
@@ -141,7 +142,7 @@ public class GameScreen extends d_2 implements GameCallbacks {
      * directly.
      */
     public void postToUiThread() {
-        a.a.a.a.c_2.a.postRunnable(new DeferredActionRunnable(this));
+        Gdx.app.postRunnable(new DeferredActionRunnable(this));
     }
 
     public void showSummary() {
@@ -212,7 +213,7 @@ public class GameScreen extends d_2 implements GameCallbacks {
 
         // Loaded once and reused, so a later call plays the same looping instance again.
         if (numberSound == null) {
-            numberSound = ((g) a.a.a.a.c_2.c).a(a.a.a.a.c_2.e_3.internal("sound/number.mp3"));
+            numberSound = ((g) Gdx.audio).a(Gdx.files.internal("sound/number.mp3"));
         }
         ((t) numberSound).b();
 

@@ -1,7 +1,6 @@
 package app.state;
 
-import a.a.a.a.c_2;
-
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.utils.GdxRuntimeException;
 import com.badlogic.gdx.utils.Json;
@@ -17,7 +16,7 @@ public class StateManager {
     private static final String STATE_FILE_NAME = "json/gamestate.json";
 
     public void save(GameState state) {
-        FileHandle fileOutputStream = c_2.e_3.local(STATE_FILE_NAME);
+        FileHandle fileOutputStream = Gdx.files.local(STATE_FILE_NAME);
         StateWrapper stateWrapper = new StateWrapper();
         stateWrapper.state = state;
         Json json = new Json();
@@ -43,13 +42,13 @@ public class StateManager {
      * than thrown, so callers must handle null.
      */
     public  StateWrapper load() {
-        FileHandle file = c_2.e_3.local(STATE_FILE_NAME);
+        FileHandle file = Gdx.files.local(STATE_FILE_NAME);
         if (file.exists()) {
             Json json = new Json();
             try {
                 return json.fromJson(StateWrapper.class, file.readString());
             } catch (Exception e) {
-                c_2.a.log("StateManager", "Unable to parse existing game screen state data file", e);
+                Gdx.app.log("StateManager", "Unable to parse existing game screen state data file", e);
             }
         }
         return null;

@@ -1,6 +1,6 @@
 package app.cards.play;
 
-import a.a.a.a.c_2;
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Preferences;
 import d.b.a.b.a.w;
 
@@ -27,7 +27,7 @@ public class GameSettings {
 
     	// Reassigned on every construction. Each key below gets its default only when it is
     	// absent, so values already stored survive a new instance.
-    	prefs = c_2.a.getPreferences("TwentyEight");
+    	prefs = Gdx.app.getPreferences("TwentyEight");
     	if(!((w) prefs).a.contains(KEY_CURR_LAST_BID_CARD)) {
     		((w) prefs).a();
     		((w) prefs).b.putString(KEY_CURR_LAST_BID_CARD, "");

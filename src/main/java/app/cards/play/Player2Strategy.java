@@ -1,6 +1,6 @@
 package app.cards.play;
 
-import a.a.a.a.c_2;
+import com.badlogic.gdx.Gdx;
 import game.model.Card;
 import game.model.PlayerRecord;
 import game.model.SeatState;
@@ -57,7 +57,7 @@ public class Player2Strategy {
 		// list's first card is returned.
 		String selected_card = "";
 		ArrayList<Card> playerCards = new ArrayList<Card>();
-		c_2.a.log("Player2","inside returnCardply2");
+		Gdx.app.log("Player2","inside returnCardply2");
 		// Built once and shared by every branch below, so all branches see the same hand, lead
 		// card and round state.
 		TrickPlayer trickPlayer = new TrickPlayer(hand, leadCard, partnerCards, gameState, roundState, phase, trumpSuit);
@@ -65,9 +65,9 @@ public class Player2Strategy {
 		//Find the throwing cards
 		ArrayList<Card> filteredcards = trickPlayer.findThrowingCards(2,roundState);
 		if(filteredcards != null) {
-			c_2.a.log("Player2","return of findthrowingCards" + filteredcards.size());
+			Gdx.app.log("Player2","return of findthrowingCards" + filteredcards.size());
 			for(int i=0;i<filteredcards.size();i++) {
-				c_2.a.log("ply2_throwCards",
+				Gdx.app.log("ply2_throwCards",
 				"getName " + filteredcards.get(i).name +
 				"getCard_images " + filteredcards.get(i).cardImages +
 				"getCard_order " + filteredcards.get(i).cardOrder +
@@ -79,12 +79,12 @@ public class Player2Strategy {
 			}
 		}
 		else
-			c_2.a.log("Player2","return of findthrowingCards is null");
+			Gdx.app.log("Player2","return of findthrowingCards is null");
 		// A null list and an empty list both count as nothing to throw and fall through to the
 		// partner check.
 		if(filteredcards != null && !filteredcards.isEmpty()) {
 			for(int i=0;i<filteredcards.size();i++){
-				c_2.a.log("ply2_throwCards1",
+				Gdx.app.log("ply2_throwCards1",
 				"getName " + filteredcards.get(i).name +
 				"getCard_images " + filteredcards.get(i).cardImages +
 				"getCard_order " + filteredcards.get(i).cardOrder +
@@ -95,7 +95,7 @@ public class Player2Strategy {
 				"getValue " + filteredcards.get(i).value +"\n");
 			}
 			selected_card = filteredcards.get(0).name;
-			c_2.a.log("Player2","player2_card"+selected_card);
+			Gdx.app.log("Player2","player2_card"+selected_card);
 			if(phase == 1)
 				actions.setTrumpHolder(filteredcards,trumpSuit);
 			actions.addTableCard(2, filteredcards);
@@ -106,9 +106,9 @@ public class Player2Strategy {
 			playerCards = new ArrayList<Card>();
 			ArrayList<Card> checkedPartnerCards = trickPlayer.getFourPlayerCards();
 			if(checkedPartnerCards != null) {
-				c_2.a.log("Player2","return of checkPartnerthrowingCard" + checkedPartnerCards.size());
+				Gdx.app.log("Player2","return of checkPartnerthrowingCard" + checkedPartnerCards.size());
 				for(int i=0;i<checkedPartnerCards.size();i++) {
-					c_2.a.log("ply2_throwCards2",
+					Gdx.app.log("ply2_throwCards2",
 					"getName " + checkedPartnerCards.get(i).name +
 					"getCard_images " + checkedPartnerCards.get(i).cardImages +
 					"getCard_order " + checkedPartnerCards.get(i).cardOrder +
@@ -120,7 +120,7 @@ public class Player2Strategy {
 				}
 			}
 			else
-				c_2.a.log("Player2","return of checkPartnerthrowingCard is null");
+				Gdx.app.log("Player2","return of checkPartnerthrowingCard is null");
 			if(checkedPartnerCards != null && !checkedPartnerCards.isEmpty()) {
 				selected_card = checkedPartnerCards.get(0).name;
 				if(phase == 1)
@@ -140,7 +140,7 @@ public class Player2Strategy {
 					roundState.card.point < thuruppuCards.get(0).point) {
 
 					selected_card = thuruppuCards.get(0).name;
-					c_2.a.log("Player2","player2_card**"+selected_card);
+					Gdx.app.log("Player2","player2_card**"+selected_card);
 					// The trump flags are set before revealTrumpCard(2). This branch never calls
 					// setTrumpHolder, even in phase 1.
 					gameState.thuruppuOpen = true;
@@ -170,9 +170,9 @@ public class Player2Strategy {
 					playerCards = new ArrayList<Card>();
 					ArrayList<Card> thuruppuThrowingCard = trickPlayer.getBestCards();
 					if(thuruppuThrowingCard != null) {
-						c_2.a.log("Player2","return of thuruppuThrowingCard" + thuruppuThrowingCard.size());
+						Gdx.app.log("Player2","return of thuruppuThrowingCard" + thuruppuThrowingCard.size());
 						for(int i=0;i<thuruppuThrowingCard.size();i++) {
-							c_2.a.log("ply2_throwCards3", 
+							Gdx.app.log("ply2_throwCards3", 
 							"getName " + thuruppuThrowingCard.get(i).name + 
 							"getCard_images " + thuruppuThrowingCard.get(i).cardImages +
 							"getCard_order " + thuruppuThrowingCard.get(i).cardOrder + 
@@ -184,7 +184,7 @@ public class Player2Strategy {
 						}
 					}
 					else
-						c_2.a.log("Player2","return of thuruppuThrowingCard is null");
+						Gdx.app.log("Player2","return of thuruppuThrowingCard is null");
 					// Opens trump only if it is still closed. Here thurppuClicks becomes 2, the
 					// same value the trump-card branch uses.
 					if(!gameState.thuruppuOpen) {
@@ -195,7 +195,7 @@ public class Player2Strategy {
 					// A null result is only logged above. This get(0) still needs a non-empty
 					// list, or it throws.
 					selected_card = thuruppuThrowingCard.get(0).name;
-					c_2.a.log("Player2","ply2_throwCards."+"player2_card"+selected_card);
+					Gdx.app.log("Player2","ply2_throwCards."+"player2_card"+selected_card);
 					if(phase == 1)
 						actions.setTrumpHolder(thuruppuThrowingCard,trumpSuit);
 					actions.addTableCard(2,thuruppuThrowingCard);
@@ -204,7 +204,7 @@ public class Player2Strategy {
 				}
 			}
 		}
-		c_2.a.log("Player2 return","player2_card"+selected_card);
+		Gdx.app.log("Player2 return","player2_card"+selected_card);
 		return selected_card;
 	}
 

@@ -1,6 +1,6 @@
 package app.cards.play;
 
-import a.a.a.a.c_2;
+import com.badlogic.gdx.Gdx;
 import game.model.Card;
 import game.model.PlayerRecord;
 import game.model.SeatState;
@@ -50,7 +50,7 @@ public class Player3Strategy {
 	public String chooseCardForPlayer3(){
 		String selected_card = "";
 		ArrayList<Card> playerCards = new ArrayList<Card>();
-		c_2.a.log("Player3","inside returnCardply2");
+		Gdx.app.log("Player3","inside returnCardply2");
 		// One instance serves every branch, so all branches work from the same hand, lead card and
 		// round state.
 		TrickPlayer trickPlayer = new TrickPlayer(hand, leadCard, partnerCards, gameState, roundState, phase, trumpSuit);
@@ -58,9 +58,9 @@ public class Player3Strategy {
 		//Find the throwing cards
 		ArrayList<Card> filteredcards = trickPlayer.findThrowingCards(3,roundState);
 		if(filteredcards != null) {
-			c_2.a.log("Player3","return of findthrowingCards" + filteredcards.size());
+			Gdx.app.log("Player3","return of findthrowingCards" + filteredcards.size());
 			for(int i=0;i<filteredcards.size();i++) {
-				c_2.a.log("ply3_throwCards", 
+				Gdx.app.log("ply3_throwCards", 
 				"getName " + filteredcards.get(i).name + 
 				"getCard_images " + filteredcards.get(i).cardImages + 
 				"getCard_order " + filteredcards.get(i).cardOrder + 
@@ -72,13 +72,13 @@ public class Player3Strategy {
 			}
 		}
 		else
-			c_2.a.log("Player3","return of findthrowingCards is null");
+			Gdx.app.log("Player3","return of findthrowingCards is null");
 		// A null list and an empty list both fall through to the partner check.
 		if(filteredcards != null && !filteredcards.isEmpty()) {
 			selected_card = filteredcards.get(0).name;
-			c_2.a.log("player3_card","player3_card.ply3_throwCards"+selected_card);
+			Gdx.app.log("player3_card","player3_card.ply3_throwCards"+selected_card);
 			for(int i=0;i<filteredcards.size();i++) {
-				c_2.a.log("ply3_throwCards", 
+				Gdx.app.log("ply3_throwCards", 
 				"getName " + filteredcards.get(i).name + 
 				"getCard_images " + filteredcards.get(i).cardImages + 
 				"getCard_order " + filteredcards.get(i).cardOrder + 
@@ -98,9 +98,9 @@ public class Player3Strategy {
 			playerCards = new ArrayList<Card>();
 			ArrayList<Card> checkedPartnerCards = trickPlayer.getFourPlayerCards();
 			if(checkedPartnerCards != null) {
-				c_2.a.log("Player3","return of checkPartnerthrowingCard" + checkedPartnerCards.size());
+				Gdx.app.log("Player3","return of checkPartnerthrowingCard" + checkedPartnerCards.size());
 				for(int i=0;i<checkedPartnerCards.size();i++) {
-					c_2.a.log("ply3_throwCards", 
+					Gdx.app.log("ply3_throwCards", 
 					"getName " + checkedPartnerCards.get(i).name + 
 					"getCard_images " + checkedPartnerCards.get(i).cardImages + 
 					"getCard_order " + checkedPartnerCards.get(i).cardOrder + 
@@ -112,10 +112,10 @@ public class Player3Strategy {
 				}
 			}
 			else
-				c_2.a.log("Player3","return of checkPartnerthrowingCard is null");
+				Gdx.app.log("Player3","return of checkPartnerthrowingCard is null");
 			if(checkedPartnerCards != null && !checkedPartnerCards.isEmpty()) {
 				selected_card = checkedPartnerCards.get(0).name;
-				c_2.a.log("player3_card","player3_card.ply3_throwCards"+selected_card);
+				Gdx.app.log("player3_card","player3_card.ply3_throwCards"+selected_card);
 				if(phase == 1)
 					actions.setTrumpHolder(checkedPartnerCards,trumpSuit);
 				actions.addTableCard(3,checkedPartnerCards);
@@ -133,9 +133,9 @@ public class Player3Strategy {
 						roundState.card.point < thuruppuCards.get(0).point) {
 
 					selected_card = thuruppuCards.get(0).name;
-					c_2.a.log("player3_card","player3_card.player3ThuruppuCard"+selected_card);
+					Gdx.app.log("player3_card","player3_card.player3ThuruppuCard"+selected_card);
 					for(int i=0;i<playerCards.size();i++) {
-						c_2.a.log("ply3_throwCards", 
+						Gdx.app.log("ply3_throwCards", 
 						"getName " + playerCards.get(i).name + 
 						"getCard_images " + playerCards.get(i).cardImages + 
 						"getCard_order " + playerCards.get(i).cardOrder + 
@@ -176,9 +176,9 @@ public class Player3Strategy {
 					// stay untouched, and every use below refers to getBestCards' result.
 					ArrayList<Card> thuruppuCards = trickPlayer.getBestCards();
 					if(thuruppuCards != null) {
-						c_2.a.log("Player3","return of thuruppuThrowingCard" + thuruppuCards.size());
+						Gdx.app.log("Player3","return of thuruppuThrowingCard" + thuruppuCards.size());
 						for(int i=0;i<thuruppuCards.size();i++) {
-							c_2.a.log("ply3_throwCards", 
+							Gdx.app.log("ply3_throwCards", 
 							"getName " + thuruppuCards.get(i).name + 
 							"getCard_images " + thuruppuCards.get(i).cardImages + 
 							"getCard_order " + thuruppuCards.get(i).cardOrder + 
@@ -190,7 +190,7 @@ public class Player3Strategy {
 						}
 					}
 					else
-						c_2.a.log("Player3","return of thuruppuThrowingCard is null");
+						Gdx.app.log("Player3","return of thuruppuThrowingCard is null");
 					// Opens trump only if it is still closed. Here thurppuClicks becomes 3,
 					// whereas the trump-card branch above sets 2.
 					if(!gameState.thuruppuOpen) {
@@ -201,7 +201,7 @@ public class Player3Strategy {
 					// A null result is only logged above. This get(0) needs a non-empty list, or
 					// it throws.
 					selected_card = thuruppuCards.get(0).name;
-					c_2.a.log("player3_card","player3_card.ply3_throwCards"+selected_card);
+					Gdx.app.log("player3_card","player3_card.ply3_throwCards"+selected_card);
 					if(phase == 1)
 						actions.setTrumpHolder(thuruppuCards,trumpSuit);
 					actions.addTableCard(3,thuruppuCards);
@@ -210,7 +210,7 @@ public class Player3Strategy {
 				}
 			}
 		}
-		c_2.a.log("Player3 return","player3_card"+selected_card);
+		Gdx.app.log("Player3 return","player3_card"+selected_card);
 		return selected_card;
 	}
 

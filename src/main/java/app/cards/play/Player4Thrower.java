@@ -1,7 +1,7 @@
 package app.cards.play;
 
-import a.a.a.a.c_2;
 import app.game.screen.GameMenuScreen;
+import com.badlogic.gdx.Gdx;
 import game.model.Card;
 import game.model.PlayerRecord;
 import game.model.SeatState;
@@ -37,16 +37,16 @@ public class Player4Thrower {
         String player4_card = "";
         ArrayList<Card> ply4_throwCards;
 
-        c_2.a.log("Player4", "inside returnCardply4");
+        Gdx.app.log("Player4", "inside returnCardply4");
         // One TrickPlayer serves every fallback below, so all of them are built from the same
         // hand, last card and pile.
         TrickPlayer board4 = new TrickPlayer(hand, lastCard, pile, state, listener, mode, seat);
         ply4_throwCards=board4.findThrowingCards(4, listener);
         if(ply4_throwCards!=null)
         {
-            c_2.a.log("Player4", "return of findthrowingCards" + ply4_throwCards.size());
+            Gdx.app.log("Player4", "return of findthrowingCards" + ply4_throwCards.size());
             for (int i=0;i<ply4_throwCards.size();i++){
-                c_2.a.log("ply4_throwCards","getName "+ply4_throwCards.get(i).name+
+                Gdx.app.log("ply4_throwCards","getName "+ply4_throwCards.get(i).name+
                                     "getCard_images "+ply4_throwCards.get(i).cardImages+"getCard_order "+ply4_throwCards.get(i).cardOrder
                                     +"getCategory "+ply4_throwCards.get(i).category+"getIds "+ply4_throwCards.get(i).id+"getPlyer_id "+ply4_throwCards.get(i).playerId+
                         "getPoint "+ply4_throwCards.get(i).point+"getValue "+ply4_throwCards.get(i).value+ "\n");
@@ -54,16 +54,16 @@ public class Player4Thrower {
 
         }
         else {
-            c_2.a.log("Player4", "return of findthrowingCards is null");
+            Gdx.app.log("Player4", "return of findthrowingCards is null");
         }
 
         // A null list and an empty list both count as having no card and fall through to the next
         // source.
         if ((ply4_throwCards != null) && (!ply4_throwCards.isEmpty())) {
             player4_card = ply4_throwCards.get(0).name;
-            c_2.a.log("Player4 ", "ply4_throwCards" + "." + "player4_card" + player4_card);
+            Gdx.app.log("Player4 ", "ply4_throwCards" + "." + "player4_card" + player4_card);
             for (int i=0;i<ply4_throwCards.size();i++){
-                c_2.a.log("ply4_throwCards","getName "+ply4_throwCards.get(i).name+
+                Gdx.app.log("ply4_throwCards","getName "+ply4_throwCards.get(i).name+
                         "getCard_images "+ply4_throwCards.get(i).cardImages+"getCard_order "+ply4_throwCards.get(i).cardOrder
                         +"getCategory "+ply4_throwCards.get(i).category+"getIds "+ply4_throwCards.get(i).id+"getPlyer_id "+ply4_throwCards.get(i).playerId+
                         "getPoint "+ply4_throwCards.get(i).point+"getValue "+ply4_throwCards.get(i).value+ "\n");
@@ -84,23 +84,23 @@ public class Player4Thrower {
             plyer4_throwCards=board4.getFourPlayerCards();
             if(plyer4_throwCards!=null)
             {
-                c_2.a.log("Player4", "return of checkPartnerthrowingCard" + plyer4_throwCards.size());
+                Gdx.app.log("Player4", "return of checkPartnerthrowingCard" + plyer4_throwCards.size());
                 for (int i=0;i<plyer4_throwCards.size();i++){
-                    c_2.a.log("ply4_throwCards","getName "+plyer4_throwCards.get(i).name+
+                    Gdx.app.log("ply4_throwCards","getName "+plyer4_throwCards.get(i).name+
                             "getCard_images "+plyer4_throwCards.get(i).cardImages+"getCard_order "+plyer4_throwCards.get(i).cardOrder
                             +"getCategory "+plyer4_throwCards.get(i).category+"getIds "+plyer4_throwCards.get(i).id+"getPlyer_id "+plyer4_throwCards.get(i).playerId+
                             "getPoint "+plyer4_throwCards.get(i).point+"getValue "+plyer4_throwCards.get(i).value+ "\n");
                 }
             }
             else {
-                c_2.a.log("Player4", "return of checkPartnerthrowingCard is null");
+                Gdx.app.log("Player4", "return of checkPartnerthrowingCard is null");
             }
             // Same rule as the first source: null or empty moves on to the thuruppu branches.
             if ((plyer4_throwCards != null) && (!plyer4_throwCards.isEmpty())) {
                 player4_card = plyer4_throwCards.get(0).name;
-                c_2.a.log("Player4 ", "ply4_throwCards" + "." + "player4_card" + player4_card);
+                Gdx.app.log("Player4 ", "ply4_throwCards" + "." + "player4_card" + player4_card);
                 for (int i=0;i<plyer4_throwCards.size();i++){
-                    c_2.a.log("ply4_throwCards","getName "+plyer4_throwCards.get(i).name+
+                    Gdx.app.log("ply4_throwCards","getName "+plyer4_throwCards.get(i).name+
                             "getCard_images "+plyer4_throwCards.get(i).cardImages+"getCard_order "+plyer4_throwCards.get(i).cardOrder
                             +"getCategory "+plyer4_throwCards.get(i).category+"getIds "+plyer4_throwCards.get(i).id+"getPlyer_id "+plyer4_throwCards.get(i).playerId+
                             "getPoint "+plyer4_throwCards.get(i).point+"getValue "+plyer4_throwCards.get(i).value+ "\n");
@@ -121,9 +121,9 @@ public class Player4Thrower {
                 // non-empty. This path never calls setTrumpHolder.
                 if (!state.thuruppuOpen && state.plyId == 4 && listener.card.category.equals(state.category) && listener.card.point < thuruppuCards.get(0).point) {
                     player4_card = thuruppuCards.get(0).name;
-                    c_2.a.log("Player4 ", "player4ThuruppuCard" + "." + "player4_card" + player4_card);
+                    Gdx.app.log("Player4 ", "player4ThuruppuCard" + "." + "player4_card" + player4_card);
                     for (int i=0;i<player4ThuruppuCard.size();i++){
-                        c_2.a.log("ply4_throwCards","getName "+player4ThuruppuCard.get(i).name+
+                        Gdx.app.log("ply4_throwCards","getName "+player4ThuruppuCard.get(i).name+
                                 "getCard_images "+player4ThuruppuCard.get(i).cardImages+"getCard_order "+player4ThuruppuCard.get(i).cardOrder
                                 +"getCategory "+player4ThuruppuCard.get(i).category+"getIds "+player4ThuruppuCard.get(i).id+"getPlyer_id "+player4ThuruppuCard.get(i).playerId+
                                 "getPoint "+player4ThuruppuCard.get(i).point+"getValue "+player4ThuruppuCard.get(i).value+ "\n");
@@ -162,16 +162,16 @@ public class Player4Thrower {
                     throwDown = board4.getBestCards();
                     if(throwDown!=null)
                     {
-                        c_2.a.log("Player4", "return of thuruppuThrowingCard" + throwDown.size());
+                        Gdx.app.log("Player4", "return of thuruppuThrowingCard" + throwDown.size());
                         for (int i=0;i<throwDown.size();i++){
-                            c_2.a.log("ply4_throwCards","getName "+throwDown.get(i).name+
+                            Gdx.app.log("ply4_throwCards","getName "+throwDown.get(i).name+
                                     "getCard_images "+throwDown.get(i).cardImages+"getCard_order "+throwDown.get(i).cardOrder
                                     +"getCategory "+throwDown.get(i).category+"getIds "+throwDown.get(i).id+"getPlyer_id "+throwDown.get(i).playerId+
                                     "getPoint "+throwDown.get(i).point+"getValue "+throwDown.get(i).value+ "\n");
                         }
                     }
                     else {
-                        c_2.a.log("Player4", "return of thuruppuThrowingCard is null");
+                        Gdx.app.log("Player4", "return of thuruppuThrowingCard is null");
                     }
 
                     // Here the turn and the open flag are set before the throw is recorded. In the
@@ -183,9 +183,9 @@ public class Player4Thrower {
                     }
                     // No source follows this one, so getBestCards must return at least one card.
                     player4_card = throwDown.get(0).name;
-                    c_2.a.log("Player4 ", "ply4_throwCards" + "." + "player4_card" + player4_card);
+                    Gdx.app.log("Player4 ", "ply4_throwCards" + "." + "player4_card" + player4_card);
                     for (int i=0;i<throwDown.size();i++){
-                        c_2.a.log("ply4_throwCards","getName "+throwDown.get(i).name+
+                        Gdx.app.log("ply4_throwCards","getName "+throwDown.get(i).name+
                                 "getCard_images "+throwDown.get(i).cardImages+"getCard_order "+throwDown.get(i).cardOrder
                                 +"getCategory "+throwDown.get(i).category+"getIds "+throwDown.get(i).id+"getPlyer_id "+throwDown.get(i).playerId+
                                 "getPoint "+throwDown.get(i).point+"getValue "+throwDown.get(i).value+ "\n");
@@ -199,7 +199,7 @@ public class Player4Thrower {
                 }
             }
         }
-        c_2.a.log("Player4 return", "player4_card" + player4_card);
+        Gdx.app.log("Player4 return", "player4_card" + player4_card);
         return player4_card;
     }
 

@@ -1,11 +1,11 @@
 package app.cards.play;
 
+import com.badlogic.gdx.Gdx;
 import game.model.Card;
 import game.model.CardOrderDescComparator;
 import game.model.CardOrderTieComparator;
 import game.model.PlayerRecord;
 import game.model.SeatState;
-import a.a.a.a.c_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -42,10 +42,10 @@ public class TrickPlayer {
         this.roundState = roundState;
         this.tableState = tableState;
         if (tableState != null) {
-            c_2.a.log("constructor inside firstplycard", "not null ");
-            c_2.a.log("constructor inside firstplycard", "not null " + tableState.index);
+            Gdx.app.log("constructor inside firstplycard", "not null ");
+            Gdx.app.log("constructor inside firstplycard", "not null " + tableState.index);
         } else {
-            c_2.a.log("constructor else firstplycard", "is null ");
+            Gdx.app.log("constructor else firstplycard", "is null ");
         }
         this.gameMode = gameMode;
         this.handSize = handSize;
@@ -530,23 +530,23 @@ public class TrickPlayer {
      * non-null once any card is played.
      */
     public ArrayList<Card> findThrowingCards(int currentRank, SeatState tableState) {
-        c_2.a.log("inside findthrowingCards", "currentPlyids ");
+        Gdx.app.log("inside findthrowingCards", "currentPlyids ");
         this.currentRank = currentRank;
         if (tableState != null) {
-            c_2.a.log("inside firstplycard", "not null ");
-            c_2.a.log("inside inside firstplycard", "not null " + tableState.index);
+            Gdx.app.log("inside firstplycard", "not null ");
+            Gdx.app.log("inside inside firstplycard", "not null " + tableState.index);
         } else {
-            c_2.a.log("else firstplycard", "is null ");
+            Gdx.app.log("else firstplycard", "is null ");
         }
 
         boolean isAnyOnePlayed = tableCards.size() != 0 ? true : false;
 
         if (isAnyOnePlayed) {
-            c_2.a.log("isAnyOnePlayed", "inside true");
+            Gdx.app.log("isAnyOnePlayed", "inside true");
             result = new ArrayList<>();
             // Partner test against the player of tableState.card: their ranks differ by exactly 2.
             if (currentRank == (tableState.card.playerId - 2) || currentRank == (tableState.card.playerId + 2)) {
-                c_2.a.log("inside", "before findPartnerSameCard");
+                Gdx.app.log("inside", "before findPartnerSameCard");
                 //Find partner card
                     sameSuitInHand = new ArrayList<>();
                     trumpCards = new ArrayList<>();
@@ -629,16 +629,16 @@ public class TrickPlayer {
                     }
                     if(result != null)
                     {
-                        c_2.a.log("list", "returnfindthrowingCards size "+result.size());
+                        Gdx.app.log("list", "returnfindthrowingCards size "+result.size());
                         return result;
                     }
                     else
                     {
-                        c_2.a.log("list", "returnfindthrowingCards size null");
+                        Gdx.app.log("list", "returnfindthrowingCards size null");
                         return null;
                     }
             } else {
-                c_2.a.log("inside", "before findCardsbasedonOpponent");
+                Gdx.app.log("inside", "before findCardsbasedonOpponent");
                 //Find opponent card
                 fallbackCards = new ArrayList<>();
                 matchingCards = new ArrayList<>();
@@ -696,26 +696,26 @@ public class TrickPlayer {
                 }
 
                 if (result != null) {
-                    c_2.a.log("list", "returnfindthrowingCards size " + result.size());
+                    Gdx.app.log("list", "returnfindthrowingCards size " + result.size());
                     return result;
                 } else {
-                    c_2.a.log("list", "returnfindthrowingCards size null");
-                    c_2.a.log("list", "returnfindthrowingCards" + tableState.card.category + " currntplyid " + currentRank);
+                    Gdx.app.log("list", "returnfindthrowingCards size null");
+                    Gdx.app.log("list", "returnfindthrowingCards" + tableState.card.category + " currntplyid " + currentRank);
                     return null;
                 }
             }
         } else {
-            c_2.a.log("isAnyOnePlayed", "inside else");
+            Gdx.app.log("isAnyOnePlayed", "inside else");
             //Pick own card
             if (roundState.plyId == handSize && !roundState.thuruppuOpen) {
-                c_2.a.log("inside", "before findFirstthrowCardExceptThuruppu");
-                c_2.a.log("size", "findFirstthrowCardExceptThuruppu " + this.getFallbackCards().size());
+                Gdx.app.log("inside", "before findFirstthrowCardExceptThuruppu");
+                Gdx.app.log("size", "findFirstthrowCardExceptThuruppu " + this.getFallbackCards().size());
                 return this.getFallbackCards();
             } else {
-                c_2.a.log("inside", "before findfirstthrowcard");
+                Gdx.app.log("inside", "before findfirstthrowcard");
                 // The picker runs twice, once for the log. Neither call changes hand, so both pick
                 // the same card.
-                c_2.a.log("size", "findfirstthrowcard "+ this.pickCardToPlay(hand).size());
+                Gdx.app.log("size", "findfirstthrowcard "+ this.pickCardToPlay(hand).size());
                 return this.pickCardToPlay(hand);
             }
         }

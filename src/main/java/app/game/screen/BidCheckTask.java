@@ -1,8 +1,8 @@
 package app.game.screen;
 
-import a.a.a.a.c_2;
 import app.cards.play.GameConstants;
 import app.util.common.helpers.Helpers;
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.utils.Timer;
 
 /**
@@ -21,7 +21,7 @@ extends Timer.Task {
     public void run() {
         // Set before any check, so secondBiddingTurn is 1 on both outcomes.
         this.game.secondBiddingTurn = 1;
-        c_2.a.log("card size whoCallSecondBidFirst inside theread", Helpers.newBuilder("P1 ").append(this.game.player1Cards.size()).append("P2 ").append(this.game.player2Cards.size()).append("P3 ").append(this.game.player3Cards.size()).append("P4 ").append(this.game.player4Cards.size()).toString());
+        Gdx.app.log("card size whoCallSecondBidFirst inside theread", Helpers.newBuilder("P1 ").append(this.game.player1Cards.size()).append("P2 ").append(this.game.player2Cards.size()).append("P3 ").append(this.game.player3Cards.size()).append("P4 ").append(this.game.player4Cards.size()).toString());
         int jacksPlayer1 = 0;
         int index;
         for (index = 0; index < this.game.player1Cards.size(); ++index) {

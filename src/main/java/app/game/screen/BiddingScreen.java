@@ -1,5 +1,6 @@
 package app.game.screen;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.OrthographicCamera;
@@ -218,12 +219,12 @@ public class BiddingScreen implements InputProcessor {
         if (this.passEnabled && this.record != null) {
         	PlayerRecord record1 = this.record;
 			this.resultText = record1.bidValue +" by Player " + record1.plyId;
-            this.scoreLabel = new BitmapFont(a.a.a.a.c_2.e_3.internal("font.fnt"),
-            		a.a.a.a.c_2.e_3.internal("font_0.png"),
+            this.scoreLabel = new BitmapFont(Gdx.files.internal("font.fnt"),
+            		Gdx.files.internal("font_0.png"),
             		false, true);
             this.scoreLabel.setColor(Color.valueOf("fabb32"));
-            this.teamLabel = new BitmapFont(a.a.a.a.c_2.e_3.internal("font.fnt"),
-            		a.a.a.a.c_2.e_3.internal("font_0.png"),
+            this.teamLabel = new BitmapFont(Gdx.files.internal("font.fnt"),
+            		Gdx.files.internal("font_0.png"),
             		false, true);
             this.teamLabel.setColor(Color.valueOf("dec899"));
             this.bidLabelsReady = true;
@@ -351,7 +352,7 @@ public class BiddingScreen implements InputProcessor {
         this.slotTarget13.setActorPosition(484, 245);
         this.slotTarget14.setActorPosition(626, 245);
 
-        a.a.a.a.c_2.d_4.setInputProcessor(this);
+        Gdx.input.setInputProcessor(this);
     }
 
 	/** Submit the selected card and bid. */

@@ -7,6 +7,7 @@ import app.cards.play.GameSettings;
 import app.cards.play.Player2Strategy;
 import app.cards.play.Player3Strategy;
 import app.cards.play.Player4Thrower;
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
@@ -687,7 +688,7 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 		player2FullHand.addAll(player2FirstFour);
 		player3FullHand.addAll(player3FirstFour);
 		player4FullHand.addAll(player4FirstFour);
-		a.a.a.a.c_2.a.log("card size", "player1_8cards " + player1FullHand.size() + "player2_8cards "
+		Gdx.app.log("card size", "player1_8cards " + player1FullHand.size() + "player2_8cards "
 				+ player2FullHand.size() + "player3_8cards " + player3FullHand.size() + "player4_8cards "
 				+ player4FullHand.size());
 		// Only seat 1 gets copies here. Seats 2 to 4 are left with cleared hand lists until
@@ -1280,9 +1281,9 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 
 		timeline.a(tweenManager);
 
-		a.a.a.a.c_2.d_4.setInputProcessor(this);
+		Gdx.input.setInputProcessor(this);
 
-		a.a.a.a.c_2.d_4.setCatchBackKey(true);
+		Gdx.input.setCatchBackKey(true);
 
 	}
 
@@ -2050,7 +2051,7 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 		Boolean missingCards = true;
 		if (secondBiddingTurn > 4) {
 
-			a.a.a.a.c_2.a.log("card size whoCallSecondBidFirst inside whoCallSecondBidFirst",
+			Gdx.app.log("card size whoCallSecondBidFirst inside whoCallSecondBidFirst",
 					"P1 " + player1Cards.size() + "P2 "
 							+ player2Cards.size() + "P3 " + player3Cards.size()
 							+ "P4 " + player4Cards.size());
@@ -2156,7 +2157,7 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 
 	public final void playNextTurn() {
 
-		a.a.a.a.c_2.a.log("card size", "P1 " + player1Cards.size() + "P2 "
+		Gdx.app.log("card size", "P1 " + player1Cards.size() + "P2 "
 				+ player2Cards.size() + "P3 " + player3Cards.size() + "P4 "
 				+ player4Cards.size());
 
@@ -2399,8 +2400,8 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 
 		showPopupScreen = false;
 
-		a.a.a.a.c_2.d_4.setInputProcessor(this);
-		a.a.a.a.c_2.d_4.setCatchBackKey(true);
+		Gdx.input.setInputProcessor(this);
+		Gdx.input.setCatchBackKey(true);
 
 		this.bidState = trumpChance;
 
@@ -2484,7 +2485,7 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 			player1HandView = new LevelScreen(player1Cards,
 					assets, camera, this, false);
 
-			a.a.a.a.c_2.a.log("test", "addcardslistothers");
+			Gdx.app.log("test", "addcardslistothers");
 
 			player1HandDirty = true;
 
@@ -2914,12 +2915,12 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 		player1Cards = new ArrayList<Card>();
 		player1Cards.addAll(sortCards);
 		player1HandView = new LevelScreen(player1Cards, assets, camera, this, false);
-		a.a.a.a.c_2.a.log("test", "againaddremove p1");
+		Gdx.app.log("test", "againaddremove p1");
 		player1HandDirty = true;
 	}
 
 	public void quitRound(String from) {
-		a.a.a.a.c_2.a.log("quitround from", " " + from);
+		Gdx.app.log("quitround from", " " + from);
 		if (roundTimer.isScheduled()) {
 			roundTimer.cancel();
 		}
@@ -2927,8 +2928,8 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 		roundOver = false;
 		showPopupScreen = false;
 		showOverlay = false;
-		a.a.a.a.c_2.d_4.setInputProcessor(this);
-		a.a.a.a.c_2.d_4.setCatchBackKey(true);
+		Gdx.input.setInputProcessor(this);
+		Gdx.input.setCatchBackKey(true);
 		ignoreNextUpdate = true;
 		teamAPoints = 0;
 		teamBPoints = 0;
@@ -3084,7 +3085,7 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 		player1Cards = new ArrayList<Card>();
 		player1Cards.addAll(sortCards);
 		player1HandView = new LevelScreen(player1Cards, assets, camera, this, false);
-		a.a.a.a.c_2.a.log("test", "getrandomcards");
+		Gdx.app.log("test", "getrandomcards");
 		player2HandView = new UpperCardLayout(player2Cards, assets, tweenManager, camera);
 		player3HandView = new LowerCardLayout(player3Cards, assets, tweenManager, camera);
 		player4HandView = new PlayerFourHandView(player4Cards, assets, tweenManager, camera);
@@ -3106,8 +3107,8 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 		showPopupScreen = false;
 		showOverlay = false;
 		showOverlayAlt = false;
-		a.a.a.a.c_2.d_4.setInputProcessor(this);
-		a.a.a.a.c_2.d_4.setCatchBackKey(true);
+		Gdx.input.setInputProcessor(this);
+		Gdx.input.setCatchBackKey(true);
 		player1HandView = new LevelScreen(player1Cards, assets, camera, this, true);
 		player1HandDirty = true;
 	}
@@ -3185,7 +3186,7 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 	}
 
 	public void dropPlayer1Card(String cardName) {
-		a.a.a.a.c_2.a.log("Playscreen", "dropPlayer1Card");
+		Gdx.app.log("Playscreen", "dropPlayer1Card");
 		if (roundTimer.isScheduled()) {
 			roundTimer.cancel();
 		}
@@ -3265,7 +3266,7 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 					player1Cards = new ArrayList<Card>();
 					player1Cards.addAll(sortCards);
 					player1HandView = new LevelScreen(player1Cards, assets, camera, this, false);
-					a.a.a.a.c_2.a.log("test", "dropplayer1card");
+					Gdx.app.log("test", "dropplayer1card");
 					player1HandDirty = true;
 					// The first card of a trick becomes trumpInfo, which later follow checks
 					// compare against.
@@ -3349,8 +3350,8 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 	 */
 	public void setFirstBid(PlayerRecord trumpChance, boolean continueBidding) {
 		showPopupScreen = false;
-		a.a.a.a.c_2.d_4.setInputProcessor(this);
-		a.a.a.a.c_2.d_4.setCatchBackKey(true);
+		Gdx.input.setInputProcessor(this);
+		Gdx.input.setCatchBackKey(true);
 		this.bidState = trumpChance;
 		showPlayer1Bid = false;
 		player1Cards.clear();
@@ -3487,8 +3488,8 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 	@Override
 	public void a(float delta) {
 		tweenManager.a(delta);
-		a.a.a.a.c_2.f_3.glClearColor(1.0F, 1.0F, 1.0F, 1.0F);
-		a.a.a.a.c_2.f_3.glClear(GL20.GL_COLOR_BUFFER_BIT);
+		Gdx.gl.glClearColor(1.0F, 1.0F, 1.0F, 1.0F);
+		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 		drawBatch.setProjectionMatrix(camera.combined);
 		drawBatch.begin();
 		drawBatch.draw(tableRegion, 0.0F, 0.0F);
@@ -3507,7 +3508,7 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 			for (int i = 0; i < streamCount; i++) {
 				sound.a.stop(sound.c.get(i));
 			}
-			a.a.a.a.c_2.d_4.vibrate(1);
+			Gdx.input.vibrate(1);
 		}
 		if (showTable) {
 			iconPlayer1.draw(drawBatch);
@@ -3521,7 +3522,7 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 			menuIconSprite.draw(drawBatch);
 			settingsIconSprite.draw(drawBatch);
 			float time = this.animationTime;
-			this.animationTime = a.a.a.a.c_2.b.getDeltaTime() + time;
+			this.animationTime = Gdx.graphics.getDeltaTime() + time;
 			// The blink frames are drawn at the same points given to the light sprites in o();
 			// moving one means moving the other.
 			if (showPlayer1Bid) {
@@ -3589,8 +3590,8 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 			BiddingScreen popup = bidPopup;
 			if (popup != null) {
 				popup.gameScreen = this.gameMain;
-				a.a.a.a.c_2.f_3.glEnable(GL20.GL_BLEND);
-				a.a.a.a.c_2.f_3.glClearColor(0.0F, 0.0F, 0.0F, 0.0F);
+				Gdx.gl.glEnable(GL20.GL_BLEND);
+				Gdx.gl.glClearColor(0.0F, 0.0F, 0.0F, 0.0F);
 				popup.stage.setProjectionMatrix(popup.camera.combined);
 				popup.stage.begin();
 				popup.backgroundActor.draw(popup.stage);
@@ -3744,13 +3745,13 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 		if (showTrickView) {
 			BalanceScreen view = this.kunukkuView;
 			view.stage.draw();
-			view.stage.act(a.a.a.a.c_2.b.getDeltaTime());
+			view.stage.act(Gdx.graphics.getDeltaTime());
 		}
 		if (showOverlay && showPopupScreen && !showOverlayAlt) {
 			SettingsScreen screen = this.settings;
 			(screen.game = this.gameMain).navigator.setVisible(false);
-			a.a.a.a.c_2.f_3.glEnable(GL20.GL_BLEND);
-			a.a.a.a.c_2.f_3.glClearColor(0.0F, 0.0F, 0.0F, 0.0F);
+			Gdx.gl.glEnable(GL20.GL_BLEND);
+			Gdx.gl.glClearColor(0.0F, 0.0F, 0.0F, 0.0F);
 			screen.batch.setProjectionMatrix(screen.camera.combined);
 			screen.batch.begin();
 			screen.menuSprite.draw(screen.batch);
@@ -3759,7 +3760,7 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 			screen.titleSprite.draw(screen.batch);
 			if (screen.inputEnabled) {
 				float angle = screen.spinAngle;
-				screen.spinAngle = (a.a.a.a.c_2.b.getDeltaTime() * 0.01F + angle) % 360.0F;
+				screen.spinAngle = (Gdx.graphics.getDeltaTime() * 0.01F + angle) % 360.0F;
 				screen.cloudSprite.rotate(screen.spinAngle);
 				screen.cloudSprite.setPosition(160.0F, 710.0F);
 				if (screen.spinAngle > 0.36F) {
@@ -3787,8 +3788,8 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 			GameScreen game = this.gameMain;
 			screen.navigator = game;
 			game.navigator.setVisible(false);
-			a.a.a.a.c_2.f_3.glEnable(GL20.GL_BLEND);
-			a.a.a.a.c_2.f_3.glClearColor(0.0F, 0.0F, 0.0F, 0.0F);
+			Gdx.gl.glEnable(GL20.GL_BLEND);
+			Gdx.gl.glClearColor(0.0F, 0.0F, 0.0F, 0.0F);
 			screen.batch.setProjectionMatrix(screen.stage.combined);
 			screen.batch.begin();
 			screen.batch.draw(screen.background, 0.0F, 0.0F);
@@ -3827,17 +3828,17 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 		if (player2HandDirty && !showPopupScreen) {
 			UpperCardLayout view = player2HandView;
 			view.root.draw();
-			view.root.act(a.a.a.a.c_2.b.getDeltaTime());
+			view.root.act(Gdx.graphics.getDeltaTime());
 		}
 		if (player3HandDirty && !showPopupScreen) {
 			LowerCardLayout view = this.player3HandView;
 			view.root.draw();
-			view.root.act(a.a.a.a.c_2.b.getDeltaTime());
+			view.root.act(Gdx.graphics.getDeltaTime());
 		}
 		if (player4HandDirty && !showPopupScreen) {
 			PlayerFourHandView view = this.player4HandView;
 			view.stage.draw();
-			view.stage.act(a.a.a.a.c_2.b.getDeltaTime());
+			view.stage.act(Gdx.graphics.getDeltaTime());
 		}
 		if (player1HandDirty && !showPopupScreen) {
 			LevelScreen view = player1HandView;
@@ -3867,7 +3868,7 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 					view.bottomLeftPanel.setVisible(false);
 				}
 			}
-			view.stage.act(a.a.a.a.c_2.b.getDeltaTime());
+			view.stage.act(Gdx.graphics.getDeltaTime());
 		}
 		drawBatch.end();
 		drawBatch.begin();
@@ -3883,7 +3884,7 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 		}
 		drawBatch.end();
 		// key code 4 is the Android back key
-		if (!showPopupScreen && a.a.a.a.c_2.d_4.isKeyPressed(4)) {
+		if (!showPopupScreen && Gdx.input.isKeyPressed(4)) {
 			if (delayTimer == null) {
 				delayTimer = new Timer();
 			}

@@ -1,6 +1,6 @@
 package app.game.screen;
 
-import a.a.a.a.c_2;
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.utils.Timer;
 
 public class LogCardSizeTask extends Timer.Task {
@@ -14,7 +14,7 @@ public class LogCardSizeTask extends Timer.Task {
     public void run() {
         game.roundNumber = 1;
         // Logs all four hand sizes; every player list must be non-null at this point.
-        c_2.a.log("card size timer in initgame",
+        Gdx.app.log("card size timer in initgame",
                 new StringBuilder("P1 ").append(game.player1Cards.size())
                         .append(" P2 ").append(game.player2Cards.size())
                         .append(" P3 ").append(game.player3Cards.size())

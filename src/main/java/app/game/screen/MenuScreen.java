@@ -7,6 +7,7 @@ import app.launcher.GameScreen;
 import app.launcher.SpriteAccessor;
 import app.state.StateManager;
 import app.util.common.helpers.Helpers;
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
@@ -122,8 +123,8 @@ public class MenuScreen implements d.b.a.k, InputProcessor {
 	@Override
 	public void a(float arg0) {
 		menuListener.a(arg0);
-		a.a.a.a.c_2.f_3.glClearColor(1.0F, 1.0F, 1.0F, 1.0F);
-		a.a.a.a.c_2.f_3.glClear(GL20.GL_COLOR_BUFFER_BIT);
+		Gdx.gl.glClearColor(1.0F, 1.0F, 1.0F, 1.0F);
+		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 		batch.setProjectionMatrix(camera.combined);
 		batch.begin();
 
@@ -134,7 +135,7 @@ public class MenuScreen implements d.b.a.k, InputProcessor {
 		// competes with its intro tween. The angle grows by 0.01 times the value read each frame
 		// and is kept below 360.
 		if (spinning) {
-			spinAngle = ((spinAngle + 0.01F * a.a.a.a.c_2.b.getDeltaTime()) % 360.0F);
+			spinAngle = ((spinAngle + 0.01F * Gdx.graphics.getDeltaTime()) % 360.0F);
 			cloudSprite.rotate(spinAngle);
 			cloudSprite.setPosition(160.0F, 710.0F);
 			if (spinAngle > 0.36F)
@@ -240,8 +241,8 @@ public class MenuScreen implements d.b.a.k, InputProcessor {
 		exitHitArea = localTouchArea;
 		exitHitArea.setPosition(200.0F, 100.0F);
 
-		a.a.a.a.c_2.d_4.setInputProcessor(this);
-		a.a.a.a.c_2.d_4.setCatchBackKey(true);
+		Gdx.input.setInputProcessor(this);
+		Gdx.input.setCatchBackKey(true);
 
 		// The accessor is registered before any tween below is built for these sprites.
 		c.a.h.w.put(Sprite.class, new SpriteAccessor());

@@ -1,6 +1,6 @@
 package app.game.screen;
 
-import a.a.a.a.c_2;
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.utils.Timer;
 
 public class Player1DroppedTask extends Timer.Task {
@@ -14,7 +14,7 @@ public class Player1DroppedTask extends Timer.Task {
     public void run() {
         // Seat 1's light is cleared before playNextTurn runs, so that call sees it as false.
         game.showPlayer1Bid = false;
-        c_2.a.log("inside", " timer nexts top whoplayfirst()");
+        Gdx.app.log("inside", " timer nexts top whoplayfirst()");
         game.playNextTurn();
     }
 }

@@ -7,6 +7,7 @@ import app.game.table.TouchArea;
 import app.launcher.GameScreen;
 import app.launcher.SpriteAccessor;
 import app.util.common.helpers.Helpers;
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.Texture;
@@ -167,7 +168,7 @@ public SettingsScreen(OrthographicCamera camera, Assets assets, c.a.l tweenManag
 	this.helpHitArea = new TouchArea(helpSprite);
 	this.helpHitArea.setActorPosition(410.0F, 250.0F);
 
-	a.a.a.a.c_2.d_4.setInputProcessor(this);
+	Gdx.input.setInputProcessor(this);
 
 	// The accessor is registered before the tweens below are built.
 	c.a.h.w.put(Sprite.class, new SpriteAccessor());

@@ -1,6 +1,5 @@
 package app.game.screen;
 
-import a.a.a.a.c_2;
 import app.assets.Assets;
 import app.cards.play.GameSettings;
 import app.launcher.GameScreen;
@@ -10,6 +9,7 @@ import app.game.table.TouchArea;
 import app.util.common.helpers.Helpers;
 import c.a.a.p;
 import c.a.e_2;
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
@@ -98,7 +98,7 @@ ScoreListener {
     public SettingsScreen3(GameScreen gameScreen, boolean fromGame) {
         this.game = gameScreen;
         this.openedFromGame = fromGame;
-        GameSettings.prefs = c_2.a.getPreferences("TwentyEight");
+        GameSettings.prefs = Gdx.app.getPreferences("TwentyEight");
         if (!((w) GameSettings.prefs).a.contains("LastBidCard")) {
             ((w) GameSettings.prefs).a("LastBidCard", "");
         }
@@ -288,9 +288,9 @@ ScoreListener {
         // stage carries the slide-in timeline (see o()). It gets this frame's delta before
         // anything is drawn.
         this.stage.a(delta);
-        c_2.f_3.glClearColor(1.0f, 1.0f, 1.0f, 1.0f);
+        Gdx.gl.glClearColor(1.0f, 1.0f, 1.0f, 1.0f);
         // clear the colour buffer
-        c_2.f_3.glClear(GL20.GL_COLOR_BUFFER_BIT);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
         this.batch.setProjectionMatrix(this.camera.combined);
         this.batch.begin();
         // Images are drawn in this order, so later ones cover earlier ones. The background texture
@@ -548,8 +548,8 @@ ScoreListener {
         // Input is registered last, after every hit area exists. The touch handler calls
         // isTouched() on each area before it checks inputEnabled, so a touch arriving earlier would
         // meet null fields.
-        c_2.d_4.setInputProcessor(this);
-        c_2.d_4.setCatchBackKey(true);
+        Gdx.input.setInputProcessor(this);
+        Gdx.input.setCatchBackKey(true);
     }
 
     public void p() {
@@ -566,7 +566,7 @@ ScoreListener {
      */
     @Override
     public void onScoreChanged(int value, int id) {
-        c_2.a.postRunnable(() -> {
+        Gdx.app.postRunnable(() -> {
             if (value > 600 || value < 120) {
                 this.game.navigator.showMessage("Please enter value between  120 sec and 600 sec");
                 return;

@@ -3,6 +3,7 @@ package app.game.screen;
 import app.cards.play.GameSettings;
 import app.launcher.GameScreen;
 import app.launcher.SpriteAccessor;
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.Texture;
@@ -54,10 +55,10 @@ public class SplashScreen implements d.b.a.k{
     public void a(float delta) {
         stage.a(delta);
 
-        a.a.a.a.c_2.f_3.glClearColor(1.0F, 1.0F, 1.0F, 1.0F);
+        Gdx.gl.glClearColor(1.0F, 1.0F, 1.0F, 1.0F);
 
         // clear the color buffer
-        a.a.a.a.c_2.f_3.glClear(GL20.GL_COLOR_BUFFER_BIT);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 
 
         batch.setProjectionMatrix(camera.combined);
@@ -101,11 +102,11 @@ public class SplashScreen implements d.b.a.k{
         }
 
         // load images
-        this.background = new Texture(a.a.a.a.c_2.e_3.internal("splash.jpg"), null, false);
-        this.outerCircle = new Texture(a.a.a.a.c_2.e_3.internal("splashoutercircle.png"), null, false);
-        this.innerCircle = new Texture(a.a.a.a.c_2.e_3.internal("splashinnercircle.png"), null, false);
-        this.shapes = new Texture(a.a.a.a.c_2.e_3.internal("splash_shapes.png"), null, false);
-        this.logo = new Texture(a.a.a.a.c_2.e_3.internal("logo.png"), null, false);
+        this.background = new Texture(Gdx.files.internal("splash.jpg"), null, false);
+        this.outerCircle = new Texture(Gdx.files.internal("splashoutercircle.png"), null, false);
+        this.innerCircle = new Texture(Gdx.files.internal("splashinnercircle.png"), null, false);
+        this.shapes = new Texture(Gdx.files.internal("splash_shapes.png"), null, false);
+        this.logo = new Texture(Gdx.files.internal("logo.png"), null, false);
 
 
         this.camera = new OrthographicCamera();
@@ -122,12 +123,12 @@ public class SplashScreen implements d.b.a.k{
 
 
 
-        this.numberListActor = new Sprite(new Texture(a.a.a.a.c_2.e_3.internal("numberList.png"), null, false));
+        this.numberListActor = new Sprite(new Texture(Gdx.files.internal("numberList.png"), null, false));
 
 
-        this.shadeActor = new Sprite(new Texture(a.a.a.a.c_2.e_3.internal("splash_shade.png"), null, false));
+        this.shadeActor = new Sprite(new Texture(Gdx.files.internal("splash_shade.png"), null, false));
 
-        this.copyrightActor = new Sprite(new Texture(a.a.a.a.c_2.e_3.internal("splash_copyright.png"), null, false));
+        this.copyrightActor = new Sprite(new Texture(Gdx.files.internal("splash_copyright.png"), null, false));
 
         // set positions of the actors to adjust the text and logos
         this.outerCircleActor.setPosition(this.camera.position.x - (float)(this.outerCircle.getWidth() / 2), this.camera.position.y - (float)(this.outerCircle.getHeight() / 2));

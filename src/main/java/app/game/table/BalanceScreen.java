@@ -3,6 +3,7 @@ package app.game.table;
 import app.assets.Assets;
 import app.game.screen.GameMenuScreen;
 import app.launcher.GameScreen;
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
@@ -10,6 +11,7 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Action;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
@@ -48,7 +50,7 @@ public class BalanceScreen {
     // 800. The player 3 row sits near 1000, below the header at 1185. Changing this size means
     // moving those values too.
     stage = new Stage(new StretchViewport(800f, 1280f));
-    a.a.a.a.c_2.d_4.setInputProcessor(stage);
+    Gdx.input.setInputProcessor(stage);
     // The names added here are looked up again by the same strings below, "balanceBg" for the
     // background and "balanceHeader" for the heading, so a rename has to change both places.
     textures = new Skin();
@@ -80,7 +82,7 @@ public class BalanceScreen {
       if (player1Cards.size() == 1) {
         // Each card is preceded by this call, which passes the player tag and the text " size N"
         // followed by the card's cardImages. N repeats the size of the branch it sits in.
-        a.a.a.a.c_2.a.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 1").append(player1Cards.get(0).cardImages).toString());
+        Gdx.app.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 1").append(player1Cards.get(0).cardImages).toString());
         // The card's cardImages is the key passed to atlas.a. atlas is assets.cardsAtlas, stored
         // at the start of the constructor.
         photo = new Image(atlas.findRegion(player1Cards.get(0).cardImages));
@@ -88,149 +90,149 @@ public class BalanceScreen {
         stage.addActor(photo);
       }
       else if (player1Cards.size() == 2) {
-        a.a.a.a.c_2.a.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 2").append(player1Cards.get(0).cardImages).toString());
+        Gdx.app.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 2").append(player1Cards.get(0).cardImages).toString());
         photo = new Image(atlas.findRegion(player1Cards.get(0).cardImages));
         photo.setBounds(315f, 270f, 80f, 116f);
         // The single-value arguments mirror across the row. Here the left card gets 5 and the
         // right gets 355 = 360 - 5. Four cards follow the same pattern with 15, 5, 355, 345.
         photo.setRotation(5f);
         stage.addActor(photo);
-        a.a.a.a.c_2.a.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 2").append(player1Cards.get(1).cardImages).toString());
+        Gdx.app.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 2").append(player1Cards.get(1).cardImages).toString());
         photo = new Image(atlas.findRegion(player1Cards.get(1).cardImages));
         photo.setBounds(395f, 275f, 80f, 116f);
         photo.setRotation(355f);
         stage.addActor(photo);
       }
       else if (player1Cards.size() == 3) {
-        a.a.a.a.c_2.a.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 3").append(player1Cards.get(0).cardImages).toString());
+        Gdx.app.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 3").append(player1Cards.get(0).cardImages).toString());
         photo = new Image(atlas.findRegion(player1Cards.get(0).cardImages));
         photo.setBounds(275f, 258f, 80f, 116f);
         photo.setRotation(10f);
         stage.addActor(photo);
-        a.a.a.a.c_2.a.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 3").append(player1Cards.get(1).cardImages).toString());
+        Gdx.app.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 3").append(player1Cards.get(1).cardImages).toString());
         photo = new Image(atlas.findRegion(player1Cards.get(1).cardImages));
         photo.setBounds(355f, 270f, 80f, 116f);
         photo.setRotation(0f);
         stage.addActor(photo);
-        a.a.a.a.c_2.a.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 3").append(player1Cards.get(2).cardImages).toString());
+        Gdx.app.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 3").append(player1Cards.get(2).cardImages).toString());
         photo = new Image(atlas.findRegion(player1Cards.get(2).cardImages));
         photo.setBounds(435f, 272f, 80f, 116f);
         photo.setRotation(350f);
         stage.addActor(photo);
       }
       else if (player1Cards.size() == 4) {
-        a.a.a.a.c_2.a.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 4").append(player1Cards.get(0).cardImages).toString());
+        Gdx.app.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 4").append(player1Cards.get(0).cardImages).toString());
         photo = new Image(atlas.findRegion(player1Cards.get(0).cardImages));
         photo.setBounds(240f, 245f, 80f, 116f);
         photo.setRotation(15f);
         stage.addActor(photo);
-        a.a.a.a.c_2.a.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 4").append(player1Cards.get(1).cardImages).toString());
+        Gdx.app.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 4").append(player1Cards.get(1).cardImages).toString());
         photo = new Image(atlas.findRegion(player1Cards.get(1).cardImages));
         photo.setBounds(320f, 265f, 80f, 116f);
         photo.setRotation(5f);
         stage.addActor(photo);
-        a.a.a.a.c_2.a.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 4").append(player1Cards.get(2).cardImages).toString());
+        Gdx.app.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 4").append(player1Cards.get(2).cardImages).toString());
         photo = new Image(atlas.findRegion(player1Cards.get(2).cardImages));
         photo.setBounds(400f, 270f, 80f, 116f);
         photo.setRotation(355f);
         stage.addActor(photo);
-        a.a.a.a.c_2.a.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 4").append(player1Cards.get(3).cardImages).toString());
+        Gdx.app.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 4").append(player1Cards.get(3).cardImages).toString());
         photo = new Image(atlas.findRegion(player1Cards.get(3).cardImages));
         photo.setBounds(480f, 265f, 80f, 116f);
         photo.setRotation(345f);
         stage.addActor(photo);
       }
       else if (player1Cards.size() == 5) {
-        a.a.a.a.c_2.a.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 5").append(player1Cards.get(0).cardImages).toString());
+        Gdx.app.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 5").append(player1Cards.get(0).cardImages).toString());
         photo = new Image(atlas.findRegion(player1Cards.get(0).cardImages));
         photo.setBounds(200f, 243f, 80f, 116f);
         photo.setRotation(15f);
         stage.addActor(photo);
-        a.a.a.a.c_2.a.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 5").append(player1Cards.get(1).cardImages).toString());
+        Gdx.app.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 5").append(player1Cards.get(1).cardImages).toString());
         photo = new Image(atlas.findRegion(player1Cards.get(1).cardImages));
         photo.setBounds(275f, 265f, 80f, 116f);
         photo.setRotation(6f);
         stage.addActor(photo);
-        a.a.a.a.c_2.a.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 5").append(player1Cards.get(2).cardImages).toString());
+        Gdx.app.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 5").append(player1Cards.get(2).cardImages).toString());
         photo = new Image(atlas.findRegion(player1Cards.get(2).cardImages));
         photo.setBounds(355f, 275f, 80f, 116f);
         photo.setRotation(0f);
         stage.addActor(photo);
-        a.a.a.a.c_2.a.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 5").append(player1Cards.get(3).cardImages).toString());
+        Gdx.app.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 5").append(player1Cards.get(3).cardImages).toString());
         photo = new Image(atlas.findRegion(player1Cards.get(3).cardImages));
         photo.setBounds(435f, 275f, 80f, 116f);
         photo.setRotation(355f);
         stage.addActor(photo);
-        a.a.a.a.c_2.a.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 5").append(player1Cards.get(4).cardImages).toString());
+        Gdx.app.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 5").append(player1Cards.get(4).cardImages).toString());
         photo = new Image(atlas.findRegion(player1Cards.get(4).cardImages));
         photo.setBounds(515f, 265f, 80f, 116f);
         photo.setRotation(345f);
         stage.addActor(photo);
       }
       else if (player1Cards.size() == 6) {
-        a.a.a.a.c_2.a.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 6").append(player1Cards.get(0).cardImages).toString());
+        Gdx.app.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 6").append(player1Cards.get(0).cardImages).toString());
         photo = new Image(atlas.findRegion(player1Cards.get(0).cardImages));
         photo.setBounds(160f, 235f, 80f, 116f);
         photo.setRotation(20f);
         stage.addActor(photo);
-        a.a.a.a.c_2.a.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 6").append(player1Cards.get(1).cardImages).toString());
+        Gdx.app.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 6").append(player1Cards.get(1).cardImages).toString());
         photo = new Image(atlas.findRegion(player1Cards.get(1).cardImages));
         photo.setBounds(235f, 265f, 80f, 116f);
         photo.setRotation(10f);
         stage.addActor(photo);
-        a.a.a.a.c_2.a.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 6").append(player1Cards.get(2).cardImages).toString());
+        Gdx.app.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 6").append(player1Cards.get(2).cardImages).toString());
         photo = new Image(atlas.findRegion(player1Cards.get(2).cardImages));
         photo.setBounds(315f, 278f, 80f, 116f);
         photo.setRotation(3f);
         stage.addActor(photo);
-        a.a.a.a.c_2.a.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 6").append(player1Cards.get(3).cardImages).toString());
+        Gdx.app.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 6").append(player1Cards.get(3).cardImages).toString());
         photo = new Image(atlas.findRegion(player1Cards.get(3).cardImages));
         photo.setBounds(395f, 282f, 80f, 116f);
         photo.setRotation(355f);
         stage.addActor(photo);
-        a.a.a.a.c_2.a.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 6").append(player1Cards.get(4).cardImages).toString());
+        Gdx.app.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 6").append(player1Cards.get(4).cardImages).toString());
         photo = new Image(atlas.findRegion(player1Cards.get(4).cardImages));
         photo.setBounds(475f, 275f, 80f, 116f);
         photo.setRotation(345f);
         stage.addActor(photo);
-        a.a.a.a.c_2.a.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 6").append(player1Cards.get(5).cardImages).toString());
+        Gdx.app.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 6").append(player1Cards.get(5).cardImages).toString());
         photo = new Image(atlas.findRegion(player1Cards.get(5).cardImages));
         photo.setBounds(555f, 255f, 80f, 116f);
         photo.setRotation(335f);
         stage.addActor(photo);
       }
       else if (player1Cards.size() == 7) {
-        a.a.a.a.c_2.a.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 7").append(player1Cards.get(0).cardImages).toString());
+        Gdx.app.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 7").append(player1Cards.get(0).cardImages).toString());
         photo = new Image(atlas.findRegion(player1Cards.get(0).cardImages));
         photo.setBounds(124f, 200f, 80f, 116f);
         photo.setRotation(30f);
         stage.addActor(photo);
-        a.a.a.a.c_2.a.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 7").append(player1Cards.get(1).cardImages).toString());
+        Gdx.app.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 7").append(player1Cards.get(1).cardImages).toString());
         photo = new Image(atlas.findRegion(player1Cards.get(1).cardImages));
         photo.setBounds(195f, 243f, 80f, 116f);
         photo.setRotation(20f);
         stage.addActor(photo);
-        a.a.a.a.c_2.a.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 7").append(player1Cards.get(2).cardImages).toString());
+        Gdx.app.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 7").append(player1Cards.get(2).cardImages).toString());
         photo = new Image(atlas.findRegion(player1Cards.get(2).cardImages));
         photo.setBounds(270f, 272f, 80f, 116f);
         photo.setRotation(10f);
         stage.addActor(photo);
-        a.a.a.a.c_2.a.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 7").append(player1Cards.get(3).cardImages).toString());
+        Gdx.app.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 7").append(player1Cards.get(3).cardImages).toString());
         photo = new Image(atlas.findRegion(player1Cards.get(3).cardImages));
         photo.setBounds(355f, 285f, 80f, 116f);
         photo.setRotation(0f);
         stage.addActor(photo);
-        a.a.a.a.c_2.a.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 7").append(player1Cards.get(4).cardImages).toString());
+        Gdx.app.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 7").append(player1Cards.get(4).cardImages).toString());
         photo = new Image(atlas.findRegion(player1Cards.get(4).cardImages));
         photo.setBounds(438f, 285f, 80f, 116f);
         photo.setRotation(348f);
         stage.addActor(photo);
-        a.a.a.a.c_2.a.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 7").append(player1Cards.get(5).cardImages).toString());
+        Gdx.app.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 7").append(player1Cards.get(5).cardImages).toString());
         photo = new Image(atlas.findRegion(player1Cards.get(5).cardImages));
         photo.setBounds(520f, 265f, 80f, 116f);
         photo.setRotation(340f);
         stage.addActor(photo);
-        a.a.a.a.c_2.a.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 7").append(player1Cards.get(6).cardImages).toString());
+        Gdx.app.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 7").append(player1Cards.get(6).cardImages).toString());
         photo = new Image(atlas.findRegion(player1Cards.get(6).cardImages));
         photo.setBounds(595f, 235f, 80f, 116f);
         photo.setRotation(330f);
@@ -240,42 +242,42 @@ public class BalanceScreen {
         // The eight-card row reuses the six-card positions for cards 1 to 6, from 160/235 through
         // 555/255, with the same single values. It adds card 0 at 95/185 and card 7 at 630/220 at
         // the two ends. Moving a card in one table needs the matching change in the other.
-        a.a.a.a.c_2.a.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 8").append(player1Cards.get(0).getCardImages()).toString());
+        Gdx.app.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 8").append(player1Cards.get(0).getCardImages()).toString());
         photo = new Image(atlas.findRegion(player1Cards.get(0).getCardImages()));
         photo.setBounds(95f, 185f, 80f, 116f);
         photo.setRotation(35f);
         stage.addActor(photo);
-        a.a.a.a.c_2.a.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 8").append(player1Cards.get(1).getCardImages()).toString());
+        Gdx.app.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 8").append(player1Cards.get(1).getCardImages()).toString());
         photo = new Image(atlas.findRegion(player1Cards.get(1).getCardImages()));
         photo.setBounds(160f, 235f, 80f, 116f);
         photo.setRotation(20f);
         stage.addActor(photo);
-        a.a.a.a.c_2.a.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 8").append(player1Cards.get(2).getCardImages()).toString());
+        Gdx.app.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 8").append(player1Cards.get(2).getCardImages()).toString());
         photo = new Image(atlas.findRegion(player1Cards.get(2).getCardImages()));
         photo.setBounds(235f, 265f, 80f, 116f);
         photo.setRotation(10f);
         stage.addActor(photo);
-        a.a.a.a.c_2.a.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 8").append(player1Cards.get(3).getCardImages()).toString());
+        Gdx.app.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 8").append(player1Cards.get(3).getCardImages()).toString());
         photo = new Image(atlas.findRegion(player1Cards.get(3).getCardImages()));
         photo.setBounds(315f, 278f, 80f, 116f);
         photo.setRotation(3f);
         stage.addActor(photo);
-        a.a.a.a.c_2.a.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 8").append(player1Cards.get(4).getCardImages()).toString());
+        Gdx.app.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 8").append(player1Cards.get(4).getCardImages()).toString());
         photo = new Image(atlas.findRegion(player1Cards.get(4).getCardImages()));
         photo.setBounds(395f, 282f, 80f, 116f);
         photo.setRotation(355f);
         stage.addActor(photo);
-        a.a.a.a.c_2.a.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 8").append(player1Cards.get(5).getCardImages()).toString());
+        Gdx.app.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 8").append(player1Cards.get(5).getCardImages()).toString());
         photo = new Image(atlas.findRegion(player1Cards.get(5).getCardImages()));
         photo.setBounds(475f, 275f, 80f, 116f);
         photo.setRotation(345f);
         stage.addActor(photo);
-        a.a.a.a.c_2.a.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 8").append(player1Cards.get(6).getCardImages()).toString());
+        Gdx.app.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 8").append(player1Cards.get(6).getCardImages()).toString());
         photo = new Image(atlas.findRegion(player1Cards.get(6).getCardImages()));
         photo.setBounds(555f, 255f, 80f, 116f);
         photo.setRotation(335f);
         stage.addActor(photo);
-        a.a.a.a.c_2.a.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 8").append(player1Cards.get(7).getCardImages()).toString());
+        Gdx.app.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 8").append(player1Cards.get(7).getCardImages()).toString());
         photo = new Image(atlas.findRegion(player1Cards.get(7).getCardImages()));
         photo.setBounds(630f, 220f, 80f, 116f);
         photo.setRotation(325f);
@@ -288,7 +290,7 @@ public class BalanceScreen {
     if (player2Cards != null && player2Cards.size() != 0) {
       Image photo;
       if (player2Cards.size() == 1) {
-        a.a.a.a.c_2.a.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 1").append(player2Cards.get(0).cardImages).toString());
+        Gdx.app.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 1").append(player2Cards.get(0).cardImages).toString());
         photo = new Image(atlas.findRegion(player2Cards.get(0).cardImages));
         photo.setBounds(720f, 700f, 56f, 81f);
         photo.setRotation(90f);
@@ -297,189 +299,189 @@ public class BalanceScreen {
       // These are separate ifs rather than else-if, but the size tests exclude each other, so at
       // most one block runs.
       if (player2Cards.size() == 2) {
-        a.a.a.a.c_2.a.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 2").append(player2Cards.get(0).cardImages).toString());
+        Gdx.app.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 2").append(player2Cards.get(0).cardImages).toString());
         photo = new Image(atlas.findRegion(player2Cards.get(0).cardImages));
         photo.setBounds(720f, 730f, 56f, 81f);
         photo.setRotation(90f);
         stage.addActor(photo);
-        a.a.a.a.c_2.a.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 2").append(player2Cards.get(1).cardImages).toString());
+        Gdx.app.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 2").append(player2Cards.get(1).cardImages).toString());
         photo = new Image(atlas.findRegion(player2Cards.get(1).cardImages));
         photo.setBounds(720f, 670f, 56f, 81f);
         photo.setRotation(90f);
         stage.addActor(photo);
       }
       if (player2Cards.size() == 3) {
-        a.a.a.a.c_2.a.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 3").append(player2Cards.get(0).cardImages).toString());
+        Gdx.app.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 3").append(player2Cards.get(0).cardImages).toString());
         photo = new Image(atlas.findRegion(player2Cards.get(0).cardImages));
         photo.setBounds(720f, 760f, 56f, 81f);
         photo.setRotation(90f);
         stage.addActor(photo);
-        a.a.a.a.c_2.a.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 3").append(player2Cards.get(1).cardImages).toString());
+        Gdx.app.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 3").append(player2Cards.get(1).cardImages).toString());
         photo = new Image(atlas.findRegion(player2Cards.get(1).cardImages));
         photo.setBounds(720f, 700f, 56f, 81f);
         photo.setRotation(90f);
         stage.addActor(photo);
-        a.a.a.a.c_2.a.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 3").append(player2Cards.get(2).cardImages).toString());
+        Gdx.app.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 3").append(player2Cards.get(2).cardImages).toString());
         photo = new Image(atlas.findRegion(player2Cards.get(2).cardImages));
         photo.setBounds(720f, 640f, 56f, 81f);
         photo.setRotation(90f);
         stage.addActor(photo);
       }
       if (player2Cards.size() == 4) {
-        a.a.a.a.c_2.a.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 4").append(player2Cards.get(0).cardImages).toString());
+        Gdx.app.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 4").append(player2Cards.get(0).cardImages).toString());
         photo = new Image(atlas.findRegion(player2Cards.get(0).cardImages));
         photo.setBounds(720f, 790f, 56f, 81f);
         photo.setRotation(90f);
         stage.addActor(photo);
-        a.a.a.a.c_2.a.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 4").append(player2Cards.get(1).cardImages).toString());
+        Gdx.app.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 4").append(player2Cards.get(1).cardImages).toString());
         photo = new Image(atlas.findRegion(player2Cards.get(1).cardImages));
         photo.setBounds(720f, 730f, 56f, 81f);
         photo.setRotation(90f);
         stage.addActor(photo);
-        a.a.a.a.c_2.a.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 4").append(player2Cards.get(2).cardImages).toString());
+        Gdx.app.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 4").append(player2Cards.get(2).cardImages).toString());
         photo = new Image(atlas.findRegion(player2Cards.get(2).cardImages));
         photo.setBounds(720f, 670f, 56f, 81f);
         photo.setRotation(90f);
         stage.addActor(photo);
-        a.a.a.a.c_2.a.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 4").append(player2Cards.get(3).cardImages).toString());
+        Gdx.app.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 4").append(player2Cards.get(3).cardImages).toString());
         photo = new Image(atlas.findRegion(player2Cards.get(3).cardImages));
         photo.setBounds(720f, 610f, 56f, 81f);
         photo.setRotation(90f);
         stage.addActor(photo);
       }
       if (player2Cards.size() == 5) {
-        a.a.a.a.c_2.a.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 5").append(player2Cards.get(0).cardImages).toString());
+        Gdx.app.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 5").append(player2Cards.get(0).cardImages).toString());
         photo = new Image(atlas.findRegion(player2Cards.get(0).cardImages));
         photo.setBounds(720f, 810f, 56f, 81f);
         photo.setRotation(90f);
         stage.addActor(photo);
-        a.a.a.a.c_2.a.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 5").append(player2Cards.get(1).cardImages).toString());
+        Gdx.app.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 5").append(player2Cards.get(1).cardImages).toString());
         photo = new Image(atlas.findRegion(player2Cards.get(1).cardImages));
         photo.setBounds(720f, 750f, 56f, 81f);
         photo.setRotation(90f);
         stage.addActor(photo);
-        a.a.a.a.c_2.a.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 5").append(player2Cards.get(2).cardImages).toString());
+        Gdx.app.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 5").append(player2Cards.get(2).cardImages).toString());
         photo = new Image(atlas.findRegion(player2Cards.get(2).cardImages));
         photo.setBounds(720f, 690f, 56f, 81f);
         photo.setRotation(90f);
         stage.addActor(photo);
-        a.a.a.a.c_2.a.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 5").append(player2Cards.get(3).cardImages).toString());
+        Gdx.app.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 5").append(player2Cards.get(3).cardImages).toString());
         photo = new Image(atlas.findRegion(player2Cards.get(3).cardImages));
         photo.setBounds(720f, 630f, 56f, 81f);
         photo.setRotation(90f);
         stage.addActor(photo);
-        a.a.a.a.c_2.a.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 5").append(player2Cards.get(4).cardImages).toString());
+        Gdx.app.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 5").append(player2Cards.get(4).cardImages).toString());
         photo = new Image(atlas.findRegion(player2Cards.get(4).cardImages));
         photo.setBounds(720f, 570f, 56f, 81f);
         photo.setRotation(90f);
         stage.addActor(photo);
       }
       if (player2Cards.size() == 6) {
-        a.a.a.a.c_2.a.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 6").append(player2Cards.get(0).cardImages).toString());
+        Gdx.app.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 6").append(player2Cards.get(0).cardImages).toString());
         photo = new Image(atlas.findRegion(player2Cards.get(0).cardImages));
         photo.setBounds(720f, 820f, 56f, 81f);
         photo.setRotation(90f);
         stage.addActor(photo);
-        a.a.a.a.c_2.a.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 6").append(player2Cards.get(1).cardImages).toString());
+        Gdx.app.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 6").append(player2Cards.get(1).cardImages).toString());
         photo = new Image(atlas.findRegion(player2Cards.get(1).cardImages));
         photo.setBounds(720f, 760f, 56f, 81f);
         photo.setRotation(90f);
         stage.addActor(photo);
-        a.a.a.a.c_2.a.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 6").append(player2Cards.get(2).cardImages).toString());
+        Gdx.app.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 6").append(player2Cards.get(2).cardImages).toString());
         photo = new Image(atlas.findRegion(player2Cards.get(2).cardImages));
         photo.setBounds(720f, 700f, 56f, 81f);
         photo.setRotation(90f);
         stage.addActor(photo);
-        a.a.a.a.c_2.a.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 6").append(player2Cards.get(3).cardImages).toString());
+        Gdx.app.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 6").append(player2Cards.get(3).cardImages).toString());
         photo = new Image(atlas.findRegion(player2Cards.get(3).cardImages));
         photo.setBounds(720f, 640f, 56f, 81f);
         photo.setRotation(90f);
         stage.addActor(photo);
-        a.a.a.a.c_2.a.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 6").append(player2Cards.get(4).cardImages).toString());
+        Gdx.app.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 6").append(player2Cards.get(4).cardImages).toString());
         photo = new Image(atlas.findRegion(player2Cards.get(4).cardImages));
         photo.setBounds(720f, 580f, 56f, 81f);
         photo.setRotation(90f);
         stage.addActor(photo);
-        a.a.a.a.c_2.a.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 6").append(player2Cards.get(5).cardImages).toString());
+        Gdx.app.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 6").append(player2Cards.get(5).cardImages).toString());
         photo = new Image(atlas.findRegion(player2Cards.get(5).cardImages));
         photo.setBounds(720f, 520f, 56f, 81f);
         photo.setRotation(90f);
         stage.addActor(photo);
       }
       if (player2Cards.size() == 7) {
-        a.a.a.a.c_2.a.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 7").append(player2Cards.get(0).cardImages).toString());
+        Gdx.app.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 7").append(player2Cards.get(0).cardImages).toString());
         photo = new Image(atlas.findRegion(player2Cards.get(0).cardImages));
         photo.setBounds(720f, 870f, 56f, 81f);
         photo.setRotation(90f);
         stage.addActor(photo);
-        a.a.a.a.c_2.a.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 7").append(player2Cards.get(1).cardImages).toString());
+        Gdx.app.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 7").append(player2Cards.get(1).cardImages).toString());
         photo = new Image(atlas.findRegion(player2Cards.get(1).cardImages));
         photo.setBounds(720f, 810f, 56f, 81f);
         photo.setRotation(90f);
         stage.addActor(photo);
-        a.a.a.a.c_2.a.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 7").append(player2Cards.get(2).cardImages).toString());
+        Gdx.app.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 7").append(player2Cards.get(2).cardImages).toString());
         photo = new Image(atlas.findRegion(player2Cards.get(2).cardImages));
         photo.setBounds(720f, 750f, 56f, 81f);
         photo.setRotation(90f);
         stage.addActor(photo);
-        a.a.a.a.c_2.a.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 7").append(player2Cards.get(3).cardImages).toString());
+        Gdx.app.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 7").append(player2Cards.get(3).cardImages).toString());
         photo = new Image(atlas.findRegion(player2Cards.get(3).cardImages));
         photo.setBounds(720f, 690f, 56f, 81f);
         photo.setRotation(90f);
         stage.addActor(photo);
-        a.a.a.a.c_2.a.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 7").append(player2Cards.get(4).cardImages).toString());
+        Gdx.app.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 7").append(player2Cards.get(4).cardImages).toString());
         photo = new Image(atlas.findRegion(player2Cards.get(4).cardImages));
         photo.setBounds(720f, 630f, 56f, 81f);
         photo.setRotation(90f);
         stage.addActor(photo);
-        a.a.a.a.c_2.a.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 7").append(player2Cards.get(5).cardImages).toString());
+        Gdx.app.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 7").append(player2Cards.get(5).cardImages).toString());
         photo = new Image(atlas.findRegion(player2Cards.get(5).cardImages));
         photo.setBounds(720f, 570f, 56f, 81f);
         photo.setRotation(90f);
         stage.addActor(photo);
-        a.a.a.a.c_2.a.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 7").append(player2Cards.get(6).cardImages).toString());
+        Gdx.app.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 7").append(player2Cards.get(6).cardImages).toString());
         photo = new Image(atlas.findRegion(player2Cards.get(6).getCardImages()));
         photo.setBounds(720f, 510f, 56f, 81f);
         photo.setRotation(90f);
         stage.addActor(photo);
       }
       if (player2Cards.size() == 8) {
-        a.a.a.a.c_2.a.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 8").append(player2Cards.get(0).getCardImages()).toString());
+        Gdx.app.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 8").append(player2Cards.get(0).getCardImages()).toString());
         photo = new Image(atlas.findRegion(player2Cards.get(0).getCardImages()));
         photo.setBounds(720f, 900f, 56f, 81f);
         photo.setRotation(90f);
         stage.addActor(photo);
-        a.a.a.a.c_2.a.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 8").append(player2Cards.get(1).getCardImages()).toString());
+        Gdx.app.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 8").append(player2Cards.get(1).getCardImages()).toString());
         photo = new Image(atlas.findRegion(player2Cards.get(1).getCardImages()));
         photo.setBounds(720f, 840f, 56f, 81f);
         photo.setRotation(90f);
         stage.addActor(photo);
-        a.a.a.a.c_2.a.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 8").append(player2Cards.get(2).getCardImages()).toString());
+        Gdx.app.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 8").append(player2Cards.get(2).getCardImages()).toString());
         photo = new Image(atlas.findRegion(player2Cards.get(2).getCardImages()));
         photo.setBounds(720f, 780f, 56f, 81f);
         photo.setRotation(90f);
         stage.addActor(photo);
-        a.a.a.a.c_2.a.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 8").append(player2Cards.get(3).getCardImages()).toString());
+        Gdx.app.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 8").append(player2Cards.get(3).getCardImages()).toString());
         photo = new Image(atlas.findRegion(player2Cards.get(3).getCardImages()));
         photo.setBounds(720f, 720f, 56f, 81f);
         photo.setRotation(90f);
         stage.addActor(photo);
-        a.a.a.a.c_2.a.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 8").append(player2Cards.get(4).getCardImages()).toString());
+        Gdx.app.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 8").append(player2Cards.get(4).getCardImages()).toString());
         photo = new Image(atlas.findRegion(player2Cards.get(4).getCardImages()));
         photo.setBounds(720f, 660f, 56f, 81f);
         photo.setRotation(90f);
         stage.addActor(photo);
-        a.a.a.a.c_2.a.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 8").append(player2Cards.get(5).getCardImages()).toString());
+        Gdx.app.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 8").append(player2Cards.get(5).getCardImages()).toString());
         photo = new Image(atlas.findRegion(player2Cards.get(5).getCardImages()));
         photo.setBounds(720f, 600f, 56f, 81f);
         photo.setRotation(90f);
         stage.addActor(photo);
-        a.a.a.a.c_2.a.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 8").append(player2Cards.get(6).getCardImages()).toString());
+        Gdx.app.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 8").append(player2Cards.get(6).getCardImages()).toString());
         photo = new Image(atlas.findRegion(player2Cards.get(6).getCardImages()));
         photo.setBounds(720f, 540f, 56f, 81f);
         photo.setRotation(90f);
         stage.addActor(photo);
-        a.a.a.a.c_2.a.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 8").append(player2Cards.get(7).getCardImages()).toString());
+        Gdx.app.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 8").append(player2Cards.get(7).getCardImages()).toString());
         photo = new Image(atlas.findRegion(player2Cards.get(7).getCardImages()));
         photo.setBounds(720f, 480f, 56f, 81f);
         photo.setRotation(90f);
@@ -497,13 +499,13 @@ public class BalanceScreen {
     Image game_resultHeading = new Image(textures, "balanceHeader");
     game_resultHeading.setBounds(190f, 1185f, 420f, 96f);
     stage.addActor(game_resultHeading);
-    textures.add("teamA", new Texture(a.a.a.a.c_2.e_3.internal("team_a.png")));
+    textures.add("teamA", new Texture(Gdx.files.internal("team_a.png")));
     Image team1Image = new Image(textures, "teamA");
     // The team images sit at 0 and 700 with width 100, so the second one ends at the 800 edge. The
     // balance numbers go inside them, at 35 and 740, on the same 385 line.
     team1Image.setBounds(0f, 370f, 100f, 100f);
     stage.addActor(team1Image);
-    textures.add("teamB", new Texture(a.a.a.a.c_2.e_3.internal("team_b.png")));
+    textures.add("teamB", new Texture(Gdx.files.internal("team_b.png")));
     Image team2Image = new Image(textures, "teamB");
     team2Image.setBounds(700f, 370f, 100f, 100f);
     stage.addActor(team2Image);
@@ -530,10 +532,10 @@ public class BalanceScreen {
    * 2, 3.
    */
   public final void addCardEffect(Image cardIcon, int value) {
-    Action action1 = a.a.a.a.c_2.a(405f, 460f, 0.5f);
-    Action action2 = a.a.a.a.c_2.a(value, 420f, 0.4f);
-    Action action3 = a.a.a.a.c_2.a();
-    SequenceAction parallel = a.a.a.a.c_2.a(SequenceAction.class);
+    Action action1 = Actions.moveTo(405f, 460f, 0.5f);
+    Action action2 = Actions.moveTo(value, 420f, 0.4f);
+    Action action3 = Actions.removeActor();
+    SequenceAction parallel = Actions.action(SequenceAction.class);
     // each added action is bound to the parallel action's actor, if it already has one
     parallel.getActions().add(action1);
     Actor actor1 = parallel.getActor();
@@ -560,196 +562,196 @@ public class BalanceScreen {
    */
   public final void layoutPlayer4Cards() {
     if (player4Cards.size() == 1) {
-      a.a.a.a.c_2.a.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 1").append(player4Cards.get(0).cardImages).toString());
+      Gdx.app.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 1").append(player4Cards.get(0).cardImages).toString());
       Image photo = new Image(atlas.findRegion(player4Cards.get(0).cardImages));
       photo.setBounds(168f, 700f, 56f, 81f);
       photo.setRotation(90f);
       stage.addActor(photo);
     }
     if (player4Cards.size() == 2) {
-      a.a.a.a.c_2.a.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 2").append(player4Cards.get(0).cardImages).toString());
+      Gdx.app.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 2").append(player4Cards.get(0).cardImages).toString());
       Image photo = new Image(atlas.findRegion(player4Cards.get(0).cardImages));
       photo.setBounds(168f, 730f, 56f, 81f);
       photo.setRotation(90f);
       stage.addActor(photo);
-      a.a.a.a.c_2.a.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 2").append(player4Cards.get(1).cardImages).toString());
+      Gdx.app.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 2").append(player4Cards.get(1).cardImages).toString());
       photo = new Image(atlas.findRegion(player4Cards.get(1).cardImages));
       photo.setBounds(168f, 670f, 56f, 81f);
       photo.setRotation(90f);
       stage.addActor(photo);
     }
     if (player4Cards.size() == 3) {
-      a.a.a.a.c_2.a.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 3").append(player4Cards.get(0).cardImages).toString());
+      Gdx.app.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 3").append(player4Cards.get(0).cardImages).toString());
       Image photo = new Image(atlas.findRegion(player4Cards.get(0).cardImages));
       photo.setBounds(168f, 760f, 56f, 81f);
       photo.setRotation(90f);
       stage.addActor(photo);
-      a.a.a.a.c_2.a.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 3").append(player4Cards.get(1).cardImages).toString());
+      Gdx.app.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 3").append(player4Cards.get(1).cardImages).toString());
       photo = new Image(atlas.findRegion(player4Cards.get(1).cardImages));
       photo.setBounds(168f, 700f, 56f, 81f);
       photo.setRotation(90f);
       stage.addActor(photo);
-      a.a.a.a.c_2.a.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 3").append(player4Cards.get(2).cardImages).toString());
+      Gdx.app.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 3").append(player4Cards.get(2).cardImages).toString());
       photo = new Image(atlas.findRegion(player4Cards.get(2).cardImages));
       photo.setBounds(168f, 640f, 56f, 81f);
       photo.setRotation(90f);
       stage.addActor(photo);
     }
     if (player4Cards.size() == 4) {
-      a.a.a.a.c_2.a.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 4").append(player4Cards.get(0).cardImages).toString());
+      Gdx.app.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 4").append(player4Cards.get(0).cardImages).toString());
       Image photo = new Image(atlas.findRegion(player4Cards.get(0).cardImages));
       photo.setBounds(168f, 790f, 56f, 81f);
       photo.setRotation(90f);
       stage.addActor(photo);
-      a.a.a.a.c_2.a.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 4").append(player4Cards.get(1).cardImages).toString());
+      Gdx.app.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 4").append(player4Cards.get(1).cardImages).toString());
       photo = new Image(atlas.findRegion(player4Cards.get(1).cardImages));
       photo.setBounds(168f, 730f, 56f, 81f);
       photo.setRotation(90f);
       stage.addActor(photo);
-      a.a.a.a.c_2.a.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 4").append(player4Cards.get(2).cardImages).toString());
+      Gdx.app.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 4").append(player4Cards.get(2).cardImages).toString());
       photo = new Image(atlas.findRegion(player4Cards.get(2).cardImages));
       photo.setBounds(168f, 670f, 56f, 81f);
       photo.setRotation(90f);
       stage.addActor(photo);
-      a.a.a.a.c_2.a.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 4").append(player4Cards.get(3).cardImages).toString());
+      Gdx.app.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 4").append(player4Cards.get(3).cardImages).toString());
       photo = new Image(atlas.findRegion(player4Cards.get(3).cardImages));
       photo.setBounds(168f, 610f, 56f, 81f);
       photo.setRotation(90f);
       stage.addActor(photo);
     }
     if (player4Cards.size() == 5) {
-      a.a.a.a.c_2.a.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 5").append(player4Cards.get(0).cardImages).toString());
+      Gdx.app.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 5").append(player4Cards.get(0).cardImages).toString());
       Image photo = new Image(atlas.findRegion(player4Cards.get(0).cardImages));
       photo.setBounds(168f, 810f, 56f, 81f);
       photo.setRotation(90f);
       stage.addActor(photo);
-      a.a.a.a.c_2.a.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 5").append(player4Cards.get(1).cardImages).toString());
+      Gdx.app.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 5").append(player4Cards.get(1).cardImages).toString());
       photo = new Image(atlas.findRegion(player4Cards.get(1).cardImages));
       photo.setBounds(168f, 750f, 56f, 81f);
       photo.setRotation(90f);
       stage.addActor(photo);
-      a.a.a.a.c_2.a.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 5").append(player4Cards.get(2).cardImages).toString());
+      Gdx.app.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 5").append(player4Cards.get(2).cardImages).toString());
       photo = new Image(atlas.findRegion(player4Cards.get(2).cardImages));
       photo.setBounds(168f, 690f, 56f, 81f);
       photo.setRotation(90f);
       stage.addActor(photo);
-      a.a.a.a.c_2.a.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 5").append(player4Cards.get(3).cardImages).toString());
+      Gdx.app.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 5").append(player4Cards.get(3).cardImages).toString());
       photo = new Image(atlas.findRegion(player4Cards.get(3).cardImages));
       photo.setBounds(168f, 630f, 56f, 81f);
       photo.setRotation(90f);
       stage.addActor(photo);
-      a.a.a.a.c_2.a.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 5").append(player4Cards.get(4).cardImages).toString());
+      Gdx.app.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 5").append(player4Cards.get(4).cardImages).toString());
       photo = new Image(atlas.findRegion(player4Cards.get(4).cardImages));
       photo.setBounds(168f, 570f, 56f, 81f);
       photo.setRotation(90f);
       stage.addActor(photo);
     }
     if (player4Cards.size() == 6) {
-      a.a.a.a.c_2.a.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 6").append(player4Cards.get(0).cardImages).toString());
+      Gdx.app.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 6").append(player4Cards.get(0).cardImages).toString());
       Image photo = new Image(atlas.findRegion(player4Cards.get(0).cardImages));
       photo.setBounds(168f, 820f, 56f, 81f);
       photo.setRotation(90f);
       stage.addActor(photo);
-      a.a.a.a.c_2.a.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 6").append(player4Cards.get(1).cardImages).toString());
+      Gdx.app.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 6").append(player4Cards.get(1).cardImages).toString());
       photo = new Image(atlas.findRegion(player4Cards.get(1).cardImages));
       photo.setBounds(168f, 760f, 56f, 81f);
       photo.setRotation(90f);
       stage.addActor(photo);
-      a.a.a.a.c_2.a.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 6").append(player4Cards.get(2).cardImages).toString());
+      Gdx.app.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 6").append(player4Cards.get(2).cardImages).toString());
       photo = new Image(atlas.findRegion(player4Cards.get(2).cardImages));
       photo.setBounds(168f, 700f, 56f, 81f);
       photo.setRotation(90f);
       stage.addActor(photo);
-      a.a.a.a.c_2.a.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 6").append(player4Cards.get(3).cardImages).toString());
+      Gdx.app.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 6").append(player4Cards.get(3).cardImages).toString());
       photo = new Image(atlas.findRegion(player4Cards.get(3).cardImages));
       photo.setBounds(168f, 640f, 56f, 81f);
       photo.setRotation(90f);
       stage.addActor(photo);
-      a.a.a.a.c_2.a.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 6").append(player4Cards.get(4).cardImages).toString());
+      Gdx.app.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 6").append(player4Cards.get(4).cardImages).toString());
       photo = new Image(atlas.findRegion(player4Cards.get(4).cardImages));
       photo.setBounds(168f, 580f, 56f, 81f);
       photo.setRotation(90f);
       stage.addActor(photo);
-      a.a.a.a.c_2.a.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 6").append(player4Cards.get(5).cardImages).toString());
+      Gdx.app.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 6").append(player4Cards.get(5).cardImages).toString());
       photo = new Image(atlas.findRegion(player4Cards.get(5).cardImages));
       photo.setBounds(168f, 520f, 56f, 81f);
       photo.setRotation(90f);
       stage.addActor(photo);
     }
     if (player4Cards.size() == 7) {
-      a.a.a.a.c_2.a.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 7").append(player4Cards.get(0).cardImages).toString());
+      Gdx.app.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 7").append(player4Cards.get(0).cardImages).toString());
       Image photo = new Image(atlas.findRegion(player4Cards.get(0).cardImages));
       photo.setBounds(168f, 870f, 56f, 81f);
       photo.setRotation(90f);
       stage.addActor(photo);
-      a.a.a.a.c_2.a.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 7").append(player4Cards.get(1).cardImages).toString());
+      Gdx.app.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 7").append(player4Cards.get(1).cardImages).toString());
       photo = new Image(atlas.findRegion(player4Cards.get(1).cardImages));
       photo.setBounds(168f, 810f, 56f, 81f);
       photo.setRotation(90f);
       stage.addActor(photo);
-      a.a.a.a.c_2.a.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 7").append(player4Cards.get(2).cardImages).toString());
+      Gdx.app.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 7").append(player4Cards.get(2).cardImages).toString());
       photo = new Image(atlas.findRegion(player4Cards.get(2).cardImages));
       photo.setBounds(168f, 750f, 56f, 81f);
       photo.setRotation(90f);
       stage.addActor(photo);
-      a.a.a.a.c_2.a.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 7").append(player4Cards.get(3).cardImages).toString());
+      Gdx.app.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 7").append(player4Cards.get(3).cardImages).toString());
       photo = new Image(atlas.findRegion(player4Cards.get(3).cardImages));
       photo.setBounds(168f, 690f, 56f, 81f);
       photo.setRotation(90f);
       stage.addActor(photo);
-      a.a.a.a.c_2.a.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 7").append(player4Cards.get(4).cardImages).toString());
+      Gdx.app.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 7").append(player4Cards.get(4).cardImages).toString());
       photo = new Image(atlas.findRegion(player4Cards.get(4).cardImages));
       photo.setBounds(168f, 630f, 56f, 81f);
       photo.setRotation(90f);
       stage.addActor(photo);
-      a.a.a.a.c_2.a.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 7").append(player4Cards.get(5).cardImages).toString());
+      Gdx.app.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 7").append(player4Cards.get(5).cardImages).toString());
       photo = new Image(atlas.findRegion(player4Cards.get(5).cardImages));
       photo.setBounds(168f, 570f, 56f, 81f);
       photo.setRotation(90f);
       stage.addActor(photo);
-      a.a.a.a.c_2.a.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 7").append(player4Cards.get(6).cardImages).toString());
+      Gdx.app.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 7").append(player4Cards.get(6).cardImages).toString());
       photo = new Image(atlas.findRegion(player4Cards.get(6).getCardImages()));
       photo.setBounds(168f, 510f, 56f, 81f);
       photo.setRotation(90f);
       stage.addActor(photo);
     }
     if (player4Cards.size() == 8) {
-      a.a.a.a.c_2.a.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 8").append(player4Cards.get(0).getCardImages()).toString());
+      Gdx.app.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 8").append(player4Cards.get(0).getCardImages()).toString());
       Image photo = new Image(atlas.findRegion(player4Cards.get(0).getCardImages()));
       photo.setBounds(168f, 900f, 56f, 81f);
       photo.setRotation(90f);
       stage.addActor(photo);
-      a.a.a.a.c_2.a.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 8").append(player4Cards.get(1).getCardImages()).toString());
+      Gdx.app.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 8").append(player4Cards.get(1).getCardImages()).toString());
       photo = new Image(atlas.findRegion(player4Cards.get(1).getCardImages()));
       photo.setBounds(168f, 840f, 56f, 81f);
       photo.setRotation(90f);
       stage.addActor(photo);
-      a.a.a.a.c_2.a.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 8").append(player4Cards.get(2).getCardImages()).toString());
+      Gdx.app.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 8").append(player4Cards.get(2).getCardImages()).toString());
       photo = new Image(atlas.findRegion(player4Cards.get(2).getCardImages()));
       photo.setBounds(168f, 780f, 56f, 81f);
       photo.setRotation(90f);
       stage.addActor(photo);
-      a.a.a.a.c_2.a.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 8").append(player4Cards.get(3).getCardImages()).toString());
+      Gdx.app.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 8").append(player4Cards.get(3).getCardImages()).toString());
       photo = new Image(atlas.findRegion(player4Cards.get(3).getCardImages()));
       photo.setBounds(168f, 720f, 56f, 81f);
       photo.setRotation(90f);
       stage.addActor(photo);
-      a.a.a.a.c_2.a.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 8").append(player4Cards.get(4).getCardImages()).toString());
+      Gdx.app.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 8").append(player4Cards.get(4).getCardImages()).toString());
       photo = new Image(atlas.findRegion(player4Cards.get(4).getCardImages()));
       photo.setBounds(168f, 660f, 56f, 81f);
       photo.setRotation(90f);
       stage.addActor(photo);
-      a.a.a.a.c_2.a.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 8").append(player4Cards.get(5).getCardImages()).toString());
+      Gdx.app.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 8").append(player4Cards.get(5).getCardImages()).toString());
       photo = new Image(atlas.findRegion(player4Cards.get(5).getCardImages()));
       photo.setBounds(168f, 600f, 56f, 81f);
       photo.setRotation(90f);
       stage.addActor(photo);
-      a.a.a.a.c_2.a.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 8").append(player4Cards.get(6).getCardImages()).toString());
+      Gdx.app.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 8").append(player4Cards.get(6).getCardImages()).toString());
       photo = new Image(atlas.findRegion(player4Cards.get(6).getCardImages()));
       photo.setBounds(168f, 540f, 56f, 81f);
       photo.setRotation(90f);
       stage.addActor(photo);
-      a.a.a.a.c_2.a.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 8").append(player4Cards.get(7).getCardImages()).toString());
+      Gdx.app.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 8").append(player4Cards.get(7).getCardImages()).toString());
       photo = new Image(atlas.findRegion(player4Cards.get(7).getCardImages()));
       photo.setBounds(168f, 480f, 56f, 81f);
       photo.setRotation(90f);
@@ -838,111 +840,111 @@ public class BalanceScreen {
    */
   public final void layoutPlayer3Cards() {
     if (player3Cards.size() == 1) {
-      a.a.a.a.c_2.a.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 1").append(player3Cards.get(0).cardImages).toString());
+      Gdx.app.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 1").append(player3Cards.get(0).cardImages).toString());
       Image photo = new Image(atlas.findRegion(player3Cards.get(0).cardImages));
       photo.setBounds(370f, 995f, 56f, 81f);
       stage.addActor(photo);
     }
     if (player3Cards.size() == 2) {
-      a.a.a.a.c_2.a.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 2").append(player3Cards.get(0).cardImages).toString());
+      Gdx.app.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 2").append(player3Cards.get(0).cardImages).toString());
       Image photo = new Image(atlas.findRegion(player3Cards.get(0).cardImages));
       photo.setBounds(340f, 995f, 56f, 81f);
       stage.addActor(photo);
-      a.a.a.a.c_2.a.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 2").append(player3Cards.get(1).cardImages).toString());
+      Gdx.app.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 2").append(player3Cards.get(1).cardImages).toString());
       photo = new Image(atlas.findRegion(player3Cards.get(1).cardImages));
       photo.setBounds(400f, 995f, 56f, 81f);
       stage.addActor(photo);
     }
     if (player3Cards.size() == 3) {
-      a.a.a.a.c_2.a.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 3").append(player3Cards.get(0).cardImages).toString());
+      Gdx.app.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 3").append(player3Cards.get(0).cardImages).toString());
       Image photo = new Image(atlas.findRegion(player3Cards.get(0).cardImages));
       photo.setBounds(300f, 1005f, 56f, 81f);
       photo.setRotation(350f);
       stage.addActor(photo);
-      a.a.a.a.c_2.a.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 3").append(player3Cards.get(1).cardImages).toString());
+      Gdx.app.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 3").append(player3Cards.get(1).cardImages).toString());
       photo = new Image(atlas.findRegion(player3Cards.get(1).cardImages));
       photo.setBounds(370f, 995f, 56f, 81f);
       stage.addActor(photo);
-      a.a.a.a.c_2.a.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 3").append(player3Cards.get(2).cardImages).toString());
+      Gdx.app.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 3").append(player3Cards.get(2).cardImages).toString());
       photo = new Image(atlas.findRegion(player3Cards.get(2).cardImages));
       photo.setBounds(440f, 995f, 56f, 81f);
       photo.setRotation(10f);
       stage.addActor(photo);
     }
     if (player3Cards.size() == 4) {
-      a.a.a.a.c_2.a.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 4").append(player3Cards.get(0).cardImages).toString());
+      Gdx.app.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 4").append(player3Cards.get(0).cardImages).toString());
       Image photo = new Image(atlas.findRegion(player3Cards.get(0).cardImages));
       photo.setBounds(270f, 1010f, 56f, 81f);
       photo.setRotation(350f);
       stage.addActor(photo);
-      a.a.a.a.c_2.a.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 4").append(player3Cards.get(1).cardImages).toString());
+      Gdx.app.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 4").append(player3Cards.get(1).cardImages).toString());
       photo = new Image(atlas.findRegion(player3Cards.get(1).cardImages));
       photo.setBounds(340f, 1000f, 56f, 81f);
       photo.setRotation(355f);
       stage.addActor(photo);
-      a.a.a.a.c_2.a.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 4").append(player3Cards.get(2).cardImages).toString());
+      Gdx.app.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 4").append(player3Cards.get(2).cardImages).toString());
       photo = new Image(atlas.findRegion(player3Cards.get(2).cardImages));
       photo.setBounds(410f, 995f, 56f, 81f);
       photo.setRotation(5f);
       stage.addActor(photo);
-      a.a.a.a.c_2.a.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 4").append(player3Cards.get(3).cardImages).toString());
+      Gdx.app.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 4").append(player3Cards.get(3).cardImages).toString());
       photo = new Image(atlas.findRegion(player3Cards.get(3).cardImages));
       photo.setBounds(480f, 1005f, 56f, 81f);
       photo.setRotation(15f);
       stage.addActor(photo);
     }
     if (player3Cards.size() == 5) {
-      a.a.a.a.c_2.a.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 5").append(player3Cards.get(0).cardImages).toString());
+      Gdx.app.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 5").append(player3Cards.get(0).cardImages).toString());
       Image photo = new Image(atlas.findRegion(player3Cards.get(0).cardImages));
       photo.setBounds(240f, 1015f, 56f, 81f);
       photo.setRotation(345f);
       stage.addActor(photo);
-      a.a.a.a.c_2.a.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 5").append(player3Cards.get(1).cardImages).toString());
+      Gdx.app.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 5").append(player3Cards.get(1).cardImages).toString());
       photo = new Image(atlas.findRegion(player3Cards.get(1).cardImages));
       photo.setBounds(310f, 1000f, 56f, 81f);
       photo.setRotation(355f);
       stage.addActor(photo);
-      a.a.a.a.c_2.a.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 5").append(player3Cards.get(2).cardImages).toString());
+      Gdx.app.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 5").append(player3Cards.get(2).cardImages).toString());
       photo = new Image(atlas.findRegion(player3Cards.get(2).cardImages));
       photo.setBounds(380f, 995f, 56f, 81f);
       stage.addActor(photo);
-      a.a.a.a.c_2.a.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 5").append(player3Cards.get(3).cardImages).toString());
+      Gdx.app.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 5").append(player3Cards.get(3).cardImages).toString());
       photo = new Image(atlas.findRegion(player3Cards.get(3).cardImages));
       photo.setBounds(450f, 995f, 56f, 81f);
       photo.setRotation(10f);
       stage.addActor(photo);
-      a.a.a.a.c_2.a.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 5").append(player3Cards.get(4).cardImages).toString());
+      Gdx.app.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 5").append(player3Cards.get(4).cardImages).toString());
       photo = new Image(atlas.findRegion(player3Cards.get(4).cardImages));
       photo.setBounds(520f, 1005f, 56f, 81f);
       photo.setRotation(20f);
       stage.addActor(photo);
     }
     if (player3Cards.size() == 6) {
-      a.a.a.a.c_2.a.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 6").append(player3Cards.get(0).cardImages).toString());
+      Gdx.app.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 6").append(player3Cards.get(0).cardImages).toString());
       Image photo = new Image(atlas.findRegion(player3Cards.get(0).cardImages));
       photo.setBounds(210f, 1035f, 56f, 81f);
       photo.setRotation(340f);
       stage.addActor(photo);
-      a.a.a.a.c_2.a.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 6").append(player3Cards.get(1).cardImages).toString());
+      Gdx.app.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 6").append(player3Cards.get(1).cardImages).toString());
       photo = new Image(atlas.findRegion(player3Cards.get(1).cardImages));
       photo.setBounds(280f, 1005f, 56f, 81f);
       photo.setRotation(350f);
       stage.addActor(photo);
-      a.a.a.a.c_2.a.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 6").append(player3Cards.get(2).cardImages).toString());
+      Gdx.app.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 6").append(player3Cards.get(2).cardImages).toString());
       photo = new Image(atlas.findRegion(player3Cards.get(2).cardImages));
       photo.setBounds(350f, 995f, 56f, 81f);
       stage.addActor(photo);
-      a.a.a.a.c_2.a.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 6").append(player3Cards.get(3).cardImages).toString());
+      Gdx.app.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 6").append(player3Cards.get(3).cardImages).toString());
       photo = new Image(atlas.findRegion(player3Cards.get(3).cardImages));
       photo.setBounds(420f, 995f, 56f, 81f);
       photo.setRotation(10f);
       stage.addActor(photo);
-      a.a.a.a.c_2.a.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 6").append(player3Cards.get(4).cardImages).toString());
+      Gdx.app.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 6").append(player3Cards.get(4).cardImages).toString());
       photo = new Image(atlas.findRegion(player3Cards.get(4).cardImages));
       photo.setBounds(490f, 1005f, 56f, 81f);
       photo.setRotation(20f);
       stage.addActor(photo);
-      a.a.a.a.c_2.a.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 6").append(player3Cards.get(5).cardImages).toString());
+      Gdx.app.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 6").append(player3Cards.get(5).cardImages).toString());
       photo = new Image(atlas.findRegion(player3Cards.get(5).cardImages));
       photo.setBounds(560f, 1030f, 56f, 81f);
       photo.setRotation(28f);
@@ -952,77 +954,77 @@ public class BalanceScreen {
     // card at 140/1085 in front. The eight-card case repeats these seven and adds 630/1065 at the
     // end.
     if (player3Cards.size() == 7) {
-      a.a.a.a.c_2.a.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 7").append(player3Cards.get(0).cardImages).toString());
+      Gdx.app.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 7").append(player3Cards.get(0).cardImages).toString());
       Image photo = new Image(atlas.findRegion(player3Cards.get(0).cardImages));
       photo.setBounds(140f, 1085f, 56f, 81f);
       photo.setRotation(320f);
       stage.addActor(photo);
-      a.a.a.a.c_2.a.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 7").append(player3Cards.get(1).cardImages).toString());
+      Gdx.app.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 7").append(player3Cards.get(1).cardImages).toString());
       photo = new Image(atlas.findRegion(player3Cards.get(1).cardImages));
       photo.setBounds(210f, 1035f, 56f, 81f);
       photo.setRotation(340f);
       stage.addActor(photo);
-      a.a.a.a.c_2.a.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 7").append(player3Cards.get(2).cardImages).toString());
+      Gdx.app.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 7").append(player3Cards.get(2).cardImages).toString());
       photo = new Image(atlas.findRegion(player3Cards.get(2).cardImages));
       photo.setBounds(280f, 1005f, 56f, 81f);
       photo.setRotation(350f);
       stage.addActor(photo);
-      a.a.a.a.c_2.a.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 7").append(player3Cards.get(3).cardImages).toString());
+      Gdx.app.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 7").append(player3Cards.get(3).cardImages).toString());
       photo = new Image(atlas.findRegion(player3Cards.get(3).cardImages));
       photo.setBounds(350f, 995f, 56f, 81f);
       stage.addActor(photo);
-      a.a.a.a.c_2.a.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 7").append(player3Cards.get(4).cardImages).toString());
+      Gdx.app.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 7").append(player3Cards.get(4).cardImages).toString());
       photo = new Image(atlas.findRegion(player3Cards.get(4).cardImages));
       photo.setBounds(420f, 995f, 56f, 81f);
       photo.setRotation(10f);
       stage.addActor(photo);
-      a.a.a.a.c_2.a.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 7").append(player3Cards.get(5).cardImages).toString());
+      Gdx.app.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 7").append(player3Cards.get(5).cardImages).toString());
       photo = new Image(atlas.findRegion(player3Cards.get(5).cardImages));
       photo.setBounds(490f, 1005f, 56f, 81f);
       photo.setRotation(20f);
       stage.addActor(photo);
-      a.a.a.a.c_2.a.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 7").append(player3Cards.get(6).cardImages).toString());
+      Gdx.app.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 7").append(player3Cards.get(6).cardImages).toString());
       photo = new Image(atlas.findRegion(player3Cards.get(6).cardImages));
       photo.setBounds(560f, 1030f, 56f, 81f);
       photo.setRotation(28f);
       stage.addActor(photo);
     }
     if (player3Cards.size() == 8) {
-      a.a.a.a.c_2.a.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 8").append(player3Cards.get(0).cardImages).toString());
+      Gdx.app.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 8").append(player3Cards.get(0).cardImages).toString());
       Image photo = new Image(atlas.findRegion(player3Cards.get(0).cardImages));
       photo.setBounds(140f, 1085f, 56f, 81f);
       photo.setRotation(320f);
       stage.addActor(photo);
-      a.a.a.a.c_2.a.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 8").append(player3Cards.get(1).getCardImages()).toString());
+      Gdx.app.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 8").append(player3Cards.get(1).getCardImages()).toString());
       photo = new Image(atlas.findRegion(player3Cards.get(1).getCardImages()));
       photo.setBounds(210f, 1035f, 56f, 81f);
       photo.setRotation(340f);
       stage.addActor(photo);
-      a.a.a.a.c_2.a.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 8").append(player3Cards.get(2).getCardImages()).toString());
+      Gdx.app.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 8").append(player3Cards.get(2).getCardImages()).toString());
       photo = new Image(atlas.findRegion(player3Cards.get(2).getCardImages()));
       photo.setBounds(280f, 1005f, 56f, 81f);
       photo.setRotation(350f);
       stage.addActor(photo);
-      a.a.a.a.c_2.a.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 8").append(player3Cards.get(3).getCardImages()).toString());
+      Gdx.app.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 8").append(player3Cards.get(3).getCardImages()).toString());
       photo = new Image(atlas.findRegion(player3Cards.get(3).getCardImages()));
       photo.setBounds(350f, 995f, 56f, 81f);
       stage.addActor(photo);
-      a.a.a.a.c_2.a.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 8").append(player3Cards.get(4).getCardImages()).toString());
+      Gdx.app.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 8").append(player3Cards.get(4).getCardImages()).toString());
       photo = new Image(atlas.findRegion(player3Cards.get(4).getCardImages()));
       photo.setBounds(420f, 995f, 56f, 81f);
       photo.setRotation(10f);
       stage.addActor(photo);
-      a.a.a.a.c_2.a.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 8").append(player3Cards.get(5).getCardImages()).toString());
+      Gdx.app.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 8").append(player3Cards.get(5).getCardImages()).toString());
       photo = new Image(atlas.findRegion(player3Cards.get(5).getCardImages()));
       photo.setBounds(490f, 1005f, 56f, 81f);
       photo.setRotation(20f);
       stage.addActor(photo);
-      a.a.a.a.c_2.a.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 8").append(player3Cards.get(6).getCardImages()).toString());
+      Gdx.app.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 8").append(player3Cards.get(6).getCardImages()).toString());
       photo = new Image(atlas.findRegion(player3Cards.get(6).getCardImages()));
       photo.setBounds(560f, 1030f, 56f, 81f);
       photo.setRotation(28f);
       stage.addActor(photo);
-      a.a.a.a.c_2.a.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 8").append(player3Cards.get(7).getCardImages()).toString());
+      Gdx.app.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 8").append(player3Cards.get(7).getCardImages()).toString());
       photo = new Image(atlas.findRegion(player3Cards.get(7).getCardImages()));
       photo.setBounds(630f, 1065f, 56f, 81f);
       photo.setRotation(40f);
@@ -1035,14 +1037,14 @@ public class BalanceScreen {
    * method for balanceB and createNumberImage for balanceA.
    */
   public final Image createNumberIcon(int number) {
-    FileHandle file = a.a.a.a.c_2.e_3.internal(new StringBuilder("num").append(number).append(".png").toString());
+    FileHandle file = Gdx.files.internal(new StringBuilder("num").append(number).append(".png").toString());
     Texture texture = new Texture(file, null, false);
     textures.add("balanceB", texture);
     return new Image(texture);
   }
 
   public final Image createNumberImage(int number) {
-    FileHandle file = a.a.a.a.c_2.e_3.internal(new StringBuilder("num").append(number).append(".png").toString());
+    FileHandle file = Gdx.files.internal(new StringBuilder("num").append(number).append(".png").toString());
     Texture texture = new Texture(file, null, false);
     textures.add("balanceA", texture);
     return new Image(texture);

@@ -1,5 +1,6 @@
 package app.game.table;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
@@ -8,7 +9,6 @@ import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.math.Vector3;
 
-import a.a.a.a.c_2;
 import app.assets.Assets;
 import app.game.screen.MenuScreen;
 import app.game.screen.SettingsScreen;
@@ -47,7 +47,7 @@ public class ExitConfirmDialog implements InputProcessor {
         returnScreen = returnScreen_;
         balanceRegion = assets.biddingScreenBorder;
         buildActors();
-        c_2.d_4.setInputProcessor(this);
+        Gdx.input.setInputProcessor(this);
     }
 
     /**
@@ -59,7 +59,7 @@ public class ExitConfirmDialog implements InputProcessor {
         returnMenu = returnScreen_;
         balanceRegion = assets.biddingScreenBorder;
         buildActors();
-        c_2.d_4.setInputProcessor(this);
+        Gdx.input.setInputProcessor(this);
     }
 
     /**
@@ -67,7 +67,7 @@ public class ExitConfirmDialog implements InputProcessor {
      * 1280.
      */
     public final void buildActors() {
-        Texture balanceBgRegion = new Texture(c_2.e_3.internal("balanceBg.png"), null, false);
+        Texture balanceBgRegion = new Texture(Gdx.files.internal("balanceBg.png"), null, false);
         balanceBg = new Sprite(balanceBgRegion);
         balanceBg.setSize(800, 1280);
         balanceBg.setPosition(0, 0);
@@ -76,27 +76,27 @@ public class ExitConfirmDialog implements InputProcessor {
         balanceSprite.setSize(700, 450);
         balanceSprite.setPosition(60, 415);
 
-        Texture exitBgRegion = new Texture(c_2.e_3.internal("exit_bg.png"), null, false);
+        Texture exitBgRegion = new Texture(Gdx.files.internal("exit_bg.png"), null, false);
         exitBg = new Sprite(exitBgRegion);
         exitBg.setSize(680, 430);
         exitBg.setPosition(70, 425);
 
-        Texture exitLineRegion = new Texture(c_2.e_3.internal("exit_line.png"), null, false);
+        Texture exitLineRegion = new Texture(Gdx.files.internal("exit_line.png"), null, false);
         exitLine = new Sprite(exitLineRegion);
         exitLine.setSize(685, 4);
         exitLine.setPosition(65, 635);
 
-        Texture yesRegion = new Texture(c_2.e_3.internal("yes.png"), null, false);
+        Texture yesRegion = new Texture(Gdx.files.internal("yes.png"), null, false);
         yesButton = new Sprite(yesRegion);
         yesButton.setPosition(100, 485);
         yesButton.setSize(269, 97);
 
-        Texture noRegion = new Texture(c_2.e_3.internal("no.png"), null, false);
+        Texture noRegion = new Texture(Gdx.files.internal("no.png"), null, false);
         noButton = new Sprite(noRegion);
         noButton.setPosition(450, 485);
         noButton.setSize(269, 97);
 
-        Texture exitTitleRegion = new Texture(c_2.e_3.internal("exit_title.png"), null, false);
+        Texture exitTitleRegion = new Texture(Gdx.files.internal("exit_title.png"), null, false);
         exitTitle = new Sprite(exitTitleRegion);
         // No size is set, so the title keeps its region's own size.
         exitTitle.setPosition(68, 660);
@@ -108,7 +108,7 @@ public class ExitConfirmDialog implements InputProcessor {
         noArea = new TouchArea(noButton);
         noArea.setActorPosition(450, 485);
 
-        Texture appIconRegion = new Texture(c_2.e_3.internal("ic_launcher.png"), null, false);
+        Texture appIconRegion = new Texture(Gdx.files.internal("ic_launcher.png"), null, false);
         appIcon = new Sprite(appIconRegion);
         appIcon.setPosition(370, 760);
         appIcon.setSize(93, 93);
@@ -122,7 +122,7 @@ public class ExitConfirmDialog implements InputProcessor {
 
         if (yesArea.isTouched(location)) {
             game.resetGame();
-            c_2.a.exit();
+            Gdx.app.exit();
         }
 
         // Both areas are tested on the same touch. The 200 ms window in TouchArea is shared, so
@@ -134,12 +134,12 @@ public class ExitConfirmDialog implements InputProcessor {
             MenuScreen menuScreen = returnScreen;
             if (menuScreen != null) {
                 menuScreen.overlayOpen = false;
-                c_2.d_4.setInputProcessor(menuScreen);
+                Gdx.input.setInputProcessor(menuScreen);
             } else {
                 SettingsScreen settingsScreen = returnMenu;
                 if (settingsScreen != null) {
                     settingsScreen.overlayOpen = false;
-                    c_2.d_4.setInputProcessor(settingsScreen);
+                    Gdx.input.setInputProcessor(settingsScreen);
                 }
             }
             SpriteBatch menuBatch = batch;
@@ -160,11 +160,11 @@ public class ExitConfirmDialog implements InputProcessor {
             MenuScreen menuScreen = returnScreen;
             if (menuScreen != null) {
                 menuScreen.overlayOpen = false;
-                c_2.d_4.setInputProcessor(menuScreen);
+                Gdx.input.setInputProcessor(menuScreen);
             } else {
                 SettingsScreen settingsScreen = returnMenu;
                 settingsScreen.overlayOpen = false;
-                c_2.d_4.setInputProcessor(settingsScreen);
+                Gdx.input.setInputProcessor(settingsScreen);
             }
             batch.dispose();
         }
@@ -176,8 +176,8 @@ public class ExitConfirmDialog implements InputProcessor {
      * The app icon is drawn last, so it sits on top of everything else.
      */
     public void draw() {
-        c_2.f_3.glEnable(GL20.GL_BLEND);
-        c_2.f_3.glClearColor(0.0f, 0.0f, 0.0f, 0.0f);
+        Gdx.gl.glEnable(GL20.GL_BLEND);
+        Gdx.gl.glClearColor(0.0f, 0.0f, 0.0f, 0.0f);
         batch.setProjectionMatrix(camera.combined);
         batch.begin();
         balanceBg.draw(batch);

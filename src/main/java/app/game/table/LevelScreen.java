@@ -1,15 +1,16 @@
 package app.game.table;
 
 import app.assets.Assets;
-import a.a.a.a.c_2;
 import app.cards.play.GameConstants;
 import app.game.screen.GameMenuScreen;
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.InputAdapter;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.utils.DragAndDrop;
@@ -61,7 +62,7 @@ public class LevelScreen extends InputAdapter {
         // Every position below uses this 800 by 1280 space. Moving a card or panel means editing
         // raw numbers, because no value is derived from another.
         this.stage = new Stage(new StretchViewport(800f, 1280f));
-        c_2.d_4.setInputProcessor(this.stage);
+        Gdx.input.setInputProcessor(this.stage);
         Skin skin = new Skin();
         // The skin keys added here must match the lookups below exactly, including the capital V
         // in "inValid".
@@ -401,10 +402,10 @@ public class LevelScreen extends InputAdapter {
         stage.addActor(pulseOverlay);
         // These three animation calls run in this order every time a pulse is triggered. The
         // right, bottom and bottom-left variants repeat them on their own panel.
-        pulseOverlay.addAction(c_2.a(0f, 1f));
-        leftPanel.addAction(c_2.b(0f, 1f, 0f));
-        pulseOverlay.addAction(c_2.a(c_2.a(1f),
-                c_2.b(1f, 1f, 1f)));
+        pulseOverlay.addAction(Actions.scaleTo(0f, 1f));
+        leftPanel.addAction(Actions.scaleTo(0f, 1f, 0f));
+        pulseOverlay.addAction(Actions.sequence(Actions.delay(1f),
+                Actions.scaleTo(1f, 1f, 1f)));
     }
 
     public void pulseRightPanel(String suitName) {
@@ -413,10 +414,10 @@ public class LevelScreen extends InputAdapter {
         pulseOverlay.setBounds(760f, 860f, 66f, 96f);
         pulseOverlay.setRotation(90f);
         stage.addActor(pulseOverlay);
-        pulseOverlay.addAction(c_2.a(0f, 1f));
-        rightPanel.addAction(c_2.b(0f, 1f, 0f));
-        pulseOverlay.addAction(c_2.a(c_2.a(1f),
-                c_2.b(1f, 1f, 1f)));
+        pulseOverlay.addAction(Actions.scaleTo(0f, 1f));
+        rightPanel.addAction(Actions.scaleTo(0f, 1f, 0f));
+        pulseOverlay.addAction(Actions.sequence(Actions.delay(1f),
+                Actions.scaleTo(1f, 1f, 1f)));
     }
 
     public void pulseBottomPanel(String suitName) {
@@ -424,10 +425,10 @@ public class LevelScreen extends InputAdapter {
         pulseOverlay = new Image(new TextureRegion(textureAtlas.findRegion(GameConstants.statusText)));
         pulseOverlay.setBounds(210f, 1080f, 66f, 96f);
         stage.addActor(pulseOverlay);
-        pulseOverlay.addAction(c_2.a(0f, 1f));
-        bottomPanel.addAction(c_2.b(0f, 1f, 0f));
-        pulseOverlay.addAction(c_2.a(c_2.a(1f),
-                c_2.b(1f, 1f, 1f)));
+        pulseOverlay.addAction(Actions.scaleTo(0f, 1f));
+        bottomPanel.addAction(Actions.scaleTo(0f, 1f, 0f));
+        pulseOverlay.addAction(Actions.sequence(Actions.delay(1f),
+                Actions.scaleTo(1f, 1f, 1f)));
     }
 
     public void pulseBottomLeftPanel(String suitName) {
@@ -436,9 +437,9 @@ public class LevelScreen extends InputAdapter {
         pulseOverlay.setBounds(100f, 860f, 66f, 96f);
         pulseOverlay.setRotation(90f);
         stage.addActor(pulseOverlay);
-        pulseOverlay.addAction(c_2.a(0f, 1f));
-        bottomLeftPanel.addAction(c_2.b(0f, 1f, 0f));
-        pulseOverlay.addAction(c_2.a(c_2.a(1f),
-                c_2.b(1f, 1f, 1f)));
+        pulseOverlay.addAction(Actions.scaleTo(0f, 1f));
+        bottomLeftPanel.addAction(Actions.scaleTo(0f, 1f, 0f));
+        pulseOverlay.addAction(Actions.sequence(Actions.delay(1f),
+                Actions.scaleTo(1f, 1f, 1f)));
     }
 }

@@ -1,10 +1,10 @@
 package app.game.table;
 
-import a.a.a.a.c_2;
 import app.cards.play.GameConstants;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.utils.Timer;
 
@@ -21,7 +21,7 @@ public class Player1TrumpListener extends InputListener {
         this.gameScreen.pulseOverlay.setBounds(220f, 125f, 66, 96);
 
         this.gameScreen.stage.addActor(this.gameScreen.pulseOverlay);
-        this.gameScreen.pulseOverlay.addAction(c_2.a(0.0F, 1.0F));
+        this.gameScreen.pulseOverlay.addAction(Actions.scaleTo(0.0F, 1.0F));
         return true;
     }
 
@@ -32,8 +32,8 @@ public class Player1TrumpListener extends InputListener {
         // player's turn in a round still running when no card is on the table, and ResetTrumpTask
         // repeats the overlay and leftPanel calls 2F later.
         if (gameScreen.sceneListener.playerNumber == 1 && !gameScreen.sceneListener.roundOver && !GameConstants.isShuffling) {
-            this.gameScreen.leftPanel.addAction(c_2.b(0.0F, 1.0F, 0.0F));
-            this.gameScreen.pulseOverlay.addAction(c_2.a(c_2.a(1.0F), c_2.b(1.0F, 1F, 1F)));
+            this.gameScreen.leftPanel.addAction(Actions.scaleTo(0.0F, 1.0F, 0.0F));
+            this.gameScreen.pulseOverlay.addAction(Actions.sequence(Actions.delay(1.0F), Actions.scaleTo(1.0F, 1F, 1F)));
             this.gameScreen.sceneListener.revealTrumpCard(1);
             GameConstants.isPlaying = true;
         } else {
@@ -44,9 +44,9 @@ public class Player1TrumpListener extends InputListener {
             }
             // leftPanel is changed here only while no trump is set.
             if (!GameConstants.isTrumpSet) {
-                this.gameScreen.leftPanel.addAction(c_2.b(0.0F, 1.0F, 0.0F));
+                this.gameScreen.leftPanel.addAction(Actions.scaleTo(0.0F, 1.0F, 0.0F));
             }
-            this.gameScreen.pulseOverlay.addAction(c_2.a(c_2.a(1.0F), c_2.b(1.0F, 1F, 1F)));
+            this.gameScreen.pulseOverlay.addAction(Actions.sequence(Actions.delay(1.0F), Actions.scaleTo(1.0F, 1F, 1F)));
             Timer.schedule(new ResetTrumpTask(this), 2F);
         }
     }

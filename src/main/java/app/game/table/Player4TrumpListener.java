@@ -1,10 +1,10 @@
 package app.game.table;
 
-import a.a.a.a.c_2;
 import app.cards.play.GameConstants;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
 public class Player4TrumpListener extends InputListener {
@@ -23,7 +23,7 @@ public class Player4TrumpListener extends InputListener {
             this.gameScreen.pulseOverlay.setBounds(100f, 860f, 66, 96);
             this.gameScreen.pulseOverlay.setRotation(90f);
             this.gameScreen.stage.addActor(this.gameScreen.pulseOverlay);
-            this.gameScreen.pulseOverlay.addAction(c_2.a(0.0F, 1.0F));
+            this.gameScreen.pulseOverlay.addAction(Actions.scaleTo(0.0F, 1.0F));
             return true;
         }
         return true;
@@ -35,8 +35,8 @@ public class Player4TrumpListener extends InputListener {
         // them.
         if(this.gameScreen.sceneListener.hasTableCards() && this.gameScreen.sceneListener.playerNumber == 1 && !this.gameScreen.sceneListener.roundOver && !this.gameScreen.sceneListener.isTrumpOpen()) {
             System.out.println("player4 trumpCard Up");
-        this.gameScreen.bottomLeftPanel.addAction(c_2.b(0.0F, 1.0F, 0.0F));
-        this.gameScreen.pulseOverlay.addAction(c_2.a(c_2.a(1.0F), c_2.b(1.0F, 1F, 1F)));
+        this.gameScreen.bottomLeftPanel.addAction(Actions.scaleTo(0.0F, 1.0F, 0.0F));
+        this.gameScreen.pulseOverlay.addAction(Actions.sequence(Actions.delay(1.0F), Actions.scaleTo(1.0F, 1F, 1F)));
         this.gameScreen.sceneListener.revealTrumpCard(1);
         GameConstants.isPlaying = true;
     }

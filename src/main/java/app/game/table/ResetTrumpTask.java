@@ -1,6 +1,6 @@
 package app.game.table;
 
-import a.a.a.a.c_2;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.utils.Timer;
 
 public class ResetTrumpTask extends Timer.Task {
@@ -16,8 +16,8 @@ public class ResetTrumpTask extends Timer.Task {
      */
     @Override
     public void run() {
-        listener.gameScreen.pulseOverlay.addAction(c_2.b(0.0F, 1.0F, 0.0F));
-        listener.gameScreen.leftPanel.addAction(c_2.a(c_2.a(1.0F), c_2.b(1.0F, 1F, 1F)));
+        listener.gameScreen.pulseOverlay.addAction(Actions.scaleTo(0.0F, 1.0F, 0.0F));
+        listener.gameScreen.leftPanel.addAction(Actions.sequence(Actions.delay(1.0F), Actions.scaleTo(1.0F, 1F, 1F)));
     }
 
 }

@@ -5,7 +5,7 @@ import app.game.screen.DelayedSwitchTask;
 import app.game.screen.GameMenuScreen;
 import app.launcher.GameScreen;
 
-import a.a.a.a.c_2;
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.utils.Timer;
@@ -130,7 +130,7 @@ public class RestartClickListener extends InputListener {
 
 	                // Keeps a phase 2 set by the teamAGames branch; any other phase falls back to 1.
 	                if (board.roundHelper.getKunukku() == 2) {
-		                c_2.a.log("remove coconut", "gettagkunukku 2");
+		                Gdx.app.log("remove coconut", "gettagkunukku 2");
 		            }
 		            else {
 		            	board.roundHelper.setKunukku(1);

@@ -1,8 +1,8 @@
 package app.game.table;
 
-import a.a.a.a.c_2;
 import app.launcher.SpriteAccessor;
 import app.assets.Assets;
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.graphics.Texture;
@@ -17,8 +17,8 @@ public class ScoreBoard {
     public String scoreTextA = "";
     public String scoreTextB = "";
 
-    public Texture teamARegion = new Texture(c_2.e_3.internal("team_a.png"), null, false);
-    public Texture teamBRegion = new Texture(c_2.e_3.internal("team_b.png"), null, false);
+    public Texture teamARegion = new Texture(Gdx.files.internal("team_a.png"), null, false);
+    public Texture teamBRegion = new Texture(Gdx.files.internal("team_b.png"), null, false);
     public Sprite teamAImage = new Sprite(teamARegion);
     public Sprite teamBImage = new Sprite(teamBRegion);
 
@@ -45,8 +45,8 @@ public class ScoreBoard {
             Pixmap pixmap = new Pixmap(100, 1280, Pixmap.Format.RGBA8888);
             // Each score loads its own font and page image, and drawText copies the rectangles the
             // font reports out of text, so the two files must match.
-            BitmapFont.BitmapFontData font = new BitmapFont.BitmapFontData(c_2.e_3.internal("font.fnt"), true);
-            Pixmap text = new Pixmap(c_2.e_3.internal("font_0.png"));
+            BitmapFont.BitmapFontData font = new BitmapFont.BitmapFontData(Gdx.files.internal("font.fnt"), true);
+            Pixmap text = new Pixmap(Gdx.files.internal("font_0.png"));
             // Drawing starts at (40, 845) on a 100 by 1280 canvas, which leaves about 60 units to
             // the right. Each glyph moves x on by its l value.
             drawText(pixmap, text, font, 40, 845, scoreTextA);
@@ -60,8 +60,8 @@ public class ScoreBoard {
         {
             //pixmap for scoreB
             Pixmap pixmap = new Pixmap(100, 1280, Pixmap.Format.RGBA8888);
-            BitmapFont.BitmapFontData font = new BitmapFont.BitmapFontData(c_2.e_3.internal("font.fnt"), true);
-            Pixmap text = new Pixmap(c_2.e_3.internal("font_0.png"));
+            BitmapFont.BitmapFontData font = new BitmapFont.BitmapFontData(Gdx.files.internal("font.fnt"), true);
+            Pixmap text = new Pixmap(Gdx.files.internal("font_0.png"));
             drawText(pixmap, text, font, 40, 845, scoreTextB);
             text.dispose();
             this.scorePixmapB = pixmap;

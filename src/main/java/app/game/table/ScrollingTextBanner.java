@@ -1,12 +1,12 @@
 package app.game.table;
 
-import a.a.a.a.c_2;
 import app.assets.Assets;
 import app.launcher.SpriteAccessor;
 import app.util.common.helpers.Helpers;
 import c.a.a.p;
 import c.a.e_2;
 import c.a.h;
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.graphics.Texture;
@@ -41,10 +41,10 @@ public class ScrollingTextBanner {
         // The pixmap is the full 800 by 1280, so the text region is full-screen with the text at
         // row 520.
         textPixmap = new Pixmap(800, 1280, Pixmap.Format.RGBA8888);
-        bitmapFont = new BitmapFont.BitmapFontData(c_2.e_3.internal("font.fnt"), true);
+        bitmapFont = new BitmapFont.BitmapFontData(Gdx.files.internal("font.fnt"), true);
         BitmapFont.BitmapFontData fontRef = bitmapFont;
 
-        fontTexture = new Pixmap(c_2.e_3.internal("font_0.png"));
+        fontTexture = new Pixmap(Gdx.files.internal("font_0.png"));
         Pixmap sourceFontPixmap = fontTexture;
         Pixmap targetTextPixmap = textPixmap;
         char[] chars = msg.toCharArray();

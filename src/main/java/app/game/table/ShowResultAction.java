@@ -1,8 +1,8 @@
 package app.game.table;
 
-import a.a.a.a.c_2;
 import com.badlogic.gdx.scenes.scene2d.Action;
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 import com.badlogic.gdx.scenes.scene2d.actions.VisibleAction;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
@@ -30,17 +30,17 @@ public class ShowResultAction extends Timer.Task {
         screen.startTimer(won);
 
         Actor targetActor = group;
-        VisibleAction winLabel = c_2.a(VisibleAction.class);
+        VisibleAction winLabel = Actions.action(VisibleAction.class);
         winLabel.setVisible(true);
 
-        Action winMoveIn = c_2.a(405f, 460f, 0.5f);
-        Action msgUpdate = c_2.a(this.score, 420f, 0.4f);
-        Action clearScreen = c_2.a();
+        Action winMoveIn = Actions.moveTo(405f, 460f, 0.5f);
+        Action msgUpdate = Actions.moveTo(this.score, 420f, 0.4f);
+        Action clearScreen = Actions.removeActor();
 
         // The four steps run in append order: label, move to 405,460 over 0.5, score update over
         // 0.4, then clear. Each child is bound to the sequence's actor if the sequence already has
         // one.
-        SequenceAction resultAnimSeq = c_2.a(SequenceAction.class);
+        SequenceAction resultAnimSeq = Actions.action(SequenceAction.class);
 
         resultAnimSeq.getActions().add(winLabel);
         if (resultAnimSeq.getActor() != null) winLabel.setActor(resultAnimSeq.getActor());

@@ -1,5 +1,6 @@
 package app.game.table;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
@@ -9,7 +10,6 @@ import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.math.Vector3;
 import com.badlogic.gdx.utils.Timer;
 
-import a.a.a.a.c_2;
 import app.assets.Assets;
 import app.game.screen.GameMenuScreen;
 import app.launcher.GameScreen;
@@ -44,7 +44,7 @@ public class WarningDialog implements InputProcessor {
         balanceRegion = assets.biddingScreenBorder;
 
         // Positions are in an 800 by 1280 layout, which the first background fills.
-        Texture balanceBgRegion = new Texture(c_2.e_3.internal("balanceBg.png"), null, false);
+        Texture balanceBgRegion = new Texture(Gdx.files.internal("balanceBg.png"), null, false);
         balanceBg = new Sprite(balanceBgRegion);
         balanceBg.setSize(800, 1280);
         balanceBg.setPosition(0, 0);
@@ -53,22 +53,22 @@ public class WarningDialog implements InputProcessor {
         balanceSprite.setSize(700, 450);
         balanceSprite.setPosition(60, 415);
 
-        Texture exitBgRegion = new Texture(c_2.e_3.internal("exit_bg.png"), null, false);
+        Texture exitBgRegion = new Texture(Gdx.files.internal("exit_bg.png"), null, false);
         exitBg = new Sprite(exitBgRegion);
         exitBg.setSize(680, 430);
         exitBg.setPosition(70, 425);
 
-        Texture exitLineRegion = new Texture(c_2.e_3.internal("exit_line.png"), null, false);
+        Texture exitLineRegion = new Texture(Gdx.files.internal("exit_line.png"), null, false);
         exitLine = new Sprite(exitLineRegion);
         exitLine.setSize(685, 4);
         exitLine.setPosition(65, 745);
 
-        Texture cancelRegion = new Texture(c_2.e_3.internal("cancel.png"), null, false);
+        Texture cancelRegion = new Texture(Gdx.files.internal("cancel.png"), null, false);
         cancelButton = new Sprite(cancelRegion);
         cancelButton.setPosition(270, 465);
         cancelButton.setSize(269, 97);
 
-        Texture warningTitleRegion = new Texture(c_2.e_3.internal("warning_title.png"), null, false);
+        Texture warningTitleRegion = new Texture(Gdx.files.internal("warning_title.png"), null, false);
         warningTitle = new Sprite(warningTitleRegion);
         warningTitle.setPosition(125, 770);
         warningTitle.setSize(500, 80);
@@ -76,13 +76,13 @@ public class WarningDialog implements InputProcessor {
         cancelArea = new TouchArea(cancelButton);
         cancelArea.setActorPosition(270, 465);
 
-        Texture warningMsgRegion = new Texture(c_2.e_3.internal("warning_msg.png"), null, false);
+        Texture warningMsgRegion = new Texture(Gdx.files.internal("warning_msg.png"), null, false);
         warningMsg = new Sprite(warningMsgRegion);
         warningMsg.setPosition(68, 600);
         warningMsg.setSize(680, 100);
 
         // Becomes the input processor, so the board gets no input until another processor is set.
-        c_2.d_4.setInputProcessor(this);
+        Gdx.input.setInputProcessor(this);
         // Dismiss the warning automatically after 4 seconds
         stage=new Timer();
         stage.scheduleTask(new ResumeBoardAction(WarningDialog.this, board), 4.0f, 0.0f, 0);
@@ -119,7 +119,7 @@ public class WarningDialog implements InputProcessor {
             if(stage!=null)
                 stage.clear();
             board.hideWarning(true);
-            c_2.d_4.setInputProcessor(null);
+            Gdx.input.setInputProcessor(null);
         }
 
         return false;
@@ -129,8 +129,8 @@ public class WarningDialog implements InputProcessor {
      * Sprites are drawn in this order, so later ones layer over earlier ones.
      */
     public void draw() {
-        c_2.f_3.glEnable(GL20.GL_BLEND);
-        c_2.f_3.glClearColor(0.0f, 0.0f, 0.0f, 0.0f);
+        Gdx.gl.glEnable(GL20.GL_BLEND);
+        Gdx.gl.glClearColor(0.0f, 0.0f, 0.0f, 0.0f);
         batch.setProjectionMatrix(camera.combined);
         batch.begin();
         balanceBg.draw(batch);

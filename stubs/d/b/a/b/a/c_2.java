@@ -100,12 +100,6 @@ public class c_2 extends Activity implements Application {
         Gdx.gl30 = null;
         Gdx.gl31 = null;
         Gdx.gl32 = null;
-        a.a.a.a.c_2.a = this;
-        a.a.a.a.c_2.b = graphicsStandIn;
-        a.a.a.a.c_2.c = audioStandIn;
-        a.a.a.a.c_2.d_4 = inputStandIn;
-        a.a.a.a.c_2.e_3 = filesStandIn;
-        a.a.a.a.c_2.f_3 = glStandIn.gl20();
     }
 
     // ---- the game loop ----
