@@ -14,6 +14,6 @@ public class DeferredActionRunnable implements Runnable {
      */
     @Override
     public void run() {
-        this.game.a(new MenuScreen(this.game));
+        this.game.setScreen(new MenuScreen(this.game));
     }
 }

@@ -14,6 +14,7 @@ import app.listener.ScoreListener;
 import app.state.GameState;
 import app.state.StateManager;
 
+import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.graphics.Color;
@@ -21,13 +22,12 @@ import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.utils.Array;
 import d.b.a.b.a.g;
 import d.b.a.b.a.t;
-import d.b.a.d_2;
 
 /**
  * createFonts() must run before resetGame(), because it creates gameTable. stopBackgroundMusic()
  * needs playBackgroundMusic() to have loaded music first.
  */
-public class GameScreen extends d_2 implements GameCallbacks {
+public class GameScreen extends Game implements GameCallbacks {
     public BitmapFont fontDark;
     public BitmapFont fontDarkAlt;
     public BitmapFont fontGold;
@@ -49,8 +49,8 @@ public class GameScreen extends d_2 implements GameCallbacks {
     }
 
     @Override
-    public void a() {
-        this.a(new SplashScreen(this));
+    public void create() {
+        this.setScreen(new SplashScreen(this));
     }
 
     public void playBackgroundMusic() {
@@ -130,7 +130,7 @@ public class GameScreen extends d_2 implements GameCallbacks {
 
 
         // The same manager that loaded the state is handed on with it.
-        this.a(new GameMenuScreen(this, sw != null ? sw.state : null, manager));
+        this.setScreen(new GameMenuScreen(this, sw != null ? sw.state : null, manager));
     }
 
     public void returnToMenu() {
@@ -146,7 +146,7 @@ public class GameScreen extends d_2 implements GameCallbacks {
     }
 
     public void showSummary() {
-        this.a(new MenuScreen(this));
+        this.setScreen(new MenuScreen(this));
     }
 
     public void submitScore(ScoreListener callback, String name, int score, String value) {

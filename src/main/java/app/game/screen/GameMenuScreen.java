@@ -9,6 +9,7 @@ import app.cards.play.Player3Strategy;
 import app.cards.play.Player4Thrower;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.InputProcessor;
+import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.Pixmap;
@@ -52,7 +53,7 @@ import java.util.Random;
  * 3, 2 with 4. Seat 1 acts through LevelScreen and the bid popups. Seats 2 to 4 bid through
  * Hand and play through their strategy classes.
  */
-public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
+public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 
 	public TextureRegion player3LightTexture;
 	public ArrayList<Card> player1Cards;
@@ -959,7 +960,7 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 	}
 
 	@Override
-	public void o() {
+	public void show() {
 		GameScreen game = this.gameMain;
 		assets = game.resourceLoader;
 
@@ -1288,8 +1289,12 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 	}
 
 	@Override
-	public void p() {
+	public void hide() {
 		gameMain.navigator.reset();
+	}
+
+	@Override
+	public void dispose() {
 	}
 
 	@Override
@@ -3486,7 +3491,7 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 	}
 
 	@Override
-	public void a(float delta) {
+	public void render(float delta) {
 		tweenManager.a(delta);
 		Gdx.gl.glClearColor(1.0F, 1.0F, 1.0F, 1.0F);
 		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
@@ -4088,7 +4093,7 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 	}
 
 	@Override
-	public void b(int width, int height) {
+	public void resize(int width, int height) {
 	}
 
 	@Override
@@ -4107,7 +4112,7 @@ public class GameMenuScreen implements d.b.a.k, InputProcessor, ResultListener {
 	}
 
 	@Override
-	public void c() {
+	public void resume() {
 		gameMain.playBackgroundMusic();
 		paused = false;
 	}

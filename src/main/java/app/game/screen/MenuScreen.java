@@ -9,6 +9,7 @@ import app.state.StateManager;
 import app.util.common.helpers.Helpers;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.InputProcessor;
+import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.Texture;
@@ -21,7 +22,7 @@ import com.badlogic.gdx.math.Vector3;
  * Main menu. Input stays off until MenuEventListener enables it, and every button is ignored while
  * the exit dialog overlay is open.
  */
-public class MenuScreen implements d.b.a.k, InputProcessor {
+public class MenuScreen implements Screen, InputProcessor {
 	public Assets assets;
 	public OrthographicCamera camera;
 	public SpriteBatch batch;
@@ -113,7 +114,11 @@ public class MenuScreen implements d.b.a.k, InputProcessor {
 	}
 
 	@Override
-	public void p() {
+	public void hide() {
+	}
+
+	@Override
+	public void dispose() {
 	}
 
 	/**
@@ -121,7 +126,7 @@ public class MenuScreen implements d.b.a.k, InputProcessor {
 	 * last, covers the buttons.
 	 */
 	@Override
-	public void a(float arg0) {
+	public void render(float arg0) {
 		menuListener.a(arg0);
 		Gdx.gl.glClearColor(1.0F, 1.0F, 1.0F, 1.0F);
 		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
@@ -158,11 +163,11 @@ public class MenuScreen implements d.b.a.k, InputProcessor {
 	}
 
 	@Override
-	public void b(int arg0, int arg1) {
+	public void resize(int arg0, int arg1) {
 	}
 
 	@Override
-	public void o() {
+	public void show() {
 		this.game.navigator.setVisible(false);
 		this.assets = this.game.resourceLoader;
 		this.batch = new SpriteBatch();
@@ -313,7 +318,7 @@ public class MenuScreen implements d.b.a.k, InputProcessor {
 	}
 
 	@Override
-	public void c() {
+	public void resume() {
 		this.game.playBackgroundMusic();
 	}
 
@@ -348,7 +353,7 @@ public class MenuScreen implements d.b.a.k, InputProcessor {
 
 			// New game passes null state and clears the saved game only after the switch.
 			flushBatch();
-			this.game.a(new GameMenuScreen(this.game, null, touchMapper));
+			this.game.setScreen(new GameMenuScreen(this.game, null, touchMapper));
 			this.game.clearSavedState();
 		}
 		if ((helpHitArea.isTouched(localVector3)) && (!overlayOpen)) {
@@ -359,7 +364,7 @@ public class MenuScreen implements d.b.a.k, InputProcessor {
 			this.game.resetGame();
 
 			flushBatch();
-			this.game.a(new SettingsScreen3(this.game, false));
+			this.game.setScreen(new SettingsScreen3(this.game, false));
 		}
 		if ((exitHitArea.isTouched(localVector3)) && (!overlayOpen)) {
 			this.game.resetGame();
@@ -374,7 +379,7 @@ public class MenuScreen implements d.b.a.k, InputProcessor {
 			this.game.resetGame();
 
 			flushBatch();
-			this.game.a(new GameMenuScreen(this.game, touchPoint
+			this.game.setScreen(new GameMenuScreen(this.game, touchPoint
 					.state, touchMapper));
 		}
 

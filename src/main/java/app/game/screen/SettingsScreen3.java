@@ -11,6 +11,7 @@ import c.a.a.p;
 import c.a.e_2;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.InputProcessor;
+import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.Texture;
@@ -20,7 +21,6 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Vector3;
 import d.b.a.b.a.w;
-import d.b.a.k;
 
 import java.io.PrintStream;
 
@@ -30,7 +30,7 @@ import java.io.PrintStream;
  * finished.
  */
 public class SettingsScreen3
-implements k,
+implements Screen,
 InputProcessor,
 ScoreListener {
     // ids passed to the delay input dialog and returned in onScoreChanged
@@ -156,7 +156,7 @@ ScoreListener {
         return false;
     }
 
-    public void b(int width, int height) {
+    public void resize(int width, int height) {
     }
 
     public boolean scrolled(float amountX, float amountY) {
@@ -171,7 +171,7 @@ ScoreListener {
         return false;
     }
 
-    public void c() {
+    public void resume() {
     }
 
     /**
@@ -284,7 +284,7 @@ ScoreListener {
     }
 
     @Override
-    public void a(float delta) {
+    public void render(float delta) {
         // stage carries the slide-in timeline (see o()). It gets this frame's delta before
         // anything is drawn.
         this.stage.a(delta);
@@ -340,7 +340,7 @@ ScoreListener {
      * texts from storage. Edits that were not saved with Save are dropped.
      */
     @Override
-    public void o() {
+    public void show() {
         this.game.navigator.setVisible(false);
         this.parentScreen = this.game.resourceLoader;
         this.bidDelayText = String.valueOf(GameSettings.getBiddingDelay());
@@ -552,7 +552,10 @@ ScoreListener {
         Gdx.input.setCatchBackKey(true);
     }
 
-    public void p() {
+    public void hide() {
+    }
+
+    public void dispose() {
     }
 
     public void pause() {

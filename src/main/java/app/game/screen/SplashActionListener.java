@@ -19,7 +19,7 @@ public class SplashActionListener implements c.a.j{
 
         GameScreen game = splashScreen.game;
 
-        game.a(new MenuScreen(game));
+        game.setScreen(new MenuScreen(game));
 
     }
 

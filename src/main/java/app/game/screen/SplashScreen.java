@@ -4,6 +4,7 @@ import app.cards.play.GameSettings;
 import app.launcher.GameScreen;
 import app.launcher.SpriteAccessor;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.Texture;
@@ -16,7 +17,7 @@ import java.io.PrintStream;
  * Camera, stage and every image and actor are set only in o(), so o() must run before a(float).
  * Only batch and settings are set in the constructor.
  */
-public class SplashScreen implements d.b.a.k{
+public class SplashScreen implements Screen{
 
     public Texture background;
     public Texture outerCircle;
@@ -52,7 +53,7 @@ public class SplashScreen implements d.b.a.k{
     }
 
     @Override
-    public void a(float delta) {
+    public void render(float delta) {
         stage.a(delta);
 
         Gdx.gl.glClearColor(1.0F, 1.0F, 1.0F, 1.0F);
@@ -87,7 +88,7 @@ public class SplashScreen implements d.b.a.k{
 
 
     @Override
-    public void o() {
+    public void show() {
         PrintStream out = System.out;
 
         StringBuilder builder = new StringBuilder("SplashScreen.show prefTest ");
@@ -263,18 +264,22 @@ public class SplashScreen implements d.b.a.k{
      * Left empty: this screen does nothing on these calls.
      */
     @Override
-    public void b(int w, int h) {
+    public void resize(int w, int h) {
 
     }
 
     @Override
-    public void c() {
+    public void resume() {
 
     }
 
     @Override
-    public void p() {
+    public void hide() {
 
+    }
+
+    @Override
+    public void dispose() {
     }
 
     @Override

@@ -41,9 +41,9 @@ import app.listener.ScoreListener;
 import app.game.screen.GameMenuScreen;
 import app.state.GameState;
 
+import com.badlogic.gdx.Screen;
 import d.b.a.b.a.c_2;
 import d.b.a.b.a.e_2;
-import d.b.a.k;
 import d.c.a.n;
 import d.e.b.a.e.a.D;
 
@@ -148,7 +148,7 @@ public class AndroidLauncher
         // ignores it. Other screens ignore back.
         GameScreen game = this.gameRoot;
         if (game != null) {
-            k screen = game.a_5;
+            Screen screen = game.getScreen();
             if (screen instanceof GameMenuScreen) {
                 GameMenuScreen playScreen = (GameMenuScreen) screen;
                 if (playScreen.showPopupScreen) {

@@ -46,7 +46,7 @@ final class GameDriver {
 
     /** The screen libGDX shows now. */
     Object screen() {
-        return launcher.gameRoot.a_5;
+        return launcher.gameRoot.getScreen();
     }
 
     /** Runs the game for the given seconds, failing on any error a frame or a timer task logged. */
