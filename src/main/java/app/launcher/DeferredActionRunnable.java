@@ -10,7 +10,7 @@ public class DeferredActionRunnable implements Runnable {
     }
 
     /**
-     * Builds a MenuScreen bound to game and passes it to game.a(...) when run.
+     * Builds a MenuScreen bound to game and passes it to game.setScreen(...) when run.
      */
     @Override
     public void run() {

@@ -138,7 +138,7 @@ public class GameScreen extends Game implements GameCallbacks {
     }
 
     /**
-     * Hands the MenuScreen switch to a.a.a.a.c_2.a.a(...) instead of calling showSummary()
+     * Hands the MenuScreen switch to Gdx.app.postRunnable(...) instead of calling showSummary()
      * directly.
      */
     public void postToUiThread() {

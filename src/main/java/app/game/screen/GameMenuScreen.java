@@ -3528,7 +3528,7 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 			settingsIconSprite.draw(drawBatch);
 			float time = this.animationTime;
 			this.animationTime = Gdx.graphics.getDeltaTime() + time;
-			// The blink frames are drawn at the same points given to the light sprites in o();
+			// The blink frames are drawn at the same points given to the light sprites in show();
 			// moving one means moving the other.
 			if (showPlayer1Bid) {
 				drawBatch.draw((TextureRegion) player1BlinkAnim.getKeyFrame(this.animationTime, true), 600.0F, 120.0F);

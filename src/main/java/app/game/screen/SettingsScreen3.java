@@ -26,7 +26,7 @@ import java.io.PrintStream;
 
 /**
  * Settings screen for music on/off and for the bidding and playing delays. Delays are kept between
- * 120 and 600 inclusive. Nothing accepts touches until the slide-in timeline built in o() has
+ * 120 and 600 inclusive. Nothing accepts touches until the slide-in timeline built in show() has
  * finished.
  */
 public class SettingsScreen3
@@ -132,13 +132,13 @@ ScoreListener {
             preferences.a();
             preferences.b.putInt("PlayingDelay", 300);
         }
-        // Created here rather than in o(), so the batch exists before the screen is first shown.
+        // Created here rather than in show(), so the batch exists before the screen is first shown.
         this.batch = new SpriteBatch();
     }
 
     /**
      * This callback and the other empty ones below do nothing and return false. The screen reacts
-     * only to c(int) and the four-argument a.
+     * only to keyUp(int) and touchUp.
      */
     public boolean keyTyped(char character) {
         return false;
@@ -235,7 +235,7 @@ ScoreListener {
             // The accepted range is 120 to 600 inclusive. The play delay is checked and saved only
             // inside this branch, so an out-of-range bid delay discards both. For example, bid
             // "90" with play "200" stores nothing and only logs. Both texts are set only through
-            // String.valueOf, in o() and in onScoreChanged.
+            // String.valueOf, in show() and in onScoreChanged.
             if (Integer.parseInt(this.bidDelayText) >= 120 && Integer.parseInt(this.bidDelayText) <= 600) {
                 int biddingDelay = Integer.parseInt(this.bidDelayText);
                 w preferences = (w) GameSettings.prefs;
@@ -285,7 +285,7 @@ ScoreListener {
 
     @Override
     public void render(float delta) {
-        // stage carries the slide-in timeline (see o()). It gets this frame's delta before
+        // stage carries the slide-in timeline (see show()). It gets this frame's delta before
         // anything is drawn.
         this.stage.a(delta);
         Gdx.gl.glClearColor(1.0f, 1.0f, 1.0f, 1.0f);
@@ -463,7 +463,7 @@ ScoreListener {
         timeline.b(0.4f);
         timeline.i();
         // Every element given the +1280 offset above also needs a -1280 tween here. The two
-        // offsets cancel, leaving each element where it was placed earlier in o().
+        // offsets cancel, leaving each element where it was placed earlier in show().
         tween = c.a.h.b(this.backgroundImage, 1, 0.4f);
         tween.b(0.0f, -1280.0f);
         tween.B = p.a;

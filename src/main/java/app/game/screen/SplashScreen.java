@@ -14,7 +14,7 @@ import com.badlogic.gdx.utils.Timer;
 import java.io.PrintStream;
 
 /**
- * Camera, stage and every image and actor are set only in o(), so o() must run before a(float).
+ * Camera, stage and every image and actor are set only in show(), so show() must run before render(float).
  * Only batch and settings are set in the constructor.
  */
 public class SplashScreen implements Screen{
@@ -112,8 +112,8 @@ public class SplashScreen implements Screen{
 
         this.camera = new OrthographicCamera();
 
-        // Only o() sets camera in this class, and b(int, int) is empty, so 800 and 1280 are never
-        // replaced.
+        // Only show() sets camera in this class, and resize(int, int) is empty, so 800 and 1280 are
+        // never replaced.
         this.camera.setToOrtho(false, 800.0F, 1280.0F);
 
 
@@ -133,8 +133,8 @@ public class SplashScreen implements Screen{
 
         // set positions of the actors to adjust the text and logos
         this.outerCircleActor.setPosition(this.camera.position.x - (float)(this.outerCircle.getWidth() / 2), this.camera.position.y - (float)(this.outerCircle.getHeight() / 2));
-        // In these four offsets, i() / 2 and g() / 2 are integer divisions done before the float
-        // cast. For example, 301 gives 150, not 150.5.
+        // In these four offsets, getWidth() / 2 and getHeight() / 2 are integer divisions done
+        // before the float cast. For example, 301 gives 150, not 150.5.
         this.innerCircleActor.setPosition(this.camera.position.x - (float)(this.innerCircle.getWidth() / 2), this.camera.position.y - (float)(this.innerCircle.getHeight() / 2));
         this.logoActor.setPosition(this.camera.position.x - (float)(this.logo.getWidth() / 2), this.camera.position.y - (float)(this.logo.getHeight() / 2));
         this.shapesActor.setPosition(this.camera.position.x - (float)(this.shapes.getWidth() / 2), this.camera.position.y - (float)(this.shapes.getHeight() / 2));

@@ -1064,7 +1064,7 @@ public class BalanceScreen {
   /**
    * The call sites fill the int parameter named delay with the card value from layoutPlayerInfo
    * (205 or 605). They fill the float named cardId with the step 1f, 2f, 3f or 4f. Only that float
-   * reaches d.b.a.h.F.a; the int goes to ShowResultAction.
+   * reaches Timer.schedule; the int goes to ShowResultAction.
    */
   public final void scheduleReveal(Image cardIcon, int delay, float cardId, boolean taken) {
     ShowResultAction action = new ShowResultAction(this, taken, cardIcon, delay);

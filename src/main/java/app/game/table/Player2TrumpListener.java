@@ -17,7 +17,7 @@ public class Player2TrumpListener extends InputListener {
     public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
         System.out.println("player2 trumpCard Down");
         // Touch-down and touch-up test the same four conditions, and the press returns true
-        // whether or not they hold. The overlay sits at (760, 860) and is turned by b(90f).
+        // whether or not they hold. The overlay sits at (760, 860) and is turned by setRotation(90f).
         if(this.gameScreen.sceneListener.hasTableCards() && this.gameScreen.sceneListener.playerNumber == 1 && !this.gameScreen.sceneListener.roundOver && !this.gameScreen.sceneListener.isTrumpOpen()) {
             this.gameScreen.pulseOverlay = new Image(new TextureRegion(this.gameScreen.textureAtlas.findRegion(GameConstants.statusText)));
             this.gameScreen.pulseOverlay.setBounds(760f, 860f, 66, 96);

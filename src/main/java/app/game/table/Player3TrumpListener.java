@@ -17,7 +17,7 @@ public class Player3TrumpListener extends InputListener {
     public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
         System.out.println("player3 trumpCard Down");
         // Touch-down and touch-up test the same four conditions, and the press returns true
-        // whether or not they hold. The overlay sits at (210, 1080) with no b(90f) call.
+        // whether or not they hold. The overlay sits at (210, 1080) with no setRotation(90f) call.
         if(this.gameScreen.sceneListener.hasTableCards() && this.gameScreen.sceneListener.playerNumber == 1 && !this.gameScreen.sceneListener.roundOver && !this.gameScreen.sceneListener.isTrumpOpen()) {
             this.gameScreen.pulseOverlay = new Image(new TextureRegion(this.gameScreen.textureAtlas.findRegion(GameConstants.statusText)));
             this.gameScreen.pulseOverlay.setBounds(210f, 1080f, 66, 96);

@@ -17,7 +17,7 @@ public class SettingsTouchListener extends InputListener {
         if (gameScreen.enabled) {
             GameMenuScreen menuScreen = gameScreen.sceneListener;
             menuScreen.drawBatch.flush();
-            // a() is called on roundTimer only when its b() returns true.
+            // cancel() is called on roundTimer only when its isScheduled() returns true.
             if (menuScreen.roundTimer.isScheduled()) {
                 menuScreen.roundTimer.cancel();
             }
