@@ -1,6 +1,6 @@
 package app.launcher;
 
-import c.a.i;
+import aurelienribon.tweenengine.TweenAccessor;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 
@@ -8,7 +8,7 @@ import com.badlogic.gdx.graphics.g2d.Sprite;
  * The type constants must match those used where tweens are created. returnValues must hold at
  * least three entries, for SPRITE_COLOUR.
  */
-public class SpriteAccessor implements i<Sprite> {
+public class SpriteAccessor implements TweenAccessor<Sprite> {
     private static final int SPRITE_XY = 1;
     private static final int SPRITE_CENTER = 2;
     private static final int SPRITE_OFFSET = 3;
@@ -17,7 +17,7 @@ public class SpriteAccessor implements i<Sprite> {
     private static final int SPRITE_COLOUR = 6;
 
     @Override
-    public int a(Sprite target, int tweenType, float[] returnValues) {
+    public int getValues(Sprite target, int tweenType, float[] returnValues) {
         switch (tweenType) {
             case SPRITE_XY:
                 returnValues[0] = target.getX();
@@ -55,7 +55,7 @@ public class SpriteAccessor implements i<Sprite> {
     }
 
     @Override
-    public void b(Sprite target, int tweenType, float[] newValues) {
+    public void setValues(Sprite target, int tweenType, float[] newValues) {
         switch (tweenType) {
             case SPRITE_XY:
                 target.setPosition(newValues[0], newValues[1]);

@@ -1,5 +1,6 @@
 package app.game.screen;
 
+import aurelienribon.tweenengine.TweenManager;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.graphics.Color;
@@ -122,7 +123,7 @@ public class BiddingScreen implements InputProcessor {
 	/**Game flags describing the currently generated bid options. */
 	public ArrayList<GameFlags> bidOptions;
 
-    public BiddingScreen(Assets game, c.a.l callback, OrthographicCamera camera, int mode, ArrayList<Card> list0, ResultListener resultListener, PlayerRecord record) {
+    public BiddingScreen(Assets game, TweenManager callback, OrthographicCamera camera, int mode, ArrayList<Card> list0, ResultListener resultListener, PlayerRecord record) {
         System.out.println("BiddingScreen.BiddingScreen Bidding Screen");
 
         this.stage = new SpriteBatch();

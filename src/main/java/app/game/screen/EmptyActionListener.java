@@ -1,9 +1,12 @@
 package app.game.screen;
 
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
+
 /**
- * Keeps nothing from the SplashScreen it is given, and a() ignores every call.
+ * Keeps nothing from the SplashScreen it is given, and onEvent ignores every call.
  */
-public class EmptyActionListener implements c.a.j{
+public class EmptyActionListener implements TweenCallback{
 
 
     public EmptyActionListener(SplashScreen splashScreen){
@@ -11,7 +14,7 @@ public class EmptyActionListener implements c.a.j{
     }
 
     @Override
-    public void a(int type, c.a.a_2<?> source) {
+    public void onEvent(int type, BaseTween<?> source) {
     }
 
 }

@@ -1,13 +1,13 @@
 package app.game.screen;
 
-import c.a.a_2;
-import c.a.j;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
 /**
  * Slide-in timeline callback: until it runs, the delay texts stay hidden and taps do nothing.
  */
 public class EnableScreenListener
-implements j {
+implements TweenCallback {
     public final SettingsScreen3 settings;
 
     public EnableScreenListener(SettingsScreen3 settingsScreen3) {
@@ -15,7 +15,7 @@ implements j {
     }
 
     @Override
-    public void a(int n2, a_2<?> tween) {
+    public void onEvent(int n2, BaseTween<?> tween) {
         this.settings.showDelayValues = true;
         this.settings.inputEnabled = true;
     }

@@ -7,6 +7,10 @@ import app.cards.play.GameSettings;
 import app.cards.play.Player2Strategy;
 import app.cards.play.Player3Strategy;
 import app.cards.play.Player4Thrower;
+import aurelienribon.tweenengine.Timeline;
+import aurelienribon.tweenengine.Tween;
+import aurelienribon.tweenengine.TweenManager;
+import aurelienribon.tweenengine.equations.Linear;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.Screen;
@@ -114,7 +118,7 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 	public OrthographicCamera camera;
 	public Sprite menuButtonSprite;
 	public PlayerRecord bidState;
-	public c.a.l tweenManager;
+	public TweenManager tweenManager;
 	public Sprite player1LightSprite;
 	public Hand handEvaluator;
 	public Sprite player2LightSprite;
@@ -1199,88 +1203,88 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 		trumpSlotTwo.setSize(70.0F, 102.0F);
 
 		SpriteAccessor accessor = new SpriteAccessor();
-		c.a.h.w.put(Sprite.class, accessor);
+		Tween.registerAccessor(Sprite.class, accessor);
 
-		tweenManager = new c.a.l();
+		tweenManager = new TweenManager();
 
 		SettingsInputListener inputListener = new SettingsInputListener(this);
 
-		c.a.e_2 timeline = c.a.e_2.j();
+		Timeline timeline = Timeline.createSequence();
 
 		// every panel starts 1280 units higher and slides down into place
-		c.a.h boardStart = c.a.h.a(boardSprite, 1);
-		boardStart.b(0.0F, 1280.0F);
-		timeline.a(boardStart);
-		c.a.h bottomStart = c.a.h.a(bottomSprite, 1);
-		bottomStart.b(0.0F, 1280.0F);
-		timeline.a(bottomStart);
-		c.a.h lowerPanelStart = c.a.h.a(lowerPanelSprite, 1);
-		lowerPanelStart.b(0.0F, 1280.0F);
-		timeline.a(lowerPanelStart);
-		c.a.h centerStart = c.a.h.a(centerSprite, 1);
-		centerStart.b(0.0F, 1280.0F);
-		timeline.a(centerStart);
-		c.a.h sideStart = c.a.h.a(sideSprite, 1);
-		sideStart.b(0.0F, 1280.0F);
-		timeline.a(sideStart);
-		c.a.h leftStart = c.a.h.a(leftSprite, 1);
-		leftStart.b(0.0F, 1280.0F);
-		timeline.a(leftStart);
-		c.a.h topStart = c.a.h.a(topSprite, 1);
-		topStart.b(0.0F, 1280.0F);
-		timeline.a(topStart);
-		c.a.h headerStart = c.a.h.a(headerSprite, 1);
-		headerStart.b(0.0F, 1280.0F);
-		timeline.a(headerStart);
+		Tween boardStart = Tween.set(boardSprite, 1);
+		boardStart.targetRelative(0.0F, 1280.0F);
+		timeline.push(boardStart);
+		Tween bottomStart = Tween.set(bottomSprite, 1);
+		bottomStart.targetRelative(0.0F, 1280.0F);
+		timeline.push(bottomStart);
+		Tween lowerPanelStart = Tween.set(lowerPanelSprite, 1);
+		lowerPanelStart.targetRelative(0.0F, 1280.0F);
+		timeline.push(lowerPanelStart);
+		Tween centerStart = Tween.set(centerSprite, 1);
+		centerStart.targetRelative(0.0F, 1280.0F);
+		timeline.push(centerStart);
+		Tween sideStart = Tween.set(sideSprite, 1);
+		sideStart.targetRelative(0.0F, 1280.0F);
+		timeline.push(sideStart);
+		Tween leftStart = Tween.set(leftSprite, 1);
+		leftStart.targetRelative(0.0F, 1280.0F);
+		timeline.push(leftStart);
+		Tween topStart = Tween.set(topSprite, 1);
+		topStart.targetRelative(0.0F, 1280.0F);
+		timeline.push(topStart);
+		Tween headerStart = Tween.set(headerSprite, 1);
+		headerStart.targetRelative(0.0F, 1280.0F);
+		timeline.push(headerStart);
 
-		timeline.b(0.7F);
-		timeline.i();
+		timeline.pushPause(0.7F);
+		timeline.beginParallel();
 
-		c.a.h boardMove = c.a.h.b(boardSprite, 1, 0.6F);
-		boardMove.b(0.0F, -1280.0F);
-		boardMove.B = c.a.a.p.a;
-		timeline.a(boardMove);
+		Tween boardMove = Tween.to(boardSprite, 1, 0.6F);
+		boardMove.targetRelative(0.0F, -1280.0F);
+		boardMove.ease(Linear.INOUT);
+		timeline.push(boardMove);
 
-		c.a.h bottomMove = c.a.h.b(bottomSprite, 1, 0.6F);
-		bottomMove.b(0.0F, -1280.0F);
-		bottomMove.B = c.a.a.p.a;
-		timeline.a(bottomMove);
+		Tween bottomMove = Tween.to(bottomSprite, 1, 0.6F);
+		bottomMove.targetRelative(0.0F, -1280.0F);
+		bottomMove.ease(Linear.INOUT);
+		timeline.push(bottomMove);
 
-		c.a.h lowerPanelMove = c.a.h.b(lowerPanelSprite, 1, 0.6F);
-		lowerPanelMove.b(0.0F, -1280.0F);
-		lowerPanelMove.B = c.a.a.p.a;
-		timeline.a(lowerPanelMove);
+		Tween lowerPanelMove = Tween.to(lowerPanelSprite, 1, 0.6F);
+		lowerPanelMove.targetRelative(0.0F, -1280.0F);
+		lowerPanelMove.ease(Linear.INOUT);
+		timeline.push(lowerPanelMove);
 
-		c.a.h centerMove = c.a.h.b(centerSprite, 1, 0.6F);
-		centerMove.b(0.0F, -1280.0F);
-		centerMove.B = c.a.a.p.a;
-		timeline.a(centerMove);
+		Tween centerMove = Tween.to(centerSprite, 1, 0.6F);
+		centerMove.targetRelative(0.0F, -1280.0F);
+		centerMove.ease(Linear.INOUT);
+		timeline.push(centerMove);
 
-		c.a.h sideMove = c.a.h.b(sideSprite, 1, 0.6F);
-		sideMove.b(0.0F, -1280.0F);
-		sideMove.B = c.a.a.p.a;
-		timeline.a(sideMove);
+		Tween sideMove = Tween.to(sideSprite, 1, 0.6F);
+		sideMove.targetRelative(0.0F, -1280.0F);
+		sideMove.ease(Linear.INOUT);
+		timeline.push(sideMove);
 
-		c.a.h leftMove = c.a.h.b(leftSprite, 1, 0.6F);
-		leftMove.b(0.0F, -1280.0F);
-		leftMove.B = c.a.a.p.a;
-		timeline.a(leftMove);
+		Tween leftMove = Tween.to(leftSprite, 1, 0.6F);
+		leftMove.targetRelative(0.0F, -1280.0F);
+		leftMove.ease(Linear.INOUT);
+		timeline.push(leftMove);
 
-		c.a.h topMove = c.a.h.b(topSprite, 1, 0.6F);
-		topMove.b(0.0F, -1280.0F);
-		topMove.B = c.a.a.p.a;
-		timeline.a(topMove);
+		Tween topMove = Tween.to(topSprite, 1, 0.6F);
+		topMove.targetRelative(0.0F, -1280.0F);
+		topMove.ease(Linear.INOUT);
+		timeline.push(topMove);
 
-		c.a.h headerMove = c.a.h.b(headerSprite, 1, 0.6F);
-		headerMove.b(0.0F, -1280.0F);
-		headerMove.B = c.a.a.p.a;
-		timeline.a(headerMove);
+		Tween headerMove = Tween.to(headerSprite, 1, 0.6F);
+		headerMove.targetRelative(0.0F, -1280.0F);
+		headerMove.ease(Linear.INOUT);
+		timeline.push(headerMove);
 
-		timeline.k();
+		timeline.end();
 
-		timeline.o = inputListener;
+		timeline.setCallback(inputListener);
 
-		timeline.a(tweenManager);
+		timeline.start(tweenManager);
 
 		Gdx.input.setInputProcessor(this);
 
@@ -3492,7 +3496,7 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 
 	@Override
 	public void render(float delta) {
-		tweenManager.a(delta);
+		tweenManager.update(delta);
 		Gdx.gl.glClearColor(1.0F, 1.0F, 1.0F, 1.0F);
 		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 		drawBatch.setProjectionMatrix(camera.combined);

@@ -1,10 +1,13 @@
 package app.game.screen;
 
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
+
 /**
  * Callback that MenuScreen attaches to its intro timeline. Until it runs, touches and the cloud
  * spin stay off.
  */
-public class MenuEventListener implements c.a.j {
+public class MenuEventListener implements TweenCallback {
 
 	public final MenuScreen menuScreen;
 
@@ -13,7 +16,7 @@ public class MenuEventListener implements c.a.j {
 	}
 
 	@Override
-	public void a(int arg0, c.a.a_2<?> arg1) {
+	public void onEvent(int arg0, BaseTween<?> arg1) {
 		menuScreen.spinning = true;
 		menuScreen.inputEnabled = true;
 	}

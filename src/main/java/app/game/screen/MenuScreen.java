@@ -7,6 +7,10 @@ import app.launcher.GameScreen;
 import app.launcher.SpriteAccessor;
 import app.state.StateManager;
 import app.util.common.helpers.Helpers;
+import aurelienribon.tweenengine.Timeline;
+import aurelienribon.tweenengine.Tween;
+import aurelienribon.tweenengine.TweenManager;
+import aurelienribon.tweenengine.equations.Linear;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.Screen;
@@ -26,7 +30,7 @@ public class MenuScreen implements Screen, InputProcessor {
 	public Assets assets;
 	public OrthographicCamera camera;
 	public SpriteBatch batch;
-	public c.a.l menuListener;
+	public TweenManager menuListener;
 	public Texture backgroundRegion;
 
 	public Texture titleRegion;
@@ -127,7 +131,7 @@ public class MenuScreen implements Screen, InputProcessor {
 	 */
 	@Override
 	public void render(float arg0) {
-		menuListener.a(arg0);
+		menuListener.update(arg0);
 		Gdx.gl.glClearColor(1.0F, 1.0F, 1.0F, 1.0F);
 		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 		batch.setProjectionMatrix(camera.combined);
@@ -250,10 +254,10 @@ public class MenuScreen implements Screen, InputProcessor {
 		Gdx.input.setCatchBackKey(true);
 
 		// The accessor is registered before any tween below is built for these sprites.
-		c.a.h.w.put(Sprite.class, new SpriteAccessor());
-		menuListener = new c.a.l();
+		Tween.registerAccessor(Sprite.class, new SpriteAccessor());
+		menuListener = new TweenManager();
 		MenuEventListener localMenuEventListener = new MenuEventListener(this);
-		c.a.e_2 localTimeline2 = c.a.e_2.j();
+		Timeline localTimeline2 = Timeline.createSequence();
 		// Each sprite gets a 1280 step in this group and a matching -1280 step after the 0.5
 		// pause. Adding a sprite to only one group leaves its steps unbalanced.
 		Helpers.dispatchPoint(this.titleSprite, 1, 0.0F,
@@ -271,50 +275,50 @@ public class MenuScreen implements Screen, InputProcessor {
 		Helpers.dispatchPoint(this.settingsSprite, 1, 0.0F,
 				1280.0F, localTimeline2);
 
-		c.a.h localTween = c.a.h
-				.a(exitSprite, 1);
-		localTween.b(0.0F, 1280.0F);
-		localTimeline2.a(localTween);
-		localTimeline2.b(0.5F);
-		localTimeline2.i();
+		Tween localTween = Tween
+				.set(exitSprite, 1);
+		localTween.targetRelative(0.0F, 1280.0F);
+		localTimeline2.push(localTween);
+		localTimeline2.pushPause(0.5F);
+		localTimeline2.beginParallel();
 
-		c.a.h titleTween = c.a.h.b(this.titleSprite, 1, 0.5F);
-		titleTween.b(0.0F, -1280.0F);
-		titleTween.B = c.a.a.p.a;
-		localTimeline2.a(titleTween);
-		c.a.h logoTween = c.a.h.b(this.logoSprite, 1, 0.5F);
-		logoTween.b(0.0F, -1280.0F);
-		logoTween.B = c.a.a.p.a;
-		localTimeline2.a(logoTween);
-		c.a.h cloudTween = c.a.h.b(this.cloudSprite, 1, 0.5F);
-		cloudTween.b(0.0F, -1280.0F);
-		cloudTween.B = c.a.a.p.a;
-		localTimeline2.a(cloudTween);
-		c.a.h continueTween = c.a.h.b(this.continueSprite, 1, 0.5F);
-		continueTween.b(0.0F, -1280.0F);
-		continueTween.B = c.a.a.p.a;
-		localTimeline2.a(continueTween);
-		c.a.h newGameTween = c.a.h.b(this.newGameSprite, 1, 0.5F);
-		newGameTween.b(0.0F, -1280.0F);
-		newGameTween.B = c.a.a.p.a;
-		localTimeline2.a(newGameTween);
-		c.a.h needHelpTween = c.a.h.b(this.needHelpSprite, 1, 0.5F);
-		needHelpTween.b(0.0F, -1280.0F);
-		needHelpTween.B = c.a.a.p.a;
-		localTimeline2.a(needHelpTween);
-		c.a.h settingsTween = c.a.h.b(this.settingsSprite, 1, 0.5F);
-		settingsTween.b(0.0F, -1280.0F);
-		settingsTween.B = c.a.a.p.a;
-		localTimeline2.a(settingsTween);
-		c.a.h exitTween = c.a.h.b(this.exitSprite, 1, 0.5F);
-		exitTween.b(0.0F, -1280.0F);
-		exitTween.B = c.a.a.p.a;
-		localTimeline2.a(exitTween);
+		Tween titleTween = Tween.to(this.titleSprite, 1, 0.5F);
+		titleTween.targetRelative(0.0F, -1280.0F);
+		titleTween.ease(Linear.INOUT);
+		localTimeline2.push(titleTween);
+		Tween logoTween = Tween.to(this.logoSprite, 1, 0.5F);
+		logoTween.targetRelative(0.0F, -1280.0F);
+		logoTween.ease(Linear.INOUT);
+		localTimeline2.push(logoTween);
+		Tween cloudTween = Tween.to(this.cloudSprite, 1, 0.5F);
+		cloudTween.targetRelative(0.0F, -1280.0F);
+		cloudTween.ease(Linear.INOUT);
+		localTimeline2.push(cloudTween);
+		Tween continueTween = Tween.to(this.continueSprite, 1, 0.5F);
+		continueTween.targetRelative(0.0F, -1280.0F);
+		continueTween.ease(Linear.INOUT);
+		localTimeline2.push(continueTween);
+		Tween newGameTween = Tween.to(this.newGameSprite, 1, 0.5F);
+		newGameTween.targetRelative(0.0F, -1280.0F);
+		newGameTween.ease(Linear.INOUT);
+		localTimeline2.push(newGameTween);
+		Tween needHelpTween = Tween.to(this.needHelpSprite, 1, 0.5F);
+		needHelpTween.targetRelative(0.0F, -1280.0F);
+		needHelpTween.ease(Linear.INOUT);
+		localTimeline2.push(needHelpTween);
+		Tween settingsTween = Tween.to(this.settingsSprite, 1, 0.5F);
+		settingsTween.targetRelative(0.0F, -1280.0F);
+		settingsTween.ease(Linear.INOUT);
+		localTimeline2.push(settingsTween);
+		Tween exitTween = Tween.to(this.exitSprite, 1, 0.5F);
+		exitTween.targetRelative(0.0F, -1280.0F);
+		exitTween.ease(Linear.INOUT);
+		localTimeline2.push(exitTween);
 
-		localTimeline2.k();
+		localTimeline2.end();
 		// The listener is set before the timeline goes to menuListener; it is what enables input.
-		localTimeline2.o = localMenuEventListener;
-		localTimeline2.a(this.menuListener);
+		localTimeline2.setCallback(localMenuEventListener);
+		localTimeline2.start(this.menuListener);
 	}
 
 	@Override

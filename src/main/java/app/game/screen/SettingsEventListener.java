@@ -1,9 +1,12 @@
 package app.game.screen;
 
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
+
 /**
  * Callback that SettingsScreen attaches to its intro timeline. It unlocks the buttons.
  */
-public class SettingsEventListener implements c.a.j {
+public class SettingsEventListener implements TweenCallback {
 
 	public final SettingsScreen settingsScreen;
 
@@ -12,7 +15,7 @@ public class SettingsEventListener implements c.a.j {
 	}
 
 	@Override
-	public void a(int arg0, c.a.a_2<?> arg1) {
+	public void onEvent(int arg0, BaseTween<?> arg1) {
 		settingsScreen.inputEnabled = true;
 		settingsScreen.buttonsEnabled = true;
 	}

@@ -1,10 +1,10 @@
 package app.game.screen;
 
-import c.a.a_2;
-import c.a.j;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
 public class SettingsInputListener
-implements j {
+implements TweenCallback {
     public final GameMenuScreen game;
 
     public SettingsInputListener(GameMenuScreen gameMenuScreen) {
@@ -12,7 +12,7 @@ implements j {
     }
 
     @Override
-    public void a(int n2, a_2<?> tween) {
+    public void onEvent(int n2, BaseTween<?> tween) {
         // The flag and the navigator are set first, so both are already ready by the time
         // initiateGame runs.
         this.game.showTable = true;

@@ -7,6 +7,10 @@ import app.game.table.TouchArea;
 import app.launcher.GameScreen;
 import app.launcher.SpriteAccessor;
 import app.util.common.helpers.Helpers;
+import aurelienribon.tweenengine.Timeline;
+import aurelienribon.tweenengine.Tween;
+import aurelienribon.tweenengine.TweenManager;
+import aurelienribon.tweenengine.equations.Linear;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.graphics.OrthographicCamera;
@@ -98,7 +102,7 @@ public GameMenuScreen owner;
 public ExitConfirmDialog overlay;
 
 @SuppressWarnings({"unchecked"})
-public SettingsScreen(OrthographicCamera camera, Assets assets, c.a.l tweenManager, GameMenuScreen menuScreen) {
+public SettingsScreen(OrthographicCamera camera, Assets assets, TweenManager tweenManager, GameMenuScreen menuScreen) {
 
 	this.batch = new SpriteBatch();
 	this.camera = camera;
@@ -171,10 +175,10 @@ public SettingsScreen(OrthographicCamera camera, Assets assets, c.a.l tweenManag
 	Gdx.input.setInputProcessor(this);
 
 	// The accessor is registered before the tweens below are built.
-	c.a.h.w.put(Sprite.class, new SpriteAccessor());
+	Tween.registerAccessor(Sprite.class, new SpriteAccessor());
 
 	SettingsEventListener localSettingsEventListener = new SettingsEventListener(this);
-	c.a.e_2 localTimeline2 = c.a.e_2.j();
+	Timeline localTimeline2 = Timeline.createSequence();
 
 	// Every sprite here needs a matching -1280 step in the group after the 0.3 pause. menuSprite
 	// takes part in neither group.
@@ -187,59 +191,59 @@ public SettingsScreen(OrthographicCamera camera, Assets assets, c.a.l tweenManag
 	Helpers.dispatchPoint(quitRoundSprite, 1, 0.0f, 1280.0f, localTimeline2);
 	Helpers.dispatchPoint(mainMenuSprite, 1, 0.0f, 1280.0f, localTimeline2);
 
-	c.a.h localTween = c.a.h.a(helpSprite, 1);
+	Tween localTween = Tween.set(helpSprite, 1);
 
-	localTween.b(0.0F, 1280.f);
-	localTimeline2.a(localTween);
+	localTween.targetRelative(0.0F, 1280.f);
+	localTimeline2.push(localTween);
 
-	localTimeline2.b(0.3F);
-	localTimeline2.i();
+	localTimeline2.pushPause(0.3F);
+	localTimeline2.beginParallel();
 
-	c.a.h titleTween = c.a.h.b(titleSprite, 1, 0.3f);
-	titleTween.b(0.0f, -1280.f);
-	titleTween.B = c.a.a.p.a;
-	localTimeline2.a(titleTween);
-	c.a.h logoTween = c.a.h.b(logoSprite, 1, 0.3f);
-	logoTween.b(0.0f, -1280.f);
-	logoTween.B = c.a.a.p.a;
-	localTimeline2.a(logoTween);
-	c.a.h cloudTween = c.a.h.b(cloudSprite, 1, 0.3f);
-	cloudTween.b(0.0f, -1280.f);
-	cloudTween.B = c.a.a.p.a;
-	localTimeline2.a(cloudTween);
-	c.a.h scoreTween = c.a.h.b(scoreSprite, 1, 0.3f);
-	scoreTween.b(0.0f, -1280.f);
-	scoreTween.B = c.a.a.p.a;
-	localTimeline2.a(scoreTween);
-	c.a.h feedbackTween = c.a.h.b(feedbackSprite, 1, 0.3f);
-	feedbackTween.b(0.0f, -1280.f);
-	feedbackTween.B = c.a.a.p.a;
-	localTimeline2.a(feedbackTween);
-	c.a.h resumeTween = c.a.h.b(resumeSprite, 1, 0.3f);
-	resumeTween.b(0.0f, -1280.f);
-	resumeTween.B = c.a.a.p.a;
-	localTimeline2.a(resumeTween);
-	c.a.h quitRoundTween = c.a.h.b(quitRoundSprite, 1, 0.3f);
-	quitRoundTween.b(0.0f, -1280.f);
-	quitRoundTween.B = c.a.a.p.a;
-	localTimeline2.a(quitRoundTween);
-	c.a.h mainMenuTween = c.a.h.b(mainMenuSprite, 1, 0.3f);
-	mainMenuTween.b(0.0f, -1280.f);
-	mainMenuTween.B = c.a.a.p.a;
-	localTimeline2.a(mainMenuTween);
-	c.a.h helpTween = c.a.h.b(helpSprite, 1, 0.3f);
-	helpTween.b(0.0f, -1280.f);
-	helpTween.B = c.a.a.p.a;
-	localTimeline2.a(helpTween);
+	Tween titleTween = Tween.to(titleSprite, 1, 0.3f);
+	titleTween.targetRelative(0.0f, -1280.f);
+	titleTween.ease(Linear.INOUT);
+	localTimeline2.push(titleTween);
+	Tween logoTween = Tween.to(logoSprite, 1, 0.3f);
+	logoTween.targetRelative(0.0f, -1280.f);
+	logoTween.ease(Linear.INOUT);
+	localTimeline2.push(logoTween);
+	Tween cloudTween = Tween.to(cloudSprite, 1, 0.3f);
+	cloudTween.targetRelative(0.0f, -1280.f);
+	cloudTween.ease(Linear.INOUT);
+	localTimeline2.push(cloudTween);
+	Tween scoreTween = Tween.to(scoreSprite, 1, 0.3f);
+	scoreTween.targetRelative(0.0f, -1280.f);
+	scoreTween.ease(Linear.INOUT);
+	localTimeline2.push(scoreTween);
+	Tween feedbackTween = Tween.to(feedbackSprite, 1, 0.3f);
+	feedbackTween.targetRelative(0.0f, -1280.f);
+	feedbackTween.ease(Linear.INOUT);
+	localTimeline2.push(feedbackTween);
+	Tween resumeTween = Tween.to(resumeSprite, 1, 0.3f);
+	resumeTween.targetRelative(0.0f, -1280.f);
+	resumeTween.ease(Linear.INOUT);
+	localTimeline2.push(resumeTween);
+	Tween quitRoundTween = Tween.to(quitRoundSprite, 1, 0.3f);
+	quitRoundTween.targetRelative(0.0f, -1280.f);
+	quitRoundTween.ease(Linear.INOUT);
+	localTimeline2.push(quitRoundTween);
+	Tween mainMenuTween = Tween.to(mainMenuSprite, 1, 0.3f);
+	mainMenuTween.targetRelative(0.0f, -1280.f);
+	mainMenuTween.ease(Linear.INOUT);
+	localTimeline2.push(mainMenuTween);
+	Tween helpTween = Tween.to(helpSprite, 1, 0.3f);
+	helpTween.targetRelative(0.0f, -1280.f);
+	helpTween.ease(Linear.INOUT);
+	localTimeline2.push(helpTween);
 
-	localTimeline2.k();
+	localTimeline2.end();
 	// This listener sets buttonsEnabled. Until it runs, taps on every button are ignored.
-	localTimeline2.o = localSettingsEventListener;
-	localTimeline2.a(tweenManager);
-	c.a.e_2 localTimeline3 = c.a.e_2.j();
-	localTimeline3.b(0.5f);
-	localTimeline3.i();
-	localTimeline3.a(tweenManager);
+	localTimeline2.setCallback(localSettingsEventListener);
+	localTimeline2.start(tweenManager);
+	Timeline localTimeline3 = Timeline.createSequence();
+	localTimeline3.pushPause(0.5f);
+	localTimeline3.beginParallel();
+	localTimeline3.start(tweenManager);
 }
 
 @Override

@@ -1,8 +1,10 @@
 package app.game.screen;
 
 import app.launcher.GameScreen;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
 
-public class SplashActionListener implements c.a.j{
+public class SplashActionListener implements TweenCallback{
 
     public final SplashScreen splashScreen;
 
@@ -15,7 +17,7 @@ public class SplashActionListener implements c.a.j{
      * Ignores type and source. Every call sets a new MenuScreen on the same game.
      */
     @Override
-    public void a(int type, c.a.a_2<?> source) {
+    public void onEvent(int type, BaseTween<?> source) {
 
         GameScreen game = splashScreen.game;
 

@@ -3,6 +3,13 @@ package app.game.screen;
 import app.cards.play.GameSettings;
 import app.launcher.GameScreen;
 import app.launcher.SpriteAccessor;
+import aurelienribon.tweenengine.Timeline;
+import aurelienribon.tweenengine.Tween;
+import aurelienribon.tweenengine.TweenCallback;
+import aurelienribon.tweenengine.TweenManager;
+import aurelienribon.tweenengine.equations.Back;
+import aurelienribon.tweenengine.equations.Bounce;
+import aurelienribon.tweenengine.equations.Linear;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.graphics.GL20;
@@ -37,7 +44,7 @@ public class SplashScreen implements Screen{
 
     public Sprite copyrightActor;
 
-    public c.a.l stage;
+    public TweenManager stage;
 
     public final GameScreen game;
 
@@ -54,7 +61,7 @@ public class SplashScreen implements Screen{
 
     @Override
     public void render(float delta) {
-        stage.a(delta);
+        stage.update(delta);
 
         Gdx.gl.glClearColor(1.0F, 1.0F, 1.0F, 1.0F);
 
@@ -156,105 +163,105 @@ public class SplashScreen implements Screen{
         }
 
         // setup the tween engine
-        c.a.h.w.put(Sprite.class, new SpriteAccessor());
+        Tween.registerAccessor(Sprite.class, new SpriteAccessor());
 
         // The accessor is registered under the class of every actor tweened below, and before any
         // of those tweens are built.
-        this.stage = new c.a.l();
+        this.stage = new TweenManager();
         // Of the two sequences, only scaleTweenCombined is given ac, which opens MenuScreen. The
         // shapes sequence is given nullAc, which does nothing.
-        c.a.j ac = new SplashActionListener(this);
-        c.a.j nullAc = new EmptyActionListener(this);
+        TweenCallback ac = new SplashActionListener(this);
+        TweenCallback nullAc = new EmptyActionListener(this);
 
         //shapes animation
-        c.a.e_2 tween=   c.a.e_2.j();
-        tween.b(4.0F);
-        tween.i();
-        c.a.h shapesScale = c.a.h.a(this.shapesActor, 3);
-        shapesScale.a(1.0F, 1.0F);
-        shapesScale.B = c.a.a.d_2.b;
-        tween.a(shapesScale);
-        c.a.h shapesFade = c.a.h.b(this.shapesActor, 5, 1.5F);
-        shapesFade.b(1.0F);
-        shapesFade.B = c.a.a.h.a;
-        tween.a(shapesFade);
-        c.a.h shapesRotation = c.a.h.b(this.shapesActor, 4, 200.5F);
-        shapesRotation.b(7200.0F);
-        tween.a(shapesRotation);
-        tween.k();
-        tween.o = nullAc;
+        Timeline tween=   Timeline.createSequence();
+        tween.pushPause(4.0F);
+        tween.beginParallel();
+        Tween shapesScale = Tween.set(this.shapesActor, 3);
+        shapesScale.target(1.0F, 1.0F);
+        shapesScale.ease(Back.OUT);
+        tween.push(shapesScale);
+        Tween shapesFade = Tween.to(this.shapesActor, 5, 1.5F);
+        shapesFade.target(1.0F);
+        shapesFade.ease(Bounce.IN);
+        tween.push(shapesFade);
+        Tween shapesRotation = Tween.to(this.shapesActor, 4, 200.5F);
+        shapesRotation.target(7200.0F);
+        tween.push(shapesRotation);
+        tween.end();
+        tween.setCallback(nullAc);
 
-        tween.a(this.stage);
+        tween.start(this.stage);
 
 
         //intro animations
-        c.a.e_2 scaleTweenCombined = c.a.e_2.j();
-        scaleTweenCombined.b(1.0F);
-        c.a.h outerCircleReset = c.a.h.a(this.outerCircleActor, 3);
-        outerCircleReset.a(0.0F, 0.0F);
-        outerCircleReset.B = c.a.a.d_2.b;
-        scaleTweenCombined.a(outerCircleReset);
-        c.a.h innerCircleReset = c.a.h.a(this.innerCircleActor, 3);
-        innerCircleReset.a(0.0F, 0.0F);
-        innerCircleReset.B = c.a.a.d_2.b;
-        scaleTweenCombined.a(innerCircleReset);
-        c.a.h shapesReset = c.a.h.a(this.shapesActor, 3);
-        shapesReset.a(0.0F, 0.0F);
-        shapesReset.B = c.a.a.d_2.b;
-        scaleTweenCombined.a(shapesReset);
+        Timeline scaleTweenCombined = Timeline.createSequence();
+        scaleTweenCombined.pushPause(1.0F);
+        Tween outerCircleReset = Tween.set(this.outerCircleActor, 3);
+        outerCircleReset.target(0.0F, 0.0F);
+        outerCircleReset.ease(Back.OUT);
+        scaleTweenCombined.push(outerCircleReset);
+        Tween innerCircleReset = Tween.set(this.innerCircleActor, 3);
+        innerCircleReset.target(0.0F, 0.0F);
+        innerCircleReset.ease(Back.OUT);
+        scaleTweenCombined.push(innerCircleReset);
+        Tween shapesReset = Tween.set(this.shapesActor, 3);
+        shapesReset.target(0.0F, 0.0F);
+        shapesReset.ease(Back.OUT);
+        scaleTweenCombined.push(shapesReset);
 
         //logo animation
-        c.a.h logoReset = c.a.h.a(this.logoActor, 3);
-        logoReset.a(0.0F, 0.0F);
-        logoReset.B = c.a.a.d_2.b;
-        scaleTweenCombined.a(logoReset);
+        Tween logoReset = Tween.set(this.logoActor, 3);
+        logoReset.target(0.0F, 0.0F);
+        logoReset.ease(Back.OUT);
+        scaleTweenCombined.push(logoReset);
 
         //numebres animation
-        c.a.h numberListReset = c.a.h.a(this.numberListActor, 1);
-        numberListReset.b(0.0F, -4300.0F);
-        scaleTweenCombined.a(numberListReset);
+        Tween numberListReset = Tween.set(this.numberListActor, 1);
+        numberListReset.targetRelative(0.0F, -4300.0F);
+        scaleTweenCombined.push(numberListReset);
 
-        scaleTweenCombined.b(1.8f);
+        scaleTweenCombined.pushPause(1.8f);
 
-        scaleTweenCombined.i();
+        scaleTweenCombined.beginParallel();
 
-        c.a.h outerCircleGrow = c.a.h.b(this.outerCircleActor, 3, 0.5F);
-        outerCircleGrow.a(1.0F, 1.0F);
-        outerCircleGrow.B = c.a.a.d_2.a;
-        scaleTweenCombined.a(outerCircleGrow);
-        c.a.h innerCircleGrow = c.a.h.b(this.innerCircleActor, 3, 0.5F);
-        innerCircleGrow.a(1.0F, 1.0F);
-        innerCircleGrow.B = c.a.a.d_2.a;
-        scaleTweenCombined.a(innerCircleGrow);
-        c.a.h shapesShrink = c.a.h.b(this.shapesActor, 3, 0.5F);
-        shapesShrink.a(0.0F, 0.0F);
-        shapesShrink.B = c.a.a.d_2.a;
-        scaleTweenCombined.a(shapesShrink);
+        Tween outerCircleGrow = Tween.to(this.outerCircleActor, 3, 0.5F);
+        outerCircleGrow.target(1.0F, 1.0F);
+        outerCircleGrow.ease(Back.IN);
+        scaleTweenCombined.push(outerCircleGrow);
+        Tween innerCircleGrow = Tween.to(this.innerCircleActor, 3, 0.5F);
+        innerCircleGrow.target(1.0F, 1.0F);
+        innerCircleGrow.ease(Back.IN);
+        scaleTweenCombined.push(innerCircleGrow);
+        Tween shapesShrink = Tween.to(this.shapesActor, 3, 0.5F);
+        shapesShrink.target(0.0F, 0.0F);
+        shapesShrink.ease(Back.IN);
+        scaleTweenCombined.push(shapesShrink);
 
 
-        scaleTweenCombined.k();
+        scaleTweenCombined.end();
 
 
         //logo animation
-        scaleTweenCombined.b(1.0F);
-        c.a.h logoGrow = c.a.h.b(this.logoActor, 3, 0.5F);
-        logoGrow.a(1.0F, 1.0F);
-        logoGrow.B = c.a.a.d_2.a;
-        scaleTweenCombined.a(logoGrow);
-        scaleTweenCombined.b(0.8f);
-        c.a.h logoShrink = c.a.h.b(this.logoActor, 3, 0.5F);
-        logoShrink.a(0.0F, 0.0F);
-        logoShrink.B = c.a.a.d_2.a;
-        scaleTweenCombined.a(logoShrink);
-        scaleTweenCombined.b(0.5f);
+        scaleTweenCombined.pushPause(1.0F);
+        Tween logoGrow = Tween.to(this.logoActor, 3, 0.5F);
+        logoGrow.target(1.0F, 1.0F);
+        logoGrow.ease(Back.IN);
+        scaleTweenCombined.push(logoGrow);
+        scaleTweenCombined.pushPause(0.8f);
+        Tween logoShrink = Tween.to(this.logoActor, 3, 0.5F);
+        logoShrink.target(0.0F, 0.0F);
+        logoShrink.ease(Back.IN);
+        scaleTweenCombined.push(logoShrink);
+        scaleTweenCombined.pushPause(0.5f);
 
-        c.a.h numberListScroll = c.a.h.b(this.numberListActor, 1, 6.0F);
-        numberListScroll.b(0.0F, 4600.0F);
-        numberListScroll.B = c.a.a.p.a;
-        scaleTweenCombined.a(numberListScroll);
+        Tween numberListScroll = Tween.to(this.numberListActor, 1, 6.0F);
+        numberListScroll.targetRelative(0.0F, 4600.0F);
+        numberListScroll.ease(Linear.INOUT);
+        scaleTweenCombined.push(numberListScroll);
 
-        scaleTweenCombined.o = ac;
-        scaleTweenCombined.a(this.stage);
+        scaleTweenCombined.setCallback(ac);
+        scaleTweenCombined.start(this.stage);
 
 
 

@@ -1,15 +1,18 @@
 package app.game.table;
 
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
+
 /**
  * Tween callback that ignores every event; the constructor argument is not kept.
  */
-public class NoOpEventListener implements c.a.j {
+public class NoOpEventListener implements TweenCallback {
 
 	// No operation
 	public NoOpEventListener(ScrollingTextBanner b) {
 	}
 
 	@Override
-	public void a(int arg0, c.a.a_2<?> arg1) {
+	public void onEvent(int arg0, BaseTween<?> arg1) {
 	}
 }

@@ -1,6 +1,7 @@
 package app.game.table;
 
 import app.assets.Assets;
+import aurelienribon.tweenengine.TweenManager;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.scenes.scene2d.Stage;
@@ -33,7 +34,7 @@ public class PlayerFourHandView {
      * @param tweenManager Not used.
      * @param screen Set on the stage.
      */
-    public PlayerFourHandView(ArrayList<Card> cardList, Assets assets, c.a.l tweenManager,
+    public PlayerFourHandView(ArrayList<Card> cardList, Assets assets, TweenManager tweenManager,
                               OrthographicCamera screen) {
         this.screen = screen;
         this.style = assets.demoCard;

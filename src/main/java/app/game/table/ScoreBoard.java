@@ -2,6 +2,10 @@ package app.game.table;
 
 import app.launcher.SpriteAccessor;
 import app.assets.Assets;
+import aurelienribon.tweenengine.Timeline;
+import aurelienribon.tweenengine.Tween;
+import aurelienribon.tweenengine.TweenManager;
+import aurelienribon.tweenengine.equations.Linear;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Pixmap;
@@ -34,7 +38,7 @@ public class ScoreBoard {
      * Scores are drawn from String.valueOf, so a negative score also needs a '-' glyph in the
      * font.
      */
-    public ScoreBoard(Assets assets, c.a.l tweenManager, int scoreA, int scoreB) {
+    public ScoreBoard(Assets assets, TweenManager tweenManager, int scoreA, int scoreB) {
         teamAImage.setPosition(0, 370);
         teamBImage.setPosition(0, 370);
         scoreTextA = String.valueOf(scoreA);
@@ -74,89 +78,89 @@ public class ScoreBoard {
         System.out.println("KunukkuScoreMessage.KunukkuScoreMessage trrr");
         // Registers SpriteAccessor for the image class before any tween below is built on those
         // images.
-        c.a.h.w.put(Sprite.class, new SpriteAccessor());
+        Tween.registerAccessor(Sprite.class, new SpriteAccessor());
 
         ScoreMessageListener tweenListener = new ScoreMessageListener(this);
-        c.a.e_2 animationSequence = c.a.e_2.j();
+        Timeline animationSequence = Timeline.createSequence();
         //set initial positions
         {
             // In the setup entries, team A and score A both use -170 and team B and score B both
             // use 840. Keep each image and its score on the same value so they stay lined up.
-            c.a.h setTeamA = c.a.h.a(teamAImage, 1);
-            setTeamA.b(-170f, 0f);
-            animationSequence.a(setTeamA);
+            Tween setTeamA = Tween.set(teamAImage, 1);
+            setTeamA.targetRelative(-170f, 0f);
+            animationSequence.push(setTeamA);
 
-            c.a.h setTeamB = c.a.h.a(teamBImage, 1);
-            setTeamB.b(840f, 0f);
-            animationSequence.a(setTeamB);
+            Tween setTeamB = Tween.set(teamBImage, 1);
+            setTeamB.targetRelative(840f, 0f);
+            animationSequence.push(setTeamB);
 
-            c.a.h setScoreImageA = c.a.h.a(scoreImageA, 1);
-            setScoreImageA.b(-170f, 0f);
-            animationSequence.a(setScoreImageA);
+            Tween setScoreImageA = Tween.set(scoreImageA, 1);
+            setScoreImageA.targetRelative(-170f, 0f);
+            animationSequence.push(setScoreImageA);
 
-            c.a.h setScoreImageB = c.a.h.a(scoreImageB, 1);
-            setScoreImageB.b(840f, 0f);
-            animationSequence.a(setScoreImageB);
-            animationSequence.b(.2f);
-            animationSequence.i();
+            Tween setScoreImageB = Tween.set(scoreImageB, 1);
+            setScoreImageB.targetRelative(840f, 0f);
+            animationSequence.push(setScoreImageB);
+            animationSequence.pushPause(.2f);
+            animationSequence.beginParallel();
         }
         //animate to reach final positions
         {
             // tweenB drives teamAImage and tweenA drives teamBImage, so the names do not follow
             // the target.
-            c.a.h tweenB = c.a.h.b(teamAImage, 1, 3);
-            tweenB.b(170f, 0f);
-            tweenB.B = c.a.a.p.a;
-            animationSequence.a(tweenB);
+            Tween tweenB = Tween.to(teamAImage, 1, 3);
+            tweenB.targetRelative(170f, 0f);
+            tweenB.ease(Linear.INOUT);
+            animationSequence.push(tweenB);
 
-            c.a.h tweenA = c.a.h.b(teamBImage, 1, 3);
-            tweenA.b(-170f, 0f);
-            tweenA.B = c.a.a.p.a;
-            animationSequence.a(tweenA);
+            Tween tweenA = Tween.to(teamBImage, 1, 3);
+            tweenA.targetRelative(-170f, 0f);
+            tweenA.ease(Linear.INOUT);
+            animationSequence.push(tweenA);
 
-            c.a.h tweenScoreImageA = c.a.h.b(scoreImageA, 1, 3);
-            tweenScoreImageA.b(170f, 0f);
-            tweenScoreImageA.B = c.a.a.p.a;
-            animationSequence.a(tweenScoreImageA);
+            Tween tweenScoreImageA = Tween.to(scoreImageA, 1, 3);
+            tweenScoreImageA.targetRelative(170f, 0f);
+            tweenScoreImageA.ease(Linear.INOUT);
+            animationSequence.push(tweenScoreImageA);
 
-            c.a.h tweenScoreImageB = c.a.h.b(scoreImageB, 1, 3);
-            tweenScoreImageB.b(-170f, 0f);
-            tweenScoreImageB.B = c.a.a.p.a;
-            animationSequence.a(tweenScoreImageB);
+            Tween tweenScoreImageB = Tween.to(scoreImageB, 1, 3);
+            tweenScoreImageB.targetRelative(-170f, 0f);
+            tweenScoreImageB.ease(Linear.INOUT);
+            animationSequence.push(tweenScoreImageB);
 
-            animationSequence.k();
-            animationSequence.b(.8f);
-            animationSequence.i();
+            animationSequence.end();
+            animationSequence.pushPause(.8f);
+            animationSequence.beginParallel();
         }
         //slide back out after the pause
         {
-            c.a.h tweenB = c.a.h.b(teamAImage, 1, 3);
-            tweenB.b(-170f, 0f);
-            tweenB.B = c.a.a.p.a;
-            animationSequence.a(tweenB);
+            Tween tweenB = Tween.to(teamAImage, 1, 3);
+            tweenB.targetRelative(-170f, 0f);
+            tweenB.ease(Linear.INOUT);
+            animationSequence.push(tweenB);
 
-            c.a.h tweenA = c.a.h.b(teamBImage, 1, 3);
-            tweenA.b(850f, 0f);
-            tweenA.B = c.a.a.p.a;
-            animationSequence.a(tweenA);
+            Tween tweenA = Tween.to(teamBImage, 1, 3);
+            tweenA.targetRelative(850f, 0f);
+            tweenA.ease(Linear.INOUT);
+            animationSequence.push(tweenA);
 
-            c.a.h tweenScoreImageA = c.a.h.b(scoreImageA, 1, 3);
-            tweenScoreImageA.b(-170f, 0f);
-            tweenScoreImageA.B = c.a.a.p.a;
-            animationSequence.a(tweenScoreImageA);
+            Tween tweenScoreImageA = Tween.to(scoreImageA, 1, 3);
+            tweenScoreImageA.targetRelative(-170f, 0f);
+            tweenScoreImageA.ease(Linear.INOUT);
+            animationSequence.push(tweenScoreImageA);
 
-            c.a.h tweenScoreImageB = c.a.h.b(scoreImageB, 1, 3);
-            tweenScoreImageB.b(840f, 0f);
-            tweenScoreImageB.B = c.a.a.p.a;
-            animationSequence.a(tweenScoreImageB);
+            Tween tweenScoreImageB = Tween.to(scoreImageB, 1, 3);
+            tweenScoreImageB.targetRelative(840f, 0f);
+            tweenScoreImageB.ease(Linear.INOUT);
+            animationSequence.push(tweenScoreImageB);
 
-            animationSequence.k();
+            animationSequence.end();
         }
 
-        // The listener is attached before a(tweenManager), so it is already in place when the
+        // The listener is attached before start(tweenManager), so it is already in place when the
         // sequence is handed over.
-        animationSequence.o = tweenListener;
-        animationSequence.a(tweenManager);
+        animationSequence.setCallback(tweenListener);
+        animationSequence.start(tweenManager);
     }
 
     /**

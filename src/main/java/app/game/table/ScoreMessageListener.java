@@ -1,16 +1,19 @@
 package app.game.table;
 
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.TweenCallback;
+
 /**
  * Prints a fixed line for every event; the ScoreBoard argument is not kept.
  */
-public class ScoreMessageListener implements c.a.j {
+public class ScoreMessageListener implements TweenCallback {
 
     public ScoreMessageListener(ScoreBoard scoreBoard) {
 
     }
 
     @Override
-    public void a(int arg0, c.a.a_2<?> arg1) {
+    public void onEvent(int arg0, BaseTween<?> arg1) {
     	System.out.println("KunukkuScoreMessage.KunukkuScoreMessage 4321");
     }
 }

@@ -3,9 +3,10 @@ package app.game.table;
 import app.assets.Assets;
 import app.launcher.SpriteAccessor;
 import app.util.common.helpers.Helpers;
-import c.a.a.p;
-import c.a.e_2;
-import c.a.h;
+import aurelienribon.tweenengine.Timeline;
+import aurelienribon.tweenengine.Tween;
+import aurelienribon.tweenengine.TweenManager;
+import aurelienribon.tweenengine.equations.Linear;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Pixmap;
@@ -32,7 +33,7 @@ public class ScrollingTextBanner {
      * xOff is the starting pen x. Each glyph adds its advance, e.g. 100 plus an advance of 20 puts
      * the next glyph at 120.
      */
-    public ScrollingTextBanner(String msg, Assets assets, c.a.l listener, int xOff) {
+    public ScrollingTextBanner(String msg, Assets assets, TweenManager listener, int xOff) {
         backdropRegion = assets.toast;
 
         backdropActor = new Sprite(backdropRegion);
@@ -76,48 +77,48 @@ public class ScrollingTextBanner {
         SpriteAccessor accessor = new SpriteAccessor();
         // Registered in a shared map keyed by class, so it applies to every tween on g actors, not
         // only this banner.
-        h.w.put(Sprite.class, accessor);
+        Tween.registerAccessor(Sprite.class, accessor);
 
         NoOpEventListener callback = new NoOpEventListener(this);
 
-        h tween;
-        e_2 sequence = e_2.j();
+        Tween tween;
+        Timeline sequence = Timeline.createSequence();
 
         // Slide in, pause, slide out
         Helpers.dispatchPoint(backdropActor, 1, 850.0f, 0.0f, sequence);
 
         // Backdrop and text get matching targets at each step so they stay aligned; 0.9 pauses
         // separate the moves.
-        tween = h.a(textActor, 1).b(850, 0);
-        sequence.a(tween);
+        tween = Tween.set(textActor, 1).targetRelative(850, 0);
+        sequence.push(tween);
 
-        sequence.b(0.9f);
-        sequence.i();
+        sequence.pushPause(0.9f);
+        sequence.beginParallel();
 
-        tween = h.b(backdropActor, 1, 1.0f).b(-850, 0);
-        tween.B = p.a;
-        sequence.a(tween);
+        tween = Tween.to(backdropActor, 1, 1.0f).targetRelative(-850, 0);
+        tween.ease(Linear.INOUT);
+        sequence.push(tween);
 
-        tween = h.b(textActor, 1, 1.0f).b(-850, 0);
-        tween.B = p.a;
-        sequence.a(tween);
-        sequence.k();
+        tween = Tween.to(textActor, 1, 1.0f).targetRelative(-850, 0);
+        tween.ease(Linear.INOUT);
+        sequence.push(tween);
+        sequence.end();
 
-        sequence.b(0.9f);
-        sequence.i();
+        sequence.pushPause(0.9f);
+        sequence.beginParallel();
 
-        tween = h.b(backdropActor, 1, 1.0f).b(850.0f, 0);
-        tween.B = p.a;
-        sequence.a(tween);
+        tween = Tween.to(backdropActor, 1, 1.0f).targetRelative(850.0f, 0);
+        tween.ease(Linear.INOUT);
+        sequence.push(tween);
 
-        tween = h.b(textActor, 1, 1.0f).b(850.0f, 0);
-        tween.B = p.a;
-        sequence.a(tween);
-        sequence.k();
+        tween = Tween.to(textActor, 1, 1.0f).targetRelative(850.0f, 0);
+        tween.ease(Linear.INOUT);
+        sequence.push(tween);
+        sequence.end();
 
         // The no-op callback is stored on the sequence, and the caller's listener is passed to
         // sequence.a.
-        sequence.o = callback;
-        sequence.a(listener);
+        sequence.setCallback(callback);
+        sequence.start(listener);
     }
 }

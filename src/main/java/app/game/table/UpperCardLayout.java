@@ -1,6 +1,7 @@
 package app.game.table;
 
 import app.assets.Assets;
+import aurelienribon.tweenengine.TweenManager;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.scenes.scene2d.Stage;
@@ -38,7 +39,7 @@ public class UpperCardLayout {
      * @param batch Not used.
      * @param screen Set on the root.
      */
-    public UpperCardLayout(ArrayList<Card> cardList, Assets assets, c.a.l batch,
+    public UpperCardLayout(ArrayList<Card> cardList, Assets assets, TweenManager batch,
                            OrthographicCamera screen) {
         // A null cardList throws at the first size() call below, after screen and style are
         // already assigned.

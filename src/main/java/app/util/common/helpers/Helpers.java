@@ -4,8 +4,8 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import c.a.h;
-
+import aurelienribon.tweenengine.Timeline;
+import aurelienribon.tweenengine.Tween;
 import d.c.a.e_2;
 import d.e.b.a.b.d.b_2;
 import d.e.b.a.e.a.MR;
@@ -105,10 +105,10 @@ public class Helpers {
     m.b(a, parcel);
   }
 
-  public static void dispatchPoint(Object obj, int a, float x, float y, c.a.e_2 sequence) {
-    h m = h.a(obj, a);
-    m.b(x, y);
-    sequence.a(m);
+  public static void dispatchPoint(Object obj, int a, float x, float y, Timeline sequence) {
+    Tween m = Tween.set(obj, a);
+    m.targetRelative(x, y);
+    sequence.push(m);
   }
 
   public static void printLine(StringBuilder sb, String s, PrintStream printStream) {

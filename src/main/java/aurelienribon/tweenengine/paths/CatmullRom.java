@@ -1,17 +1,17 @@
-package c.a.b;
+package aurelienribon.tweenengine.paths;
 
-import c.a.m;
+import aurelienribon.tweenengine.TweenPath;
 
 /**
  * Catmull-Rom spline interpolation through a list of control points.
  */
-public class a_2 implements m {
+public class CatmullRom implements TweenPath {
 
     /**
      * Evaluates one Catmull-Rom segment between x0 and x1, using v0 and v1 as
      * the outer control points, at position t in [0, 1].
      */
-    public final float a(float v0, float x0, float x1, float v1, float t) {
+    public final float catmullRomSpline(float v0, float x0, float x1, float v1, float t) {
         float tt = 2.0F * t * t;
         float ttt = 3.0F * t * t;
         float tst = t * t;
@@ -24,7 +24,7 @@ public class a_2 implements m {
     }
 
     @Override
-    public float a(float a, float[] vs, int c) {
+    public float compute(float a, float[] vs, int c) {
         int last = c - 1;
         int i = Math.max((int) Math.floor(a * last), 0);
         // Needs c of at least 3. With a = 1 and c = 5, a * last = 4 clamps to i = 3 and u = 1, so
@@ -50,6 +50,6 @@ public class a_2 implements m {
             v2 = vs[i + 1];
             v3 = vs[i + 2];
         }
-        return a(v0, v1, v2, v3, u);
+        return catmullRomSpline(v0, v1, v2, v3, u);
     }
 }
