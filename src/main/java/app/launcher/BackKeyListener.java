@@ -21,7 +21,7 @@ public class BackKeyListener implements View.OnKeyListener {
             // Message 0 goes to the launcher's handler and the key is consumed. Otherwise false
             // lets default back handling run.
             if (AndroidLauncher.webView.canGoBack()) {
-                launcher.g.sendEmptyMessage(0);
+                launcher.handler.sendEmptyMessage(0);
                 return true;
             }
 

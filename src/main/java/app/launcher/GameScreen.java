@@ -17,11 +17,10 @@ import app.state.StateManager;
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.audio.Music;
+import com.badlogic.gdx.backends.android.AndroidMusic;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.utils.Array;
-import d.b.a.b.a.g;
-import d.b.a.b.a.t;
 
 /**
  * createFonts() must run before resetGame(), because it creates gameTable. stopBackgroundMusic()
@@ -57,10 +56,10 @@ public class GameScreen extends Game implements GameCallbacks {
         if (GameSettings.isMusicOn()) {
             // Loaded once and reused. The asset path must match the file name exactly as spelled.
             if (backgroundMusic == null) {
-                backgroundMusic = ((g) Gdx.audio).a(Gdx.files.internal("sound/backgorund.mp3"));
+                backgroundMusic = Gdx.audio.newMusic(Gdx.files.internal("sound/backgorund.mp3"));
             }
             // The underlying player may be null, so it is checked before each use
-            MediaPlayer player = ((t) backgroundMusic).b;
+            MediaPlayer player = ((AndroidMusic) backgroundMusic).player;
             boolean playing = false;
             if (player != null) {
                 try {
@@ -70,11 +69,11 @@ public class GameScreen extends Game implements GameCallbacks {
                 }
             }
             if (!playing) {
-                ((t) backgroundMusic).b();
+                backgroundMusic.play();
             }
             // The field is read again after starting rather than reusing player, so looping is set
             // on the instance it holds now.
-            MediaPlayer loopingPlayer = ((t) backgroundMusic).b;
+            MediaPlayer loopingPlayer = ((AndroidMusic) backgroundMusic).player;
             if (loopingPlayer != null) {
                 loopingPlayer.setLooping(true);
             }
@@ -118,7 +117,7 @@ public class GameScreen extends Game implements GameCallbacks {
 
     public void resetGame() {
 
-        gameTable.buttonClickSound.g();
+        gameTable.buttonClickSound.play();
         // Throws if createFonts() has not set gameTable.
         Gdx.input.vibrate(50);
 
@@ -206,18 +205,18 @@ public class GameScreen extends Game implements GameCallbacks {
      * Throws if backgroundMusic was never loaded, for example with music turned off.
      */
     public void stopBackgroundMusic() {
-        ((t) backgroundMusic).c();
+        backgroundMusic.stop();
     }
 
     public void playNumberSound() {
 
         // Loaded once and reused, so a later call plays the same looping instance again.
         if (numberSound == null) {
-            numberSound = ((g) Gdx.audio).a(Gdx.files.internal("sound/number.mp3"));
+            numberSound = Gdx.audio.newMusic(Gdx.files.internal("sound/number.mp3"));
         }
-        ((t) numberSound).b();
+        numberSound.play();
 
-        MediaPlayer player = ((t) numberSound).b;
+        MediaPlayer player = ((AndroidMusic) numberSound).player;
         if (player != null) {
             player.setLooping(true);
 

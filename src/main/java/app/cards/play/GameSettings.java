@@ -2,7 +2,7 @@ package app.cards.play;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Preferences;
-import d.b.a.b.a.w;
+import com.badlogic.gdx.backends.android.AndroidPreferences;
 
 //Configuration flags for the game
 public class GameSettings {
@@ -28,33 +28,33 @@ public class GameSettings {
     	// Reassigned on every construction. Each key below gets its default only when it is
     	// absent, so values already stored survive a new instance.
     	prefs = Gdx.app.getPreferences("TwentyEight");
-    	if(!((w) prefs).a.contains(KEY_CURR_LAST_BID_CARD)) {
-    		((w) prefs).a();
-    		((w) prefs).b.putString(KEY_CURR_LAST_BID_CARD, "");
+    	if(!((AndroidPreferences) prefs).sharedPrefs.contains(KEY_CURR_LAST_BID_CARD)) {
+    		((AndroidPreferences) prefs).edit();
+    		((AndroidPreferences) prefs).editor.putString(KEY_CURR_LAST_BID_CARD, "");
     	}
-    	if(!((w) prefs).a.contains(KEY_WHO_CALL_THURUPPU)) {
-    		((w) prefs).a();
-    		((w) prefs).b.putInt(KEY_WHO_CALL_THURUPPU, 0);
+    	if(!((AndroidPreferences) prefs).sharedPrefs.contains(KEY_WHO_CALL_THURUPPU)) {
+    		((AndroidPreferences) prefs).edit();
+    		((AndroidPreferences) prefs).editor.putInt(KEY_WHO_CALL_THURUPPU, 0);
     	}
-        if(!((w) prefs).a.contains(KEY_LAST_PLAYED_PLAYER)) {
-            ((w) prefs).a();
-            ((w) prefs).b.putInt(KEY_LAST_PLAYED_PLAYER, 0);
+        if(!((AndroidPreferences) prefs).sharedPrefs.contains(KEY_LAST_PLAYED_PLAYER)) {
+            ((AndroidPreferences) prefs).edit();
+            ((AndroidPreferences) prefs).editor.putInt(KEY_LAST_PLAYED_PLAYER, 0);
         }
-        if(!((w) prefs).a.contains(KEY_MUSIC_ON_OFF)) {
-            ((w) prefs).a();
-            ((w) prefs).b.putBoolean(KEY_MUSIC_ON_OFF, true);
+        if(!((AndroidPreferences) prefs).sharedPrefs.contains(KEY_MUSIC_ON_OFF)) {
+            ((AndroidPreferences) prefs).edit();
+            ((AndroidPreferences) prefs).editor.putBoolean(KEY_MUSIC_ON_OFF, true);
         }
-        if(!((w) prefs).a.contains(KEY_RATING)) {
-            ((w) prefs).a();
-            ((w) prefs).b.putInt(KEY_RATING, 0);
+        if(!((AndroidPreferences) prefs).sharedPrefs.contains(KEY_RATING)) {
+            ((AndroidPreferences) prefs).edit();
+            ((AndroidPreferences) prefs).editor.putInt(KEY_RATING, 0);
         }
-        if(!((w) prefs).a.contains(KEY_BIDDING_DELAY)) {
-            ((w) prefs).a();
-            ((w) prefs).b.putInt(KEY_BIDDING_DELAY, 300);
+        if(!((AndroidPreferences) prefs).sharedPrefs.contains(KEY_BIDDING_DELAY)) {
+            ((AndroidPreferences) prefs).edit();
+            ((AndroidPreferences) prefs).editor.putInt(KEY_BIDDING_DELAY, 300);
         }
-        if(!((w) prefs).a.contains(KEY_PLAYING_DELAY)) {
-            ((w) prefs).a();
-            ((w) prefs).b.putInt(KEY_PLAYING_DELAY, 300);
+        if(!((AndroidPreferences) prefs).sharedPrefs.contains(KEY_PLAYING_DELAY)) {
+            ((AndroidPreferences) prefs).edit();
+            ((AndroidPreferences) prefs).editor.putInt(KEY_PLAYING_DELAY, 300);
         }
 
 	}
@@ -64,27 +64,27 @@ public class GameSettings {
      * the same either way.
      */
     public static Integer getBiddingDelay() {
-        return ((w) prefs).a.getInt(KEY_BIDDING_DELAY, 300);
+        return ((AndroidPreferences) prefs).sharedPrefs.getInt(KEY_BIDDING_DELAY, 300);
     }
 
     public static Integer getPlayingDelay() {
-        return ((w) prefs).a.getInt(KEY_PLAYING_DELAY, 300);
+        return ((AndroidPreferences) prefs).sharedPrefs.getInt(KEY_PLAYING_DELAY, 300);
     }
 
-    public static boolean isMusicOn() { return ((w) prefs).a.getBoolean(KEY_MUSIC_ON_OFF, true); }
+    public static boolean isMusicOn() { return ((AndroidPreferences) prefs).sharedPrefs.getBoolean(KEY_MUSIC_ON_OFF, true); }
 
 	/////////////////////Get functions////////////////////////
 
-	public int getKunukku() { return ((w) prefs).a.getInt(KEY_TAG_KUNUKKU, 1); }
+	public int getKunukku() { return ((AndroidPreferences) prefs).sharedPrefs.getInt(KEY_TAG_KUNUKKU, 1); }
 
 	
 	/////////////////Set functions//////////////////////////
 
 
     public static void setWhoCallThuruppu(int value) {
-		((w) prefs).a();
-		((w) prefs).b.putInt(KEY_WHO_CALL_THURUPPU, value);
-        ((w) prefs).b();
+		((AndroidPreferences) prefs).edit();
+		((AndroidPreferences) prefs).editor.putInt(KEY_WHO_CALL_THURUPPU, value);
+        prefs.flush();
 	}
 
     /**
@@ -92,9 +92,9 @@ public class GameSettings {
      */
     public static void setMusicOnOff(Boolean val){
         boolean on = val;
-        ((w) prefs).a();
-        ((w) prefs).b.putBoolean(KEY_MUSIC_ON_OFF, on);
-        ((w) prefs).b();
+        ((AndroidPreferences) prefs).edit();
+        ((AndroidPreferences) prefs).editor.putBoolean(KEY_MUSIC_ON_OFF, on);
+        prefs.flush();
     }
 
     /**
@@ -102,21 +102,21 @@ public class GameSettings {
      * this is called. Unlike the other accessors, this needs an instance.
      */
     public void setKunukku(int value){
-    	((w) prefs).a();
-    	((w) prefs).b.putInt(KEY_TAG_KUNUKKU, value);
-        ((w) prefs).b();
+    	((AndroidPreferences) prefs).edit();
+    	((AndroidPreferences) prefs).editor.putInt(KEY_TAG_KUNUKKU, value);
+        prefs.flush();
     }
 
 	public static void setLastBidCard(String value) {
-		((w) prefs).a();
-		((w) prefs).b.putString(KEY_CURR_LAST_BID_CARD, value);
-        ((w) prefs).b();
+		((AndroidPreferences) prefs).edit();
+		((AndroidPreferences) prefs).editor.putString(KEY_CURR_LAST_BID_CARD, value);
+        prefs.flush();
 	}
 
     public static void setLastPlayedPlayer(int plyr_id) {
-        ((w) prefs).a();
-        ((w) prefs).b.putInt(KEY_LAST_PLAYED_PLAYER, plyr_id);
-        ((w) prefs).b();
+        ((AndroidPreferences) prefs).edit();
+        ((AndroidPreferences) prefs).editor.putInt(KEY_LAST_PLAYED_PLAYER, plyr_id);
+        prefs.flush();
     }
 
 

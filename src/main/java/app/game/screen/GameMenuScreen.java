@@ -14,6 +14,7 @@ import aurelienribon.tweenengine.equations.Linear;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.backends.android.AndroidSound;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.Pixmap;
@@ -2309,7 +2310,7 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 			showMessage(9, gamemsg);
 			SoundEffects sfx = gameMain.gameTable;
 			if (sfx.soundEnabled) {
-				sfx.thuruppuSound.g();
+				sfx.thuruppuSound.play();
 			}
 
 			bidState.thuruppuOpen = true;
@@ -3512,10 +3513,10 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 		topSprite.draw(drawBatch);
 		// While the warning dialog is shown, every stream of thuruppuSound is stopped, on each frame.
 		if (showWarning) {
-			d.b.a.b.a.x sound = this.gameMain.gameTable.thuruppuSound;
-			int streamCount = sound.c.size;
+			AndroidSound sound = this.gameMain.gameTable.thuruppuSound;
+			int streamCount = sound.streamIds.size;
 			for (int i = 0; i < streamCount; i++) {
-				sound.a.stop(sound.c.get(i));
+				sound.soundPool.stop(sound.streamIds.get(i));
 			}
 			Gdx.input.vibrate(1);
 		}

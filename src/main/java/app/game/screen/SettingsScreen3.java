@@ -14,6 +14,7 @@ import aurelienribon.tweenengine.equations.Linear;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.backends.android.AndroidPreferences;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.Texture;
@@ -22,7 +23,6 @@ import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Vector3;
-import d.b.a.b.a.w;
 
 import java.io.PrintStream;
 
@@ -101,38 +101,38 @@ ScoreListener {
         this.game = gameScreen;
         this.openedFromGame = fromGame;
         GameSettings.prefs = Gdx.app.getPreferences("TwentyEight");
-        if (!((w) GameSettings.prefs).a.contains("LastBidCard")) {
-            ((w) GameSettings.prefs).a("LastBidCard", "");
+        if (!((AndroidPreferences) GameSettings.prefs).sharedPrefs.contains("LastBidCard")) {
+            GameSettings.prefs.putString("LastBidCard", "");
         }
-        if (!((w) GameSettings.prefs).a.contains("whoCallThuruppu")) {
-            w preferences = (w) GameSettings.prefs;
-            preferences.a();
-            preferences.b.putInt("whoCallThuruppu", 0);
+        if (!((AndroidPreferences) GameSettings.prefs).sharedPrefs.contains("whoCallThuruppu")) {
+            AndroidPreferences preferences = (AndroidPreferences) GameSettings.prefs;
+            preferences.edit();
+            preferences.editor.putInt("whoCallThuruppu", 0);
         }
-        if (!((w) GameSettings.prefs).a.contains("LastPlayedPlayer")) {
-            w preferences = (w) GameSettings.prefs;
-            preferences.a();
-            preferences.b.putInt("LastPlayedPlayer", 0);
+        if (!((AndroidPreferences) GameSettings.prefs).sharedPrefs.contains("LastPlayedPlayer")) {
+            AndroidPreferences preferences = (AndroidPreferences) GameSettings.prefs;
+            preferences.edit();
+            preferences.editor.putInt("LastPlayedPlayer", 0);
         }
-        if (!((w) GameSettings.prefs).a.contains("MusicOnOff")) {
-            ((w) GameSettings.prefs).a("MusicOnOff", true);
+        if (!((AndroidPreferences) GameSettings.prefs).sharedPrefs.contains("MusicOnOff")) {
+            GameSettings.prefs.putBoolean("MusicOnOff", true);
         }
-        if (!((w) GameSettings.prefs).a.contains("Rating")) {
-            w preferences = (w) GameSettings.prefs;
-            preferences.a();
-            preferences.b.putInt("Rating", 0);
+        if (!((AndroidPreferences) GameSettings.prefs).sharedPrefs.contains("Rating")) {
+            AndroidPreferences preferences = (AndroidPreferences) GameSettings.prefs;
+            preferences.edit();
+            preferences.editor.putInt("Rating", 0);
         }
-        if (!((w) GameSettings.prefs).a.contains("BiddingDelay")) {
-            w preferences = (w) GameSettings.prefs;
-            preferences.a();
+        if (!((AndroidPreferences) GameSettings.prefs).sharedPrefs.contains("BiddingDelay")) {
+            AndroidPreferences preferences = (AndroidPreferences) GameSettings.prefs;
+            preferences.edit();
             // 300 lies inside the 120 to 600 range that Save and onScoreChanged accept, so a fresh
             // install starts with valid delays.
-            preferences.b.putInt("BiddingDelay", 300);
+            preferences.editor.putInt("BiddingDelay", 300);
         }
-        if (!((w) GameSettings.prefs).a.contains("PlayingDelay")) {
-            w preferences = (w) GameSettings.prefs;
-            preferences.a();
-            preferences.b.putInt("PlayingDelay", 300);
+        if (!((AndroidPreferences) GameSettings.prefs).sharedPrefs.contains("PlayingDelay")) {
+            AndroidPreferences preferences = (AndroidPreferences) GameSettings.prefs;
+            preferences.edit();
+            preferences.editor.putInt("PlayingDelay", 300);
         }
         // Created here rather than in show(), so the batch exists before the screen is first shown.
         this.batch = new SpriteBatch();
@@ -240,18 +240,18 @@ ScoreListener {
             // String.valueOf, in show() and in onScoreChanged.
             if (Integer.parseInt(this.bidDelayText) >= 120 && Integer.parseInt(this.bidDelayText) <= 600) {
                 int biddingDelay = Integer.parseInt(this.bidDelayText);
-                w preferences = (w) GameSettings.prefs;
-                preferences.a();
-                preferences.b.putInt("BiddingDelay", biddingDelay);
-                ((w) GameSettings.prefs).b();
+                AndroidPreferences preferences = (AndroidPreferences) GameSettings.prefs;
+                preferences.edit();
+                preferences.editor.putInt("BiddingDelay", biddingDelay);
+                GameSettings.prefs.flush();
                 // Reached only when the bid delay was valid. A bad play delay still leaves the new
                 // bid delay stored.
                 if (Integer.parseInt(this.playDelayText) >= 120 && Integer.parseInt(this.playDelayText) <= 600) {
                     int playingDelay = Integer.parseInt(this.playDelayText);
-                    w playingPreferences = (w) GameSettings.prefs;
-                    playingPreferences.a();
-                    playingPreferences.b.putInt("PlayingDelay", playingDelay);
-                    ((w) GameSettings.prefs).b();
+                    AndroidPreferences playingPreferences = (AndroidPreferences) GameSettings.prefs;
+                    playingPreferences.edit();
+                    playingPreferences.editor.putInt("PlayingDelay", playingDelay);
+                    GameSettings.prefs.flush();
                 } else {
                     PrintStream printStream = System.out;
                     StringBuilder stringBuilder = Helpers.newBuilder("SettingsScreen.show play delay is not in the range");

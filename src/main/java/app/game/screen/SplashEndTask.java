@@ -3,7 +3,7 @@ package app.game.screen;
 import com.badlogic.gdx.utils.Timer;
 
 /**
- * Reaches the game through host.splashScreen. c() on the music always runs before
+ * Reaches the game through host.splashScreen. stop() on the number sound always runs before
  * playBackgroundMusic.
  */
 public class SplashEndTask
@@ -16,7 +16,7 @@ extends Timer.Task {
 
     @Override
     public void run() {
-        ((d.b.a.b.a.t) this.host.splashScreen.game.numberSound).c();
+        this.host.splashScreen.game.numberSound.stop();
         this.host.splashScreen.game.playBackgroundMusic();
     }
 }

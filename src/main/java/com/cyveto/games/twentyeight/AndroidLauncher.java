@@ -42,8 +42,8 @@ import app.game.screen.GameMenuScreen;
 import app.state.GameState;
 
 import com.badlogic.gdx.Screen;
-import d.b.a.b.a.c_2;
-import d.b.a.b.a.e_2;
+import com.badlogic.gdx.backends.android.AndroidApplication;
+import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
 import d.c.a.n;
 import d.e.b.a.e.a.D;
 
@@ -52,7 +52,7 @@ import e.a.a.a.f;
 import java.lang.ref.WeakReference;
 
 public class AndroidLauncher
-        extends c_2
+        extends AndroidApplication
         implements GameListener {
 
     public GameScreen gameRoot;
@@ -180,11 +180,11 @@ public class AndroidLauncher
         final PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE);
         // Acquired in clear() and released in reset().
         this.wakeLock = pm.newWakeLock(PowerManager.FULL_WAKE_LOCK, "28GAME::PLAYSCREEN");
-        e_2 config = new e_2();
-        config.h = false;
-        config.j = false;
+        AndroidApplicationConfiguration config = new AndroidApplicationConfiguration();
+        config.useAccelerometer = false;
+        config.useCompass = false;
         gameRoot = new GameScreen(this);
-        View gameView = a(this.gameRoot, config);
+        View gameView = initializeForView(this.gameRoot, config);
         bannerAd = new AdManager();
         relativeView.addView(gameView);
         // -2 is WRAP_CONTENT for both sides; the rules pin the banner to the bottom centre.
@@ -194,7 +194,7 @@ public class AndroidLauncher
         bannerAd.showBanner(this, relativeView, adParms);
         // The show, banner and message methods below send through g, so they rely on this
         // assignment having run.
-        this.g = new LauncherHandler(this);
+        this.handler = new LauncherHandler(this);
         setContentView(relativeView);
     }
 
@@ -300,21 +300,21 @@ public class AndroidLauncher
     @Override
     public void showPoints(GameScreen game) {
         // Message 1 opens the email chooser through dialog id 2.
-        this.g.sendEmptyMessage(1);
+        this.handler.sendEmptyMessage(1);
         gameRoot = game;
     }
 
     @Override
     public void showHand(GameScreen game) {
         // Message 5 shows the end-game dialog, id 3.
-        this.g.sendEmptyMessage(5);
+        this.handler.sendEmptyMessage(5);
         gameRoot = game;
     }
 
     @Override
     public void showDiscard(GameScreen game) {
         // Message 0 shows the help dialog and steps its page back.
-        this.g.sendEmptyMessage(0);
+        this.handler.sendEmptyMessage(0);
         gameRoot = game;
     }
 
@@ -328,7 +328,7 @@ public class AndroidLauncher
         delayTitle = title;
         delaySeconds = maxSeconds;
         this.delayValue = delayValue;
-        this.g.sendEmptyMessage(6);
+        this.handler.sendEmptyMessage(6);
     }
 
     /**
@@ -366,7 +366,7 @@ public class AndroidLauncher
     @Override
     public void setVisible(boolean bool) {
         // 3 shows the banner, 2 hides it.
-        this.g.sendEmptyMessage(bool ? 3 : 2);
+        this.handler.sendEmptyMessage(bool ? 3 : 2);
     }
 
     @Override
@@ -391,13 +391,13 @@ public class AndroidLauncher
     @Override
     public void setEnabled(boolean bool) {
         // True loads the interstitial; false hides the banner instead.
-        this.g.sendEmptyMessage(bool ? 4 : 2);
+        this.handler.sendEmptyMessage(bool ? 4 : 2);
     }
 
 
     @Override
     public void showMessage(String msg) {
         // Posted so the toast is made on the thread the handler was created on in onCreate.
-        g.post(new ToastRunnable(this, msg));
+        handler.post(new ToastRunnable(this, msg));
     }
 }

@@ -21,6 +21,7 @@ import app.game.screen.GameMenuScreen;
 import app.game.screen.MenuScreen;
 import app.launcher.GameScreen;
 
+import com.badlogic.gdx.backends.android.AndroidMusic;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -54,8 +55,8 @@ public class LauncherTest {
         }, 30, "the main menu");
         GameScreen root = game.launcher.gameRoot;
         // SplashDelayTask swapped the music for the number sound; SplashEndTask swapped them back.
-        assertFalse(((d.b.a.b.a.t) root.numberSound).b.isPlaying());
-        assertTrue(((d.b.a.b.a.t) root.backgroundMusic).b.isPlaying());
+        assertFalse(((AndroidMusic) root.numberSound).player.isPlaying());
+        assertTrue(((AndroidMusic) root.backgroundMusic).player.isPlaying());
         assertEquals(View.GONE, game.launcher.bannerAd.bannerView.getVisibility());
     }
 

@@ -24,6 +24,7 @@ import app.game.screen.SettingsScreen2;
 import app.game.screen.SettingsScreen3;
 import app.state.GameState;
 import app.state.StateManager;
+import com.badlogic.gdx.backends.android.AndroidMusic;
 import com.badlogic.gdx.utils.IntArray;
 import game.model.Card;
 
@@ -87,8 +88,8 @@ public class SettingsTest {
     public void theSoundSwitchFlipsItsImageStoresTheSettingAndStopsOrPlaysTheMusicWithClickFeedback() throws Exception {
         GameDriver game = toMenu();
         SettingsScreen3 settings = openSettings(game);
-        MediaPlayer music = ((d.b.a.b.a.t) game.launcher.gameRoot.backgroundMusic).b;
-        IntArray clicks = game.launcher.gameRoot.gameTable.buttonClickSound.c;
+        MediaPlayer music = ((AndroidMusic) game.launcher.gameRoot.backgroundMusic).player;
+        IntArray clicks = game.launcher.gameRoot.gameTable.buttonClickSound.streamIds;
         int clicked = clicks.size;
         SharedPreferences prefs = game.launcher.getSharedPreferences("TwentyEight", 0);
         game.tap(585, 905);

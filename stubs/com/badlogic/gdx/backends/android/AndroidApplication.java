@@ -1,4 +1,4 @@
-package d.b.a.b.a;
+package com.badlogic.gdx.backends.android;
 
 import android.app.Activity;
 import android.os.Build;
@@ -23,24 +23,21 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in type: libGDX's com.badlogic.gdx.backends.android.AndroidApplication under its
- * obfuscated name, the Activity the game's launcher extends. There is no GPU here, so this is a
- * plain backend that runs the game on the main thread: a(listener, config) (initializeForView)
+ * Stand-in for libGDX's AndroidApplication, the Activity the game's launcher extends. There is no
+ * GPU here, so this is a plain backend that runs the game on the main thread: initializeForView
  * loads libGDX's natives (real Pixmap and PNG decoding), makes the graphics, input, files, audio
- * and GL stand-ins and the game View, installs them in com.badlogic.gdx.Gdx and a.a.a.a.c_2, and
- * starts the game loop on the main Looper: create() and resize() once, then about 60 frames a
+ * and GL stand-ins and the game View, installs them in com.badlogic.gdx.Gdx, and starts the game loop on the main Looper: create() and resize() once, then about 60 frames a
  * second, each running the runnables posted through postRunnable (from any thread) and then
  * render() with the frame's delta time, measured on SystemClock.uptimeMillis. A later change of
  * the View's size reaches resize(). Pausing the Activity stops the loop and reaches the lifecycle
  * listeners' and the game's pause(), resuming reaches their resume() and restarts it, and
- * destroying it reaches their dispose(). The game's own Handler lives in g.
+ * destroying it reaches their dispose(). The game's own Handler lives in handler.
  */
-public class c_2 extends Activity implements Application {
+public class AndroidApplication extends Activity implements Application {
     private static final String TAG = "AndroidApplication";
     private static final int FRAMES_PER_SECOND = 60;
 
-    /** handler */
-    public Handler g;
+    public Handler handler;
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final Runnable frameTask = this::frame;
@@ -49,11 +46,11 @@ public class c_2 extends Activity implements Application {
 
     private ApplicationListener listener;
     private GameView gameView;
-    private m graphicsStandIn;
+    private AndroidGraphics graphicsStandIn;
     private AndroidInput inputStandIn;
-    private g audioStandIn;
-    private j filesStandIn;
-    private k glStandIn;
+    private AndroidAudio audioStandIn;
+    private AndroidFiles filesStandIn;
+    private AndroidGL20 glStandIn;
     private HeadlessNet net;
     private AndroidClipboard clipboard;
     private ApplicationLogger logger = new LogcatLogger();
@@ -69,16 +66,15 @@ public class c_2 extends Activity implements Application {
     private int reportedWidth;
     private int reportedHeight;
 
-    /** initializeForView(ApplicationListener, AndroidApplicationConfiguration) */
-    public View a(ApplicationListener listener, e_2 config) {
+    public View initializeForView(ApplicationListener listener, AndroidApplicationConfiguration config) {
         GdxNativesLoader.load();
         this.listener = listener;
         inputStandIn = new AndroidInput(this);
         gameView = new GameView(this, inputStandIn);
-        glStandIn = new k();
-        graphicsStandIn = new m(gameView, glStandIn.gl20(), getResources().getDisplayMetrics());
-        audioStandIn = new g(this);
-        filesStandIn = new j(this);
+        glStandIn = new AndroidGL20();
+        graphicsStandIn = new AndroidGraphics(gameView, glStandIn.gl20(), getResources().getDisplayMetrics());
+        audioStandIn = new AndroidAudio(this);
+        filesStandIn = new AndroidFiles(this);
         net = new HeadlessNet(new HeadlessApplicationConfiguration());
         clipboard = new AndroidClipboard(this);
         addLifecycleListener(audioStandIn);
@@ -247,12 +243,12 @@ public class c_2 extends Activity implements Application {
     }
 
     @Override
-    public m getGraphics() {
+    public AndroidGraphics getGraphics() {
         return graphicsStandIn;
     }
 
     @Override
-    public g getAudio() {
+    public AndroidAudio getAudio() {
         return audioStandIn;
     }
 
@@ -262,7 +258,7 @@ public class c_2 extends Activity implements Application {
     }
 
     @Override
-    public j getFiles() {
+    public AndroidFiles getFiles() {
         return filesStandIn;
     }
 
@@ -354,8 +350,8 @@ public class c_2 extends Activity implements Application {
     }
 
     @Override
-    public w getPreferences(String name) {
-        return new w(getSharedPreferences(name, MODE_PRIVATE));
+    public AndroidPreferences getPreferences(String name) {
+        return new AndroidPreferences(getSharedPreferences(name, MODE_PRIVATE));
     }
 
     @Override

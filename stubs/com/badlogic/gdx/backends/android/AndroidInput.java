@@ -1,4 +1,4 @@
-package d.b.a.b.a;
+package com.badlogic.gdx.backends.android;
 
 import android.content.Context;
 import android.os.Build;
@@ -14,12 +14,12 @@ import com.badlogic.gdx.utils.IntSet;
 import java.util.Arrays;
 
 /**
- * The input stand-in, standing in for libGDX's AndroidInput: the object behind a.a.a.a.c_2.d_4
- * and com.badlogic.gdx.Gdx.input. The game View (GameView) hands it every touch and key on the
- * main thread and it passes each straight on to the current input processor. As in the libGDX the
- * game was written for (before touchCancelled), a cancelled touch reaches it as a touch-up. Touch
- * coordinates are view pixels with y pointing down; each finger gets the lowest free pointer index. It keeps the
- * keys and fingers that are down and the keys to catch; a key is consumed (kept from the
+ * The input stand-in, standing in for libGDX's AndroidInput: the object behind
+ * com.badlogic.gdx.Gdx.input. The game View (GameView) hands it every touch and key on the main
+ * thread and it passes each straight on to the current input processor. As in the libGDX the game
+ * was written for (before touchCancelled), a cancelled touch reaches it as a touch-up. Touch
+ * coordinates are view pixels with y pointing down; each finger gets the lowest free pointer
+ * index. It keeps the keys and fingers that are down and the keys to catch; a key is consumed (kept from the
  * Activity) only while it is being caught. Vibration goes through android.os.Vibrator. Sensors,
  * the on-screen keyboard and text input are the headless backend's (none).
  */

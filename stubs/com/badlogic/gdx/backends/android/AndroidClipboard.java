@@ -1,4 +1,4 @@
-package d.b.a.b.a;
+package com.badlogic.gdx.backends.android;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;

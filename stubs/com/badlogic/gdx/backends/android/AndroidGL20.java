@@ -1,4 +1,4 @@
-package d.b.a.b.a;
+package com.badlogic.gdx.backends.android;
 
 import com.badlogic.gdx.graphics.GL20;
 
@@ -9,14 +9,13 @@ import java.nio.IntBuffer;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Stand-in type: libGDX's com.badlogic.gdx.backends.android.AndroidGL20 under its obfuscated name.
- * There is no GPU here: it makes the GL20 behind a.a.a.a.c_2.f_3 and com.badlogic.gdx.Gdx.gl and
- * gl20, one that draws nothing and answers what libGDX's own classes ask
+ * Stand-in for libGDX's AndroidGL20. There is no GPU here: it makes the GL20 behind
+ * com.badlogic.gdx.Gdx.gl and gl20, one that draws nothing and answers what libGDX's own classes ask
  * of a working GL: object names count up from 1, shaders compile and programs link, framebuffers
  * are complete, a program has no active attributes or uniforms, and every other query answers 0,
  * false or "".
  */
-public class k {
+public class AndroidGL20 {
     private final GL20 gl = (GL20) Proxy.newProxyInstance(GL20.class.getClassLoader(),
             new Class<?>[]{GL20.class}, new NullGl());
 

@@ -1,4 +1,4 @@
-package d.b.a.b.a;
+package com.badlogic.gdx.backends.android;
 
 import android.media.MediaPlayer;
 import android.util.Log;
@@ -8,58 +8,57 @@ import com.badlogic.gdx.backends.headless.mock.audio.MockMusic;
 import java.io.IOException;
 
 /**
- * Stand-in type: libGDX's com.badlogic.gdx.backends.android.AndroidMusic under its obfuscated
- * name; what the audio stand-in's a(file) (newMusic) returns. It owns a prepared MediaPlayer (b),
- * which the game also reads directly. Stopping leaves the player unprepared; the next play
- * prepares it again.
+ * Stand-in for libGDX's AndroidMusic: what the audio stand-in's newMusic returns. It owns a
+ * prepared MediaPlayer (player), which the game also reads directly. Stopping leaves the player
+ * unprepared; the next play prepares it again. The other Music methods are the headless
+ * backend's silent ones.
  */
-public class t extends MockMusic {
+public class AndroidMusic extends MockMusic {
     private static final String TAG = "AndroidMusic";
 
-    /** player */
-    public MediaPlayer b;
+    public MediaPlayer player;
 
     private boolean prepared = true;
     private boolean playingWhenPaused;
 
-    t(MediaPlayer player) {
-        this.b = player;
+    AndroidMusic(MediaPlayer player) {
+        this.player = player;
     }
 
-    /** play() */
-    public void b() {
-        if (b == null) {
+    @Override
+    public void play() {
+        if (player == null) {
             return;
         }
         try {
             if (!prepared) {
-                b.prepare();
+                player.prepare();
                 prepared = true;
             }
-            b.start();
+            player.start();
         } catch (IllegalStateException | IOException ex) {
             Log.e(TAG, "Could not play the music", ex);
         }
     }
 
-    /** stop() */
-    public void c() {
-        if (b == null) {
+    @Override
+    public void stop() {
+        if (player == null) {
             return;
         }
-        b.stop();
+        player.stop();
         prepared = false;
     }
 
     /** Pauses the player when the app pauses, noting whether it was playing. */
     void pauseWithApp() {
         playingWhenPaused = false;
-        if (b == null) {
+        if (player == null) {
             return;
         }
         try {
-            if (b.isPlaying()) {
-                b.pause();
+            if (player.isPlaying()) {
+                player.pause();
                 playingWhenPaused = true;
             }
         } catch (IllegalStateException ex) {
@@ -71,19 +70,19 @@ public class t extends MockMusic {
     void resumeWithApp() {
         if (playingWhenPaused) {
             playingWhenPaused = false;
-            b();
+            play();
         }
     }
 
     /** Releases the player (dispose); the music cannot play afterwards. */
     void release() {
-        if (b == null) {
+        if (player == null) {
             return;
         }
         try {
-            b.release();
+            player.release();
         } finally {
-            b = null;
+            player = null;
         }
     }
 }

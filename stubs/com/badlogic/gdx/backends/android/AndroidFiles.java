@@ -1,4 +1,4 @@
-package d.b.a.b.a;
+package com.badlogic.gdx.backends.android;
 
 import android.content.Context;
 import android.content.res.AssetManager;
@@ -10,18 +10,18 @@ import com.badlogic.gdx.files.FileHandle;
 import java.io.File;
 
 /**
- * Stand-in type: libGDX's com.badlogic.gdx.backends.android.AndroidFiles under its obfuscated
- * name; the object behind a.a.a.a.c_2.e_3 and com.badlogic.gdx.Gdx.files. Internal files are the
+ * Stand-in for libGDX's AndroidFiles: the object behind com.badlogic.gdx.Gdx.files. Internal files
+ * are the
  * APK's assets, local files live in the app's files directory, external files in the app's own
  * external files directory. Every handle is an AndroidFileHandle.
  */
-public class j implements Files {
+public class AndroidFiles implements Files {
     private final AssetManager assets;
     private final File localRoot;
     private final String localPath;
     private final String externalPath;
 
-    j(Context context) {
+    AndroidFiles(Context context) {
         this.assets = context.getAssets();
         this.localRoot = context.getFilesDir();
         this.localPath = withSlash(localRoot.getAbsolutePath());

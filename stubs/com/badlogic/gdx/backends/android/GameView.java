@@ -1,4 +1,4 @@
-package d.b.a.b.a;
+package com.badlogic.gdx.backends.android;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -8,7 +8,7 @@ import android.view.View;
 
 /**
  * The game's View, standing in for the GLSurfaceView libGDX's Android backend makes: what
- * c_2.a(listener, config) returns. It draws nothing; its laid-out size is the game's screen size,
+ * AndroidApplication.initializeForView(listener, config) returns. It draws nothing; its laid-out size is the game's screen size,
  * and it hands every touch and key to the input stand-in. It is focusable, so that it receives
  * keys; keys the input does not consume go on to the Activity.
  */

@@ -1,4 +1,4 @@
-package d.b.a.b.a;
+package com.badlogic.gdx.backends.android;
 
 import android.content.res.AssetFileDescriptor;
 import android.content.res.AssetManager;
@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The file handle the Files stand-in (j) hands out, standing in for libGDX's AndroidFileHandle.
+ * The file handle the Files stand-in (AndroidFiles) hands out, standing in for libGDX's AndroidFileHandle.
  * Internal files are the APK's assets, read through the Activity's AssetManager; local files live
  * under the app's files directory; other types behave as the real FileHandle does. parent(),
  * child() and sibling() stay handles of this class, so resource loaders that open neighbouring

@@ -1,4 +1,4 @@
-package d.b.a.b.a;
+package com.badlogic.gdx.backends.android;
 
 import android.os.SystemClock;
 import android.util.DisplayMetrics;
@@ -8,13 +8,13 @@ import com.badlogic.gdx.backends.headless.mock.graphics.MockGraphics;
 import com.badlogic.gdx.graphics.GL20;
 
 /**
- * Stand-in type: libGDX's com.badlogic.gdx.backends.android.AndroidGraphics under its obfuscated
- * name; the object behind a.a.a.a.c_2.b and com.badlogic.gdx.Gdx.graphics. The size is the game
+ * Stand-in for libGDX's AndroidGraphics: the object behind com.badlogic.gdx.Gdx.graphics. The size
+ * is the game
  * View's once it has been laid out (800x1280 before that), the delta time is the current frame's,
- * and the GL is the draw-nothing GL20 of k. The application (c_2) starts each frame through
+ * and the GL is the draw-nothing GL20 of AndroidGL20. The application starts each frame through
  * frame(delta). Display modes, monitors and cursors are the headless backend's.
  */
-public class m extends MockGraphics {
+public class AndroidGraphics extends MockGraphics {
     /** Width reported while the game View has not been laid out yet. */
     static final int UNMEASURED_WIDTH = 800;
 
@@ -31,7 +31,7 @@ public class m extends MockGraphics {
     private int framesThisSecond;
     private int framesPerSecond;
 
-    m(View view, GL20 gl, DisplayMetrics metrics) {
+    AndroidGraphics(View view, GL20 gl, DisplayMetrics metrics) {
         this.view = view;
         this.gl = gl;
         this.metrics = metrics;

@@ -1,4 +1,4 @@
-package d.b.a.b.a;
+package com.badlogic.gdx.backends.android;
 
 import android.app.Activity;
 import android.content.res.AssetFileDescriptor;
@@ -18,22 +18,21 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in type: libGDX's com.badlogic.gdx.backends.android.AndroidAudio under its obfuscated
- * name; the object behind a.a.a.a.c_2.c and com.badlogic.gdx.Gdx.audio. Music plays through one
+ * Stand-in for libGDX's AndroidAudio: the object behind com.badlogic.gdx.Gdx.audio. Music plays through one
  * MediaPlayer per piece, sounds through one shared SoundPool, both read straight from the asset
  * (aapt stores .mp3 uncompressed). As a lifecycle listener of the application it pauses playing
  * music and sounds when the app pauses, resumes them with it, and releases everything on dispose.
- * The real Audio methods are the headless backend's silent ones; the game plays through a() and
- * b().
+ * The other Audio methods are the headless backend's silent ones; the game plays through
+ * newMusic and newSound.
  */
-public class g extends MockAudio implements LifecycleListener {
+public class AndroidAudio extends MockAudio implements LifecycleListener {
     private static final int MAX_SIMULTANEOUS_SOUNDS = 16;
 
     private final AssetManager assets;
     private final SoundPool soundPool;
-    private final List<t> musics = new ArrayList<>();
+    private final List<AndroidMusic> musics = new ArrayList<>();
 
-    g(Activity activity) {
+    AndroidAudio(Activity activity) {
         this.assets = activity.getAssets();
         AudioAttributes attributes = new AudioAttributes.Builder()
                 .setUsage(AudioAttributes.USAGE_GAME)
@@ -46,8 +45,8 @@ public class g extends MockAudio implements LifecycleListener {
         activity.setVolumeControlStream(AudioManager.STREAM_MUSIC);
     }
 
-    /** newMusic(FileHandle) */
-    public t a(FileHandle file) {
+    @Override
+    public AndroidMusic newMusic(FileHandle file) {
         MediaPlayer player = new MediaPlayer();
         player.setAudioAttributes(new AudioAttributes.Builder()
                 .setUsage(AudioAttributes.USAGE_GAME)
@@ -67,22 +66,22 @@ public class g extends MockAudio implements LifecycleListener {
             player.release();
             throw new GdxRuntimeException("Error loading audio file: " + file, ex);
         }
-        t music = new t(player);
+        AndroidMusic music = new AndroidMusic(player);
         synchronized (musics) {
             musics.add(music);
         }
         return music;
     }
 
-    /** newSound(FileHandle) */
-    public x b(FileHandle file) {
+    @Override
+    public AndroidSound newSound(FileHandle file) {
         try {
             if (file.type() == FileType.Internal) {
                 try (AssetFileDescriptor descriptor = assets.openFd(file.path())) {
-                    return new x(soundPool, soundPool.load(descriptor, 1));
+                    return new AndroidSound(soundPool, soundPool.load(descriptor, 1));
                 }
             }
-            return new x(soundPool, soundPool.load(file.file().getPath(), 1));
+            return new AndroidSound(soundPool, soundPool.load(file.file().getPath(), 1));
         } catch (Exception ex) {
             throw new GdxRuntimeException("Error loading audio file: " + file, ex);
         }
@@ -91,7 +90,7 @@ public class g extends MockAudio implements LifecycleListener {
     @Override
     public void pause() {
         synchronized (musics) {
-            for (t music : musics) {
+            for (AndroidMusic music : musics) {
                 music.pauseWithApp();
             }
         }
@@ -101,7 +100,7 @@ public class g extends MockAudio implements LifecycleListener {
     @Override
     public void resume() {
         synchronized (musics) {
-            for (t music : musics) {
+            for (AndroidMusic music : musics) {
                 music.resumeWithApp();
             }
         }
@@ -111,7 +110,7 @@ public class g extends MockAudio implements LifecycleListener {
     @Override
     public void dispose() {
         synchronized (musics) {
-            for (t music : musics) {
+            for (AndroidMusic music : musics) {
                 music.release();
             }
             musics.clear();
