@@ -5,15 +5,15 @@ import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.preference.PreferenceManager;
 import android.widget.RelativeLayout;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
-import d.e.b.a.a.d_2;
-import d.e.b.a.a.e_2;
-import d.e.b.a.a.f_2;
-import d.e.b.a.a.i;
 
 public class AdManager {
-		public f_2 bannerView;
-		public i interstitial;
+		public AdView bannerView;
+		public InterstitialAd interstitial;
 
 		/**
 		 * Each call builds a new interstitial and replaces the previous field value.
@@ -23,18 +23,18 @@ public class AdManager {
 				// The listener gets the default preferences of the base context, so the stored
 				// time lands in the app-wide default file.
 				final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(activity.getBaseContext());
-				interstitial = new i(activity);
-				interstitial.a(adid_interstitial);
-				d_2 build = new d_2.a_2().a();
-				interstitial.a_5.a(build.a);
+				interstitial = new InterstitialAd(activity);
+				interstitial.setAdUnitId(adid_interstitial);
+				AdRequest build = new AdRequest.Builder().build();
+				interstitial.loadAd(build);
 				// The listener reads manager.interstitial later, so it sees whichever interstitial
-				// this manager holds when d() fires.
-				interstitial.a(new InterstitialTimeRecorder(this, preferences));
+				// this manager holds when onAdLoaded() fires.
+				interstitial.setAdListener(new InterstitialTimeRecorder(this, preferences));
 			}
 
 		public final void createBannerView(Activity activity) {
-				bannerView = new f_2(activity);
-				bannerView.setAdSize(e_2.g);
+				bannerView = new AdView(activity);
+				bannerView.setAdSize(AdSize.SMART_BANNER);
 			}
 
 		// Creates the banner view, adds it to the layout and loads an ad.
@@ -49,7 +49,7 @@ public class AdManager {
 				bannerView.setAdUnitId(adid_banner);
 				bannerView.setAdListener(new BannerAdListener(this));
 				relativeLayout.addView(bannerView, layoutParams);
-				d_2 build = new d_2.a_2().a();
-				bannerView.a(build);
+				AdRequest build = new AdRequest.Builder().build();
+				bannerView.loadAd(build);
 			}
 	}

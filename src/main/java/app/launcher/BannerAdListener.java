@@ -1,25 +1,25 @@
 package app.launcher;
 
 import android.util.Log;
+import com.google.android.gms.ads.AdListener;
 
-import d.e.b.a.a.b_2;
 
 /**
- * Receives the error code through a(int) and logs it under AdManager's class name; d() is left
- * empty.
+ * Receives the error code through onAdFailedToLoad(int) and logs it under AdManager's class
+ * name; onAdLoaded() is left empty.
  */
-public class BannerAdListener extends      b_2 {
+public class BannerAdListener extends      AdListener {
 
 		public BannerAdListener(AdManager manager) {
 			}
 
 		@Override
-		public void a(int errorCode) {
+		public void onAdFailedToLoad(int errorCode) {
 				Log.e(AdManager.class.getName(),
 						"Failed to receive ad (" + errorCode + ")");
 			}
 
 		@Override
-		public void d() {
+		public void onAdLoaded() {
 			}
 	}

@@ -2,15 +2,15 @@ package app.launcher;
 
 import android.content.SharedPreferences;
 
+import com.google.android.gms.ads.AdListener;
+
 import java.util.Date;
 
-import d.e.b.a.a.b_2;
-
 /**
- * Stores the current time in milliseconds under "InterstitialAdTime" when d() runs and a_5.b() is
- * true.
+ * Stores the current time in milliseconds under "InterstitialAdTime" when onAdLoaded() runs and
+ * isLoaded() is true.
  */
-public class InterstitialTimeRecorder extends      b_2 {
+public class InterstitialTimeRecorder extends      AdListener {
 		public final AdManager manager;
 		public final SharedPreferences preferences;
 
@@ -20,17 +20,17 @@ public class InterstitialTimeRecorder extends      b_2 {
 			}
 
 		@Override
-		public void d() {
+		public void onAdLoaded() {
 				try {
-						if (manager.interstitial.a_5.b()) {
+						if (manager.interstitial.isLoaded()) {
 								SharedPreferences.Editor editor = preferences.edit();
 								// Renaming this key makes previously stored times unreachable.
 								editor.putLong("InterstitialAdTime", new Date().getTime());
 								// commit() writes synchronously, so the time is stored before
-								// a_5.c() runs.
+								// show() runs.
 								editor.commit();
 
-								manager.interstitial.a_5.c();
+								manager.interstitial.show();
 							}
 					} catch (Exception e) {
 						e.printStackTrace();

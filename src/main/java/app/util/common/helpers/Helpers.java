@@ -6,6 +6,7 @@ import android.os.RemoteException;
 
 import aurelienribon.tweenengine.Timeline;
 import aurelienribon.tweenengine.Tween;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import d.c.a.e_2;
 import d.e.b.a.b.d.b_2;
 import d.e.b.a.e.a.MR;
@@ -34,8 +35,8 @@ public class Helpers {
     return new RemoteException();
   }
 
-  public static d.e.b.a.c.a_2 readInterface(Parcel parcel) {
-    d.e.b.a.c.a_2 wrapper = d.e.b.a.c.a_2.a_3.a(parcel.readStrongBinder());
+  public static IObjectWrapper readInterface(Parcel parcel) {
+    IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
     // The parcel is recycled here, so callers must not touch it afterwards.
     parcel.recycle();
     return wrapper;

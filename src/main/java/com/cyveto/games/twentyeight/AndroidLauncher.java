@@ -44,10 +44,10 @@ import app.state.GameState;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.backends.android.AndroidApplication;
 import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
-import d.c.a.n;
-import d.e.b.a.e.a.D;
+import com.crashlytics.android.Crashlytics;
+import com.google.android.gms.ads.MobileAds;
 
-import e.a.a.a.f;
+import io.fabric.sdk.android.Fabric;
 
 import java.lang.ref.WeakReference;
 
@@ -166,7 +166,7 @@ public class AndroidLauncher
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        f.a(this, new n());
+        Fabric.with(this, new Crashlytics());
         RelativeLayout relativeView = new RelativeLayout(this);
         // Stored statically; handler case 4 passes it to loadInterstitial.
         activity = this;
@@ -174,7 +174,7 @@ public class AndroidLauncher
         // setContentView.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         String appId = getString(R.string.admob_app_id);
-        D.a().a(this, appId, null, null);
+        MobileAds.initialize(this, appId);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
         final PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE);

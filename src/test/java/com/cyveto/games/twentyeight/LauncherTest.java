@@ -191,7 +191,7 @@ public class LauncherTest {
         game.launcher.setEnabled(true);
         game.advance(0.1f);
         assertTrue(PreferenceManager.getDefaultSharedPreferences(game.launcher).contains("InterstitialAdTime"));
-        assertFalse(game.launcher.bannerAd.interstitial.a_5.b());
+        assertFalse(game.launcher.bannerAd.interstitial.isLoaded());
         assertEquals(0, game.launcher.getState());
         Settings.System.putInt(game.launcher.getContentResolver(), Settings.System.SCREEN_OFF_TIMEOUT, 45000);
         assertEquals(45, game.launcher.getState());

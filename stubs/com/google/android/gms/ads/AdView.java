@@ -1,32 +1,30 @@
-package d.e.b.a.a;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
 import android.view.View;
 
 /**
- * Stand-in type: Google mobile ads' com.google.android.gms.ads.AdView under its obfuscated name.
- * No network: it is a plain view sized by its AdSize. A load completes on the main thread,
- * paints the view as a grey strip marking the ad's place and calls the listener's d().
+ * Stand-in for Google mobile ads' AdView. No network: it is a plain view sized by its AdSize. A
+ * load completes on the main thread, paints the view as a grey strip marking the ad's place and
+ * calls the listener's onAdLoaded().
  */
-public class f_2 extends View {
+public class AdView extends View {
     /** Colour of the strip shown once an ad has loaded. */
     private static final int STRIP_COLOUR = 0xFF404040;
 
     private final Handler mainHandler;
-    private e_2 adSize;
+    private AdSize adSize;
     private String adUnitId;
-    private b_2 adListener;
+    private AdListener adListener;
 
-    /** AdView(Context) */
-    public f_2(Context context) {
+    public AdView(Context context) {
         super(context);
         mainHandler = new Handler(context.getMainLooper());
         setContentDescription("ad");
     }
 
-    /** setAdSize(AdSize) */
-    public void setAdSize(e_2 size) {
+    public void setAdSize(AdSize size) {
         if (adSize != null) {
             throw new IllegalStateException("The ad size can only be set once on AdView.");
         }
@@ -34,7 +32,6 @@ public class f_2 extends View {
         requestLayout();
     }
 
-    /** setAdUnitId(String) */
     public void setAdUnitId(String id) {
         if (adUnitId != null) {
             throw new IllegalStateException("The ad unit ID can only be set once on AdView.");
@@ -42,13 +39,11 @@ public class f_2 extends View {
         adUnitId = id;
     }
 
-    /** setAdListener(AdListener) */
-    public void setAdListener(b_2 listener) {
+    public void setAdListener(AdListener listener) {
         adListener = listener;
     }
 
-    /** loadAd(AdRequest) */
-    public void a(d_2 request) {
+    public void loadAd(AdRequest request) {
         if (adSize == null || adUnitId == null) {
             throw new IllegalStateException(
                     "The ad size and ad unit ID must be set before loadAd is called.");
@@ -59,9 +54,9 @@ public class f_2 extends View {
     /** Shows the strip and reports the load to the listener set at that time. */
     private void onLoaded() {
         setBackgroundColor(STRIP_COLOUR);
-        b_2 listener = adListener;
+        AdListener listener = adListener;
         if (listener != null) {
-            listener.d();
+            listener.onAdLoaded();
         }
     }
 

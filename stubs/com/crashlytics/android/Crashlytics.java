@@ -1,12 +1,11 @@
-package d.c.a;
+package com.crashlytics.android;
 
 import android.content.Context;
 
 /**
- * Stand-in type: the crash-reporting kit (com.crashlytics.android.Crashlytics) under its
- * obfuscated name. No network and no reporting: starting it records the context it started with.
+ * Stand-in for the crash-reporting kit, Crashlytics. No network and no reporting: starting it records the context it started with.
  */
-public class n {
+public class Crashlytics {
     private Context context;
 
     /** The kit's start by the SDK (Kit initialisation): records the context. */

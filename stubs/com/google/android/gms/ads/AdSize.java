@@ -1,20 +1,18 @@
-package d.e.b.a.a;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.util.DisplayMetrics;
 
 /**
- * Stand-in type: Google mobile ads' com.google.android.gms.ads.AdSize under its obfuscated name.
- * Sizes are in dp; -1 is FULL_WIDTH and -2 AUTO_HEIGHT, as in the real class.
+ * Stand-in for Google mobile ads' AdSize. Sizes are in dp; -1 is FULL_WIDTH and -2 AUTO_HEIGHT, as in the real class.
  */
-public final class e_2 {
-    /** SMART_BANNER */
-    public static final e_2 g = new e_2(-1, -2);
+public final class AdSize {
+    public static final AdSize SMART_BANNER = new AdSize(-1, -2);
 
     private final int width;
     private final int height;
 
-    private e_2(int width, int height) {
+    private AdSize(int width, int height) {
         this.width = width;
         this.height = height;
     }
