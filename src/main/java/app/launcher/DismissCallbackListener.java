@@ -12,11 +12,11 @@ public class DismissCallbackListener implements DialogInterface.OnDismissListene
     }
 
     /**
-     * resetGame() runs on every dismissal, whatever closed the dialog, before dismiss().
+     * playClickFeedback() runs on every dismissal, whatever closed the dialog, before dismiss().
      */
     @Override
     public void onDismiss(DialogInterface dialog) {
-        AndroidLauncher.getGameRoot(launcher).resetGame();
+        AndroidLauncher.getGameRoot(launcher).playClickFeedback();
         dialog.dismiss();
     }
 }

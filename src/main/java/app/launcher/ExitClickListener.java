@@ -19,6 +19,6 @@ public class ExitClickListener implements View.OnClickListener {
     public void onClick(View v) {
         AndroidLauncher.getEndGameDialog(launcher).dismiss();
         Timer.instance().clear();
-        AndroidLauncher.getGameRoot(launcher).postToUiThread();
+        AndroidLauncher.getGameRoot(launcher).postShowMenu();
     }
 }

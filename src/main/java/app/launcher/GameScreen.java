@@ -23,7 +23,7 @@ import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.utils.Array;
 
 /**
- * createFonts() must run before resetGame(), because it creates gameTable. stopBackgroundMusic()
+ * createFonts() must run before playClickFeedback(), because it creates gameTable. stopBackgroundMusic()
  * needs playBackgroundMusic() to have loaded music first.
  */
 public class GameScreen extends Game implements GameCallbacks {
@@ -115,7 +115,7 @@ public class GameScreen extends Game implements GameCallbacks {
         fontYellow.setColor(Color.valueOf("ffc869"));
     }
 
-    public void resetGame() {
+    public void playClickFeedback() {
 
         gameTable.buttonClickSound.play();
         // Throws if createFonts() has not set gameTable.
@@ -132,15 +132,15 @@ public class GameScreen extends Game implements GameCallbacks {
         this.setScreen(new GameMenuScreen(this, sw != null ? sw.state : null, manager));
     }
 
-    public void returnToMenu() {
-        this.navigator.showHand(this);
+    public void showEndGameDialog() {
+        this.navigator.showEndGameDialog(this);
     }
 
     /**
      * Hands the MenuScreen switch to Gdx.app.postRunnable(...) instead of calling showSummary()
      * directly.
      */
-    public void postToUiThread() {
+    public void postShowMenu() {
         Gdx.app.postRunnable(new DeferredActionRunnable(this));
     }
 
@@ -149,7 +149,7 @@ public class GameScreen extends Game implements GameCallbacks {
     }
 
     public void submitScore(ScoreListener callback, String name, int score, String value) {
-        this.navigator.showPlay(this, callback, name, score, value);
+        this.navigator.showDelayInputDialog(this, callback, name, score, value);
     }
 
     public void clearSavedState() {

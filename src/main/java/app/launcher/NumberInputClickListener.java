@@ -29,7 +29,7 @@ public class NumberInputClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (!TextUtils.isEmpty(input.getText().toString())) {
-            callback.onScoreChanged(Integer.parseInt(input.getText().toString()), this.selection);
+            callback.onValueEntered(Integer.parseInt(input.getText().toString()), this.selection);
         }
         this.dialog.dismiss();
     }

@@ -6,9 +6,9 @@ package app.listener;
  */
 public interface GameCallbacks {
 
-    public void resetGame();
+    public void playClickFeedback();
 
-    public void returnToMenu();
+    public void showEndGameDialog();
 
-    public void postToUiThread();
+    public void postShowMenu();
 }

@@ -3,29 +3,30 @@ package app.listener;
 import app.launcher.GameScreen;
 
 /**
- * Display operations the game drives on a view. The show methods take the GameScreen they act on.
+ * Calls the game makes into the Android launcher: dialogs, ads, the wake lock, the screen-off
+ * timeout and toasts. The show methods take the GameScreen they act on.
  */
 public interface GameListener {
 
-    public int getState();
+    public int getScreenOffTimeoutSeconds();
 
-    public void refresh();
+    public void dismissEndGameDialog();
 
     public void setVisible(boolean visible);
 
-    public void setEnabled(boolean enabled);
+    public void loadInterstitialOrHideBanner(boolean load);
 
-    public void showHand(GameScreen gameScreen);
+    public void showEndGameDialog(GameScreen gameScreen);
 
-    public void showDiscard(GameScreen gameScreen);
+    public void showHelpDialog(GameScreen gameScreen);
 
-    public void showPlay(GameScreen gameScreen, ScoreListener scoreListener, String category, int point, String name);
+    public void showDelayInputDialog(GameScreen gameScreen, ScoreListener scoreListener, String title, int requestId, String initialValue);
 
-    public void showPoints(GameScreen gameScreen);
+    public void showFeedbackEmail(GameScreen gameScreen);
 
-    public void showMessage(String help);
+    public void showMessage(String message);
 
-    public void clear();
+    public void acquireWakeLock();
 
-    public void reset();
+    public void releaseWakeLock();
 }

@@ -1,8 +1,9 @@
 package app.listener;
 
 /**
- * Receives a player's id together with that player's score when it changes.
+ * Receives the number entered in the delay input dialog together with the id the dialog was
+ * opened with.
  */
 public interface ScoreListener {
-    public void onScoreChanged(int playerId,int score);
+    public void onValueEntered(int value,int requestId);
 }

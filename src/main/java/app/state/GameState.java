@@ -7,9 +7,8 @@ import game.model.Card;
 import game.model.PlayerRecord;
 
 /**
- * Round state that is saved and restored as one unit. The first a method writes every field under
- * a string key and the second reads the same keys back, so the two lists of keys must stay in
- * step.
+ * Round state that is saved and restored as one unit. write stores every field under a string key
+ * and read reads the same keys back, so the two lists of keys must stay in step.
  */
 public class GameState implements Json.Serializable {
 

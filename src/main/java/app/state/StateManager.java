@@ -16,7 +16,7 @@ public class StateManager {
     private static final String STATE_FILE_NAME = "json/gamestate.json";
 
     public void save(GameState state) {
-        FileHandle fileOutputStream = Gdx.files.local(STATE_FILE_NAME);
+        FileHandle file = Gdx.files.local(STATE_FILE_NAME);
         StateWrapper stateWrapper = new StateWrapper();
         stateWrapper.state = state;
         Json json = new Json();
@@ -28,10 +28,10 @@ public class StateManager {
         // serializing never opens the file.
         String str = stringWriter.toString();
         try {
-            writer = fileOutputStream.writer(false, null);
+            writer = file.writer(false, null);
             writer.write(str);
         } catch (Exception e) {
-            throw new GdxRuntimeException("Error writing file: " + fileOutputStream.file() + " (" + fileOutputStream.type() + ")", e);
+            throw new GdxRuntimeException("Error writing file: " + file.file() + " (" + file.type() + ")", e);
         } finally {
             StreamUtils.closeQuietly(writer);
         }

@@ -58,14 +58,14 @@ public class Hand {
         if (maxSuit == 4 && this.hasJack() && this.hasNine()) {
             return 21;
         }
-        boolean hasAce = false;
+        boolean hasAceOrTen = false;
         for (int i = 0; i < this.cards.size(); i++) {
             if (this.cards.get(i).value.equals("A") ||
                     this.cards.get(i).value.equals("10")) {
-                hasAce = true;
+                hasAceOrTen = true;
             }
         }
-        if (!hasAce) {
+        if (!hasAceOrTen) {
             if (maxSuit == 4 && this.hasNine() && this.hasJack()) {
                 for (int i = 0; i < this.cards.size(); i++) {
                     if (this.cards.get(i).value.equals("A") ||

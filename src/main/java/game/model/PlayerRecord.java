@@ -9,7 +9,7 @@ public class PlayerRecord implements Json.Serializable {
     public String cardName = "";
     public boolean thuruppuOpen = false;
     public String category = "";
-    public int thurppuClicks = 0;
+    public int thuruppuOpenedBy = 0;
 
     public PlayerRecord() {
     }
@@ -25,7 +25,7 @@ public class PlayerRecord implements Json.Serializable {
         json.writeValue("card_name", cardName);
         json.writeValue("thuruppuOpen", thuruppuOpen);
         json.writeValue("category", category);
-        json.writeValue("thurppuClickByUser", thurppuClicks);
+        json.writeValue("thurppuClickByUser", thuruppuOpenedBy);
     }
 
     @Override
@@ -37,6 +37,6 @@ public class PlayerRecord implements Json.Serializable {
         cardName = json.readValue("card_name", String.class, data);
         category = json.readValue("category", String.class, data);
         thuruppuOpen = json.readValue("thuruppuOpen", Boolean.class, data);
-        thurppuClicks = json.readValue("thurppuClickByUser", Integer.class, data);
+        thuruppuOpenedBy = json.readValue("thurppuClickByUser", Integer.class, data);
     }
 }

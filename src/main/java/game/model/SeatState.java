@@ -1,14 +1,15 @@
 package game.model;
 
 /**
- * Pairs a card with a position; index starts at 0 whatever row is passed.
+ * Pairs the led card with the seat that led it; playerId starts at 0 whatever is passed, so
+ * callers set it.
  */
 public class SeatState {
-    public int index = 0;
+    public int playerId = 0;
     public Card card;
 
-    public SeatState(int row, Card card) {
-        this.index = 0;
+    public SeatState(int playerId, Card card) {
+        this.playerId = 0;
         this.card = card;
     }
 }

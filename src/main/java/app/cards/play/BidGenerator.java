@@ -6,8 +6,8 @@ import java.util.ArrayList;
 
 /**
  * Builds the bid chips of the bidding popup. A list always holds fifteen entries, index i for bid
- * 14 + i (the chips "14" to "28"); count is the entry's bid, isActive marks a bid above the starting
- * value and isFlagged the bid currently chosen.
+ * 14 + i (the chips "14" to "28"); bid is the entry's bid, isActive marks a bid above the starting
+ * value and isSelected the bid currently chosen.
  */
 public class BidGenerator {
     public static final int LOWEST_BID = 14;
@@ -24,9 +24,9 @@ public class BidGenerator {
         options = new ArrayList<>();
         for (int bid = LOWEST_BID; bid <= HIGHEST_BID; bid++) {
             GameFlags flags = new GameFlags();
-            flags.count = bid;
+            flags.bid = bid;
             flags.isActive = bid > start;
-            flags.isFlagged = bid == Math.max(start + 1, LOWEST_BID);
+            flags.isSelected = bid == Math.max(start + 1, LOWEST_BID);
             options.add(flags);
         }
         return options;
@@ -35,15 +35,15 @@ public class BidGenerator {
     /** Clears the choice in the last generated list. */
     public void reset() {
         for (GameFlags flags : options) {
-            flags.isFlagged = false;
+            flags.isSelected = false;
         }
     }
 
     /** Marks the entry for bid as chosen in list. */
     public void update(int bid, ArrayList<GameFlags> list) {
         for (GameFlags flags : list) {
-            if (flags.count == bid) {
-                flags.isFlagged = true;
+            if (flags.bid == bid) {
+                flags.isSelected = true;
             }
         }
     }

@@ -5,38 +5,38 @@ package app.cards.play;
  * one copy of each flag and setting.
  */
 public class GameConstants {
-    public static boolean isShuffling = false;
+    public static boolean trumpCardReturned = false;
     public static boolean isGameOver = false;
-    public static boolean isPlaying = false;
+    public static boolean trumpJustOpened = false;
     public static boolean isTrumpSet = false;
-    public static String statusText = "";
+    public static String trumpCardName = "";
 
     public static class Rules {
         /**
          * The numeric defaults are 1, not 0, until something else assigns them.
          */
-        public static int maxPlayers = 1;
+        public static int roundNumber = 1;
         /**
          * These are boxed Boolean fields, so they can hold null, and unboxing a null one in a
          * condition throws NullPointerException.
          */
-        public static Boolean optionA = false;
-        public static Boolean optionB = false;
-        public static Boolean optionC = false;
-        public static Boolean optionD = false;
-        public static Boolean optionE = false;
-        public static Boolean optionF = false;
-        public static Boolean optionG = false;
+        public static Boolean gameActive = false;
+        public static Boolean readyMessageShown = false;
+        public static Boolean shuffleMessageShown = false;
+        public static Boolean secondBidStarted = false;
+        public static Boolean playStarted = false;
+        public static Boolean player1FirstBidDone = false;
+        public static Boolean player2FirstBidDone = false;
 
-        public static Boolean optionH = false;
-        public static Boolean optionI = false;
-        public static Boolean optionJ = false;
+        public static Boolean player3FirstBidDone = false;
+        public static Boolean player4FirstBidDone = false;
+        public static Boolean firstBidStarted = false;
 
-        public static int cardsPerHand = 1;
-        public static int roundsPerGame = 1;
-        public static int pointsToWin = 1;
-        public static int teamSize = 1;
-        public static int trumpBonus = 1;
+        public static int biddingTurn = 1;
+        public static int secondBiddingTurn = 1;
+        public static int secondBidSeat = 1;
+        public static int trickPosition = 1;
+        public static int playerNumber = 1;
 
     }
 

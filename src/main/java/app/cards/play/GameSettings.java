@@ -113,9 +113,9 @@ public class GameSettings {
         prefs.flush();
 	}
 
-    public static void setLastPlayedPlayer(int plyr_id) {
+    public static void setLastPlayedPlayer(int playerId) {
         ((AndroidPreferences) prefs).edit();
-        ((AndroidPreferences) prefs).editor.putInt(KEY_LAST_PLAYED_PLAYER, plyr_id);
+        ((AndroidPreferences) prefs).editor.putInt(KEY_LAST_PLAYED_PLAYER, playerId);
         prefs.flush();
     }
 

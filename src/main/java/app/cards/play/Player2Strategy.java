@@ -11,35 +11,35 @@ import java.util.ArrayList;
 //Class which returns the card to be thrown on the table for second player
 public class Player2Strategy {
 	
-	public ArrayList<Card> hand,partnerCards;
-	public Card leadCard;
-	public PlayerRecord gameState;
-	public SeatState roundState;
-	public int phase;
-	public int trumpSuit;
+	public ArrayList<Card> hand,tableCards;
+	public Card lastCard;
+	public PlayerRecord bidState;
+	public SeatState tableState;
+	public int trickPosition;
+	public int seat;
 	public ArrayList<Card> thuruppuCards;
 	public GameMenuScreen actions;
 
 	/**
 	 * Constructor
 	 * @param hand
-	 * @param lead
-	 * @param pardCards partner cards
-	 * @param gameState
-	 * @param roundState
-	 * @param phase
-	 * @param trumpSuit
+	 * @param lastCard
+	 * @param tableCards cards on the table
+	 * @param bidState
+	 * @param tableState
+	 * @param trickPosition
+	 * @param seat
 	 * @param thuruppuCards
 	 * @param actions
 	 */
-	public Player2Strategy(ArrayList<Card> hand, Card lead, ArrayList<Card> pardCards, PlayerRecord gameState, SeatState roundState, int phase, int trumpSuit,ArrayList<Card> thuruppuCards,GameMenuScreen actions){
+	public Player2Strategy(ArrayList<Card> hand, Card lastCard, ArrayList<Card> tableCards, PlayerRecord bidState, SeatState tableState, int trickPosition, int seat,ArrayList<Card> thuruppuCards,GameMenuScreen actions){
 		this.hand = hand;
-		this.leadCard = lead;
-		this.partnerCards = pardCards;
-		this.gameState = gameState; 
-		this. roundState = roundState;
-		this.phase = phase;
-		this.trumpSuit = trumpSuit;
+		this.lastCard = lastCard;
+		this.tableCards = tableCards;
+		this.bidState = bidState; 
+		this. tableState = tableState;
+		this.trickPosition = trickPosition;
+		this.seat = seat;
 		this.thuruppuCards = thuruppuCards;
 		this.actions = actions;
 
@@ -52,18 +52,18 @@ public class Player2Strategy {
 	public String chooseCardForPlayer2(){
 		// Tries the sources in a fixed order and acts on the first that yields cards:
 		// findThrowingCards, then getFourPlayerCards, then the trump-card rules, then
-		// getFallbackCards or getBestCards. The chosen list goes to setTrumpHolder (phase 1
-		// only), addTableCard and removePlayedCard for seat 2, in that order. The name of the
+		// getFallbackCards or getBestCards. The chosen list goes to setTrumpHolder (trick position
+		// 1 only), addTableCard and removePlayedCard for seat 2, in that order. The name of the
 		// list's first card is returned.
 		String selected_card = "";
 		ArrayList<Card> playerCards = new ArrayList<Card>();
 		Gdx.app.log("Player2","inside returnCardply2");
-		// Built once and shared by every branch below, so all branches see the same hand, lead
-		// card and round state.
-		TrickPlayer trickPlayer = new TrickPlayer(hand, leadCard, partnerCards, gameState, roundState, phase, trumpSuit);
+		// Built once and shared by every branch below, so all branches see the same hand, last
+		// card and table state.
+		TrickPlayer trickPlayer = new TrickPlayer(hand, lastCard, tableCards, bidState, tableState, trickPosition, seat);
 
 		//Find the throwing cards
-		ArrayList<Card> filteredcards = trickPlayer.findThrowingCards(2,roundState);
+		ArrayList<Card> filteredcards = trickPlayer.findThrowingCards(2,tableState);
 		if(filteredcards != null) {
 			Gdx.app.log("Player2","return of findthrowingCards" + filteredcards.size());
 			for(int i=0;i<filteredcards.size();i++) {
@@ -96,8 +96,8 @@ public class Player2Strategy {
 			}
 			selected_card = filteredcards.get(0).name;
 			Gdx.app.log("Player2","player2_card"+selected_card);
-			if(phase == 1)
-				actions.setTrumpHolder(filteredcards,trumpSuit);
+			if(trickPosition == 1)
+				actions.setTrumpHolder(filteredcards,seat);
 			actions.addTableCard(2, filteredcards);
 			actions.removePlayedCard(hand, filteredcards,2);
 			System.out.println("Player2.returnCardply2()  1");
@@ -123,45 +123,45 @@ public class Player2Strategy {
 				Gdx.app.log("Player2","return of checkPartnerthrowingCard is null");
 			if(checkedPartnerCards != null && !checkedPartnerCards.isEmpty()) {
 				selected_card = checkedPartnerCards.get(0).name;
-				if(phase == 1)
-					actions.setTrumpHolder(checkedPartnerCards,trumpSuit);
+				if(trickPosition == 1)
+					actions.setTrumpHolder(checkedPartnerCards,seat);
 				actions.addTableCard(2, checkedPartnerCards);
 				actions.removePlayedCard(hand, checkedPartnerCards,2);
 				System.out.println("Player2.returnCardply2()  2"+checkedPartnerCards.get(0).cardImages);
 			}
 			else{
 				playerCards = new ArrayList<Card>();
-				// The tests short-circuit, so roundState.card is read only when trump is closed
+				// The tests short-circuit, so tableState.card is read only when trump is closed
 				// and plyId is 2. thuruppuCards.get(0) is read only after that, and the list must
 				// be non-empty there.
-				if(!gameState.thuruppuOpen && 
-					gameState.plyId == 2 && 
-					roundState.card.category.equals(gameState.category) &&
-					roundState.card.point < thuruppuCards.get(0).point) {
+				if(!bidState.thuruppuOpen && 
+					bidState.plyId == 2 && 
+					tableState.card.category.equals(bidState.category) &&
+					tableState.card.point < thuruppuCards.get(0).point) {
 
 					selected_card = thuruppuCards.get(0).name;
 					Gdx.app.log("Player2","player2_card**"+selected_card);
 					// The trump flags are set before revealTrumpCard(2). This branch never calls
-					// setTrumpHolder, even in phase 1.
-					gameState.thuruppuOpen = true;
-					gameState.thurppuClicks = 2;
+					// setTrumpHolder, even at trick position 1.
+					bidState.thuruppuOpen = true;
+					bidState.thuruppuOpenedBy = 2;
 					actions.revealTrumpCard(2);
 					actions.addTableCard(2,thuruppuCards);
 					actions.removePlayedCard(hand, thuruppuCards,2);
 					System.out.println("Player2.returnCardply2()  3");
 				}
-				else if(!gameState.thuruppuOpen && 
-					gameState.plyId == 2 &&
-					roundState.card.category.equals(gameState.category) &&
-					roundState.card.point == 3) {
+				else if(!bidState.thuruppuOpen && 
+					bidState.plyId == 2 &&
+					tableState.card.category.equals(bidState.category) &&
+					tableState.card.point == 3) {
 
 					playerCards = new ArrayList<Card>();
 					// The result is used without a null or size check, so getFallbackCards must
 					// return a non-empty list here.
 					ArrayList<Card> fallbackCards = trickPlayer.getFallbackCards();
 					selected_card = fallbackCards.get(0).name;
-					if(phase == 1)
-						actions.setTrumpHolder(fallbackCards,trumpSuit);
+					if(trickPosition == 1)
+						actions.setTrumpHolder(fallbackCards,seat);
 					actions.addTableCard(2,fallbackCards);
 					actions.removePlayedCard(hand,fallbackCards,2);
 					System.out.println("Player2.returnCardply2()  2"+fallbackCards.get(0).cardImages);	
@@ -185,19 +185,19 @@ public class Player2Strategy {
 					}
 					else
 						Gdx.app.log("Player2","return of thuruppuThrowingCard is null");
-					// Opens trump only if it is still closed. Here thurppuClicks becomes 2, the
+					// Opens trump only if it is still closed. Here thuruppuOpenedBy becomes 2, the
 					// same value the trump-card branch uses.
-					if(!gameState.thuruppuOpen) {
+					if(!bidState.thuruppuOpen) {
 						actions.revealTrumpCard(2);
-						gameState.thuruppuOpen = true;
-						gameState.thurppuClicks = 2;
+						bidState.thuruppuOpen = true;
+						bidState.thuruppuOpenedBy = 2;
 					}
 					// A null result is only logged above. This get(0) still needs a non-empty
 					// list, or it throws.
 					selected_card = thuruppuThrowingCard.get(0).name;
 					Gdx.app.log("Player2","ply2_throwCards."+"player2_card"+selected_card);
-					if(phase == 1)
-						actions.setTrumpHolder(thuruppuThrowingCard,trumpSuit);
+					if(trickPosition == 1)
+						actions.setTrumpHolder(thuruppuThrowingCard,seat);
 					actions.addTableCard(2,thuruppuThrowingCard);
 					actions.removePlayedCard(hand,thuruppuThrowingCard,2);
 					System.out.println("Player2.returnCardply2()  4");

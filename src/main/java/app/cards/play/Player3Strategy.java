@@ -10,35 +10,35 @@ import java.util.ArrayList;
 
 //Class which returns the card to be thrown on the table for 3rd player
 public class Player3Strategy {
-	public ArrayList<Card> hand,partnerCards;
-	public Card leadCard;
-	public PlayerRecord gameState;
-	public SeatState roundState;
-	public int phase;
-	public int trumpSuit;
+	public ArrayList<Card> hand,tableCards;
+	public Card lastCard;
+	public PlayerRecord bidState;
+	public SeatState tableState;
+	public int trickPosition;
+	public int seat;
 	public ArrayList<Card> thuruppuCards;
 	public GameMenuScreen actions;
 
 	/**
 	 * constructor
 	 * @param hand
-	 * @param lead
-	 * @param pardCards partner cards
-	 * @param gameState
-	 * @param roundState
-	 * @param phase
-	 * @param trumpSuit
+	 * @param lastCard
+	 * @param tableCards cards on the table
+	 * @param bidState
+	 * @param tableState
+	 * @param trickPosition
+	 * @param seat
 	 * @param thuruppuCards
 	 * @param actions
 	 */
-	public Player3Strategy(ArrayList<Card> hand, Card lead, ArrayList<Card> pardCards, PlayerRecord gameState, SeatState roundState, int phase, int trumpSuit,ArrayList<Card> thuruppuCards,GameMenuScreen actions){
+	public Player3Strategy(ArrayList<Card> hand, Card lastCard, ArrayList<Card> tableCards, PlayerRecord bidState, SeatState tableState, int trickPosition, int seat,ArrayList<Card> thuruppuCards,GameMenuScreen actions){
 		this.hand = hand;
-		this.leadCard = lead;
-		this.partnerCards = pardCards;
-		this.gameState = gameState;
-		this. roundState = roundState;
-		this.phase = phase;
-		this.trumpSuit = trumpSuit;
+		this.lastCard = lastCard;
+		this.tableCards = tableCards;
+		this.bidState = bidState;
+		this. tableState = tableState;
+		this.trickPosition = trickPosition;
+		this.seat = seat;
 		this.thuruppuCards = thuruppuCards;
 		this.actions = actions;
 	}
@@ -51,12 +51,12 @@ public class Player3Strategy {
 		String selected_card = "";
 		ArrayList<Card> playerCards = new ArrayList<Card>();
 		Gdx.app.log("Player3","inside returnCardply2");
-		// One instance serves every branch, so all branches work from the same hand, lead card and
-		// round state.
-		TrickPlayer trickPlayer = new TrickPlayer(hand, leadCard, partnerCards, gameState, roundState, phase, trumpSuit);
+		// One instance serves every branch, so all branches work from the same hand, last card and
+		// table state.
+		TrickPlayer trickPlayer = new TrickPlayer(hand, lastCard, tableCards, bidState, tableState, trickPosition, seat);
 
 		//Find the throwing cards
-		ArrayList<Card> filteredcards = trickPlayer.findThrowingCards(3,roundState);
+		ArrayList<Card> filteredcards = trickPlayer.findThrowingCards(3,tableState);
 		if(filteredcards != null) {
 			Gdx.app.log("Player3","return of findthrowingCards" + filteredcards.size());
 			for(int i=0;i<filteredcards.size();i++) {
@@ -88,8 +88,8 @@ public class Player3Strategy {
 				"getPoint " + filteredcards.get(i).point + 
 				"getValue " + filteredcards.get(i).value +"\n");
 			}
-			if(phase == 1)
-				actions.setTrumpHolder(filteredcards,trumpSuit);
+			if(trickPosition == 1)
+				actions.setTrumpHolder(filteredcards,seat);
 			actions.addTableCard(3, filteredcards);
 			actions.removePlayedCard(hand, filteredcards,3);
 			System.out.println("Player3.returnCardply3() 1");
@@ -116,21 +116,21 @@ public class Player3Strategy {
 			if(checkedPartnerCards != null && !checkedPartnerCards.isEmpty()) {
 				selected_card = checkedPartnerCards.get(0).name;
 				Gdx.app.log("player3_card","player3_card.ply3_throwCards"+selected_card);
-				if(phase == 1)
-					actions.setTrumpHolder(checkedPartnerCards,trumpSuit);
+				if(trickPosition == 1)
+					actions.setTrumpHolder(checkedPartnerCards,seat);
 				actions.addTableCard(3,checkedPartnerCards);
 				actions.removePlayedCard(hand, checkedPartnerCards,3);
 				System.out.println("Player3.returnCardply3() 2");
 			}
 			else{
 				playerCards = new ArrayList<Card>();
-				// Like the next branch, this one requires the round card's category to match
-				// gameState.category. Because the tests short-circuit, thuruppuCards.get(0)
+				// Like the next branch, this one requires the table state card's category to match
+				// bidState.category. Because the tests short-circuit, thuruppuCards.get(0)
 				// is read only after the earlier tests pass, and the list must then be non-empty.
-				if(!gameState.thuruppuOpen && 
-						gameState.plyId == 3 && 
-						roundState.card.category.equals(gameState.category) &&
-						roundState.card.point < thuruppuCards.get(0).point) {
+				if(!bidState.thuruppuOpen && 
+						bidState.plyId == 3 && 
+						tableState.card.category.equals(bidState.category) &&
+						tableState.card.point < thuruppuCards.get(0).point) {
 
 					selected_card = thuruppuCards.get(0).name;
 					Gdx.app.log("player3_card","player3_card.player3ThuruppuCard"+selected_card);
@@ -148,24 +148,24 @@ public class Player3Strategy {
 					// In this branch the throw comes before the trump flags are set and before
 					// revealTrumpCard(3). setTrumpHolder is never called here.
 					actions.addTableCard(3,thuruppuCards);
-					gameState.thuruppuOpen = true;
-					gameState.thurppuClicks = 2;
+					bidState.thuruppuOpen = true;
+					bidState.thuruppuOpenedBy = 2;
 					actions.revealTrumpCard(3);
 					actions.removePlayedCard(hand, thuruppuCards,3);
 					System.out.println("Player3.returnCardply3() 3");
 				}
-				else if(!gameState.thuruppuOpen && 
-						gameState.plyId == 3 &&
-						roundState.card.category.equals(gameState.category) &&
-						roundState.card.point == 3) {
+				else if(!bidState.thuruppuOpen && 
+						bidState.plyId == 3 &&
+						tableState.card.category.equals(bidState.category) &&
+						tableState.card.point == 3) {
 
 					playerCards = new ArrayList<Card>();
 					// The result is used without a check, so getFallbackCards must return a
 					// non-empty list here.
 					ArrayList<Card> fallbackCards = trickPlayer.getFallbackCards();
 					selected_card = fallbackCards.get(0).name;
-					if(phase == 1)
-						actions.setTrumpHolder(fallbackCards,trumpSuit);
+					if(trickPosition == 1)
+						actions.setTrumpHolder(fallbackCards,seat);
 					actions.addTableCard(3,fallbackCards);
 					actions.removePlayedCard(hand,fallbackCards,3);
 					System.out.println("Player2.returnCardply2()  2"+fallbackCards.get(0).cardImages);	
@@ -191,19 +191,19 @@ public class Player3Strategy {
 					}
 					else
 						Gdx.app.log("Player3","return of thuruppuThrowingCard is null");
-					// Opens trump only if it is still closed. Here thurppuClicks becomes 3,
+					// Opens trump only if it is still closed. Here thuruppuOpenedBy becomes 3,
 					// whereas the trump-card branch above sets 2.
-					if(!gameState.thuruppuOpen) {
+					if(!bidState.thuruppuOpen) {
 						actions.revealTrumpCard(3);
-						gameState.thuruppuOpen = true;
-						gameState.thurppuClicks = 3;
+						bidState.thuruppuOpen = true;
+						bidState.thuruppuOpenedBy = 3;
 					}
 					// A null result is only logged above. This get(0) needs a non-empty list, or
 					// it throws.
 					selected_card = thuruppuCards.get(0).name;
 					Gdx.app.log("player3_card","player3_card.ply3_throwCards"+selected_card);
-					if(phase == 1)
-						actions.setTrumpHolder(thuruppuCards,trumpSuit);
+					if(trickPosition == 1)
+						actions.setTrumpHolder(thuruppuCards,seat);
 					actions.addTableCard(3,thuruppuCards);
 					actions.removePlayedCard(hand, thuruppuCards,3);
 					System.out.println("Player3.returnCardply3() 4");

@@ -18,9 +18,9 @@ public class Player4Thrower {
     public ArrayList<Card> hand;
     public Card lastCard;
     public ArrayList<Card> pile;
-    public PlayerRecord state;
-    public SeatState listener;
-    public int mode;
+    public PlayerRecord bidState;
+    public SeatState tableState;
+    public int trickPosition;
     public int seat;
     public ArrayList<Card> thuruppuCards;
 
@@ -40,8 +40,8 @@ public class Player4Thrower {
         Gdx.app.log("Player4", "inside returnCardply4");
         // One TrickPlayer serves every fallback below, so all of them are built from the same
         // hand, last card and pile.
-        TrickPlayer board4 = new TrickPlayer(hand, lastCard, pile, state, listener, mode, seat);
-        ply4_throwCards=board4.findThrowingCards(4, listener);
+        TrickPlayer board4 = new TrickPlayer(hand, lastCard, pile, bidState, tableState, trickPosition, seat);
+        ply4_throwCards=board4.findThrowingCards(4, tableState);
         if(ply4_throwCards!=null)
         {
             Gdx.app.log("Player4", "return of findthrowingCards" + ply4_throwCards.size());
@@ -69,8 +69,9 @@ public class Player4Thrower {
                         "getPoint "+ply4_throwCards.get(i).point+"getValue "+ply4_throwCards.get(i).value+ "\n");
             }
 
-            // Only mode 1 calls setTrumpHolder. addTableCard and removePlayedCard run in every mode.
-            if (this.mode == 1) {
+            // Only trick position 1 calls setTrumpHolder. addTableCard and removePlayedCard run at
+            // every position.
+            if (this.trickPosition == 1) {
                 throwManager.setTrumpHolder(ply4_throwCards, seat);
             }
             // addTableCard and removePlayedCard take the literal player number 4, while setTrumpHolder takes
@@ -106,7 +107,7 @@ public class Player4Thrower {
                             "getPoint "+plyer4_throwCards.get(i).point+"getValue "+plyer4_throwCards.get(i).value+ "\n");
                 }
 
-                if (this.mode == 1) {
+                if (this.trickPosition == 1) {
                     throwManager.setTrumpHolder(plyer4_throwCards, seat);
                 }
                 throwManager.addTableCard(4, plyer4_throwCards);
@@ -116,10 +117,10 @@ public class Player4Thrower {
                 ArrayList<Card> player4ThuruppuCard=new ArrayList<>();
 
                 // Opens thuruppu by playing the first thuruppu card. This needs thuruppu still
-                // closed, state.plyId equal to 4, the card in listener in state.category, and that
+                // closed, bidState.plyId equal to 4, the card in tableState in bidState.category, and that
                 // card's point below the first thuruppu card's point. thuruppuCards must be
                 // non-empty. This path never calls setTrumpHolder.
-                if (!state.thuruppuOpen && state.plyId == 4 && listener.card.category.equals(state.category) && listener.card.point < thuruppuCards.get(0).point) {
+                if (!bidState.thuruppuOpen && bidState.plyId == 4 && tableState.card.category.equals(bidState.category) && tableState.card.point < thuruppuCards.get(0).point) {
                     player4_card = thuruppuCards.get(0).name;
                     Gdx.app.log("Player4 ", "player4ThuruppuCard" + "." + "player4_card" + player4_card);
                     for (int i=0;i<player4ThuruppuCard.size();i++){
@@ -132,23 +133,23 @@ public class Player4Thrower {
                     throwManager.addTableCard(4, thuruppuCards);
                     // Once thuruppuOpen is true, neither thuruppu branch can run again until
                     // something else clears it.
-                    state.thuruppuOpen = true;
-                    state.thurppuClicks = 4;
+                    bidState.thuruppuOpen = true;
+                    bidState.thuruppuOpenedBy = 4;
                     throwManager.revealTrumpCard(4);
                     throwManager.removePlayedCard(hand, thuruppuCards, 4);
                     System.out.println("Player4.returnCardply4() 3");
                 }
-                else if (!state.thuruppuOpen && state.plyId == 4 && listener.card.category.equals(state.category) && listener.card.point == 3) {
+                else if (!bidState.thuruppuOpen && bidState.plyId == 4 && tableState.card.category.equals(bidState.category) && tableState.card.point == 3) {
 
 
 
-                    // Reached when the listener card's point is exactly 3 and not below the
+                    // Reached when the tableState card's point is exactly 3 and not below the
                     // thuruppu card's point, with the other thuruppu conditions met. thuruppu
                     // stays closed here.
                     ArrayList<Card> player4FallbackCards=new ArrayList<>();
                     player4FallbackCards=board4.getFallbackCards();
                     player4_card = player4FallbackCards.get(0).name;
-                    if (this.mode == 1) {
+                    if (this.trickPosition == 1) {
                         throwManager.setTrumpHolder(player4FallbackCards, seat);
                     }
                     throwManager.addTableCard(4, player4FallbackCards);
@@ -176,10 +177,10 @@ public class Player4Thrower {
 
                     // Here the turn and the open flag are set before the throw is recorded. In the
                     // first thuruppu branch addTableCard comes first.
-                    if (!state.thuruppuOpen) {
+                    if (!bidState.thuruppuOpen) {
                         throwManager.revealTrumpCard(4);
-                        state.thuruppuOpen = true;
-                        state.thurppuClicks = 4;
+                        bidState.thuruppuOpen = true;
+                        bidState.thuruppuOpenedBy = 4;
                     }
                     // No source follows this one, so getBestCards must return at least one card.
                     player4_card = throwDown.get(0).name;
@@ -190,7 +191,7 @@ public class Player4Thrower {
                                 +"getCategory "+throwDown.get(i).category+"getIds "+throwDown.get(i).id+"getPlyer_id "+throwDown.get(i).playerId+
                                 "getPoint "+throwDown.get(i).point+"getValue "+throwDown.get(i).value+ "\n");
                     }
-                    if (this.mode == 1) {
+                    if (this.trickPosition == 1) {
                         throwManager.setTrumpHolder(throwDown, seat);
                     }
                     throwManager.addTableCard(4, throwDown);
@@ -204,15 +205,15 @@ public class Player4Thrower {
     }
 
     /**
-     * mode 1 turns on the setTrumpHolder calls. seat is passed only to setTrumpHolder.
+     * trickPosition 1 turns on the setTrumpHolder calls. seat goes to TrickPlayer and setTrumpHolder.
      */
-    public Player4Thrower(ArrayList<Card> hand, Card lastCard, ArrayList<Card> pile, PlayerRecord state, SeatState listener, int mode, int seat, ArrayList<Card> thuruppuCards, GameMenuScreen throwManager) {
+    public Player4Thrower(ArrayList<Card> hand, Card lastCard, ArrayList<Card> pile, PlayerRecord bidState, SeatState tableState, int trickPosition, int seat, ArrayList<Card> thuruppuCards, GameMenuScreen throwManager) {
         this.hand = hand;
         this.lastCard = lastCard;
         this.pile = pile;
-        this.state = state;
-        this.listener = listener;
-        this.mode = mode;
+        this.bidState = bidState;
+        this.tableState = tableState;
+        this.trickPosition = trickPosition;
         this.seat = seat;
         this.thuruppuCards = thuruppuCards;
         this.throwManager = throwManager;

@@ -19,11 +19,11 @@ public class TrickPlayer {
 
     public ArrayList<Card> hand;
     public ArrayList<Card> tableCards;
-    public PlayerRecord roundState;
+    public PlayerRecord bidState;
     public SeatState tableState;
-    public int gameMode;
-    public int handSize;
-    public int currentRank;
+    public int trickPosition;
+    public int seat;
+    public int currentPlayerId;
     public ArrayList<Card> result;
     public ArrayList<Card> matchingCards;
     public ArrayList<Card> fallbackCards;
@@ -36,19 +36,19 @@ public class TrickPlayer {
      * The tableState stored here stays in a field that findThrowingCards still reads on some
      * trump-open paths. It must therefore describe the same table as the one passed there.
      */
-    public TrickPlayer(ArrayList<Card> hand, Card ledSuit, ArrayList<Card> tableCards, PlayerRecord roundState, SeatState tableState, int gameMode, int handSize) {
+    public TrickPlayer(ArrayList<Card> hand, Card lastCard, ArrayList<Card> tableCards, PlayerRecord bidState, SeatState tableState, int trickPosition, int seat) {
         this.hand = hand;
         this.tableCards = tableCards;
-        this.roundState = roundState;
+        this.bidState = bidState;
         this.tableState = tableState;
         if (tableState != null) {
             Gdx.app.log("constructor inside firstplycard", "not null ");
-            Gdx.app.log("constructor inside firstplycard", "not null " + tableState.index);
+            Gdx.app.log("constructor inside firstplycard", "not null " + tableState.playerId);
         } else {
             Gdx.app.log("constructor else firstplycard", "is null ");
         }
-        this.gameMode = gameMode;
-        this.handSize = handSize;
+        this.trickPosition = trickPosition;
+        this.seat = seat;
     }
 
     /**
@@ -61,36 +61,37 @@ public class TrickPlayer {
         return sortedTabletCards;
     }
 
-    //In four-player mode, pick a card to give away when the partner holds the top table card
+    //When playing fourth in the trick, pick a card to give away when the partner holds the top
+    //table card
     public ArrayList<Card> getFourPlayerCards() {
         ArrayList<Card> list;
 
-        // Returns null outside four-player mode, or when the top table card is not the partner's.
-        // currentRank must already be set by findThrowingCards, and it reads 0 before that.
-        if (gameMode == 4) {
+        // Returns null unless this seat plays fourth, or when the top table card is not the partner's.
+        // currentPlayerId must already be set by findThrowingCards, and it reads 0 before that.
+        if (trickPosition == 4) {
             ArrayList<Card> handCards;
-            if (roundState.thuruppuOpen) {
+            if (bidState.thuruppuOpen) {
                 if (!(getTrumpCards().size() == 0)) {
                         list = new ArrayList<>();
                         if (tableCards.size() != 0) {
                             for (int i = 0; i < tableCards.size(); i++) {
-                                if (tableCards.get(i).category.equals(roundState.category)) {
+                                if (tableCards.get(i).category.equals(bidState.category)) {
                                     list.add(tableCards.get(i));
                                 }
                             }
                             Collections.sort(list, new CardOrderDescComparator());
                         }
-                        // Partners are found by plain subtraction with no wrap. For example, rank
+                        // Partners are found by plain subtraction with no wrap. For example, seat
                         // 3 matches playerId 1 or 5. list is non-empty here because getTrumpCards
                         // found a trump on the table.
-                        if (list.get(0).playerId == (currentRank-2) || list.get(0).playerId == (currentRank+2)) {
-                            ArrayList<Card> trumpInHand = cardsOfTrumpSuit(hand, roundState);
+                        if (list.get(0).playerId == (currentPlayerId-2) || list.get(0).playerId == (currentPlayerId+2)) {
+                            ArrayList<Card> trumpInHand = cardsOfTrumpSuit(hand, bidState);
                             // If every card in hand is trump, the whole hand is eligible;
                             // otherwise trump is kept back.
                             if (hand.size() == trumpInHand.size()) {
                                 handCards = hand;
                             } else {
-                                handCards = cardsNotOfSuit(hand, roundState);
+                                handCards = cardsNotOfSuit(hand, bidState);
                             }
                         } else {
                             return null;
@@ -101,12 +102,12 @@ public class TrickPlayer {
                     // get(0) below throws when no card has been played, so this path needs a
                     // non-empty table.
                     list = getSortedTableCards();
-                    if (list.get(0).playerId == (currentRank-2) || list.get(0).playerId == (currentRank+2)) {
-                        ArrayList<Card> trumpInHand = cardsOfTrumpSuit(hand, roundState);
+                    if (list.get(0).playerId == (currentPlayerId-2) || list.get(0).playerId == (currentPlayerId+2)) {
+                        ArrayList<Card> trumpInHand = cardsOfTrumpSuit(hand, bidState);
                         if (hand.size() == trumpInHand.size()) {
                             handCards = hand;
                         } else {
-                            handCards = cardsNotOfSuit(hand, roundState);
+                            handCards = cardsNotOfSuit(hand, bidState);
                         }
                     } else {
                         return null;
@@ -114,7 +115,7 @@ public class TrickPlayer {
                 }
             } else {
                 list = getSortedTableCards();
-                if (list.get(0).playerId == (currentRank-2) || list.get(0).playerId == (currentRank+2)) {
+                if (list.get(0).playerId == (currentPlayerId-2) || list.get(0).playerId == (currentPlayerId+2)) {
                     handCards = hand;
                 } else {
                     return null;
@@ -130,15 +131,15 @@ public class TrickPlayer {
      * Discards a non-trump card when thuruppuOpen is set and the hand has one. Otherwise it defers
      * to getLowestRankCopy, which reads the field hand, not this argument.
      */
-    public final ArrayList<Card> getTrumpFallback(ArrayList<Card> hand, PlayerRecord roundState) {
+    public final ArrayList<Card> getTrumpFallback(ArrayList<Card> hand, PlayerRecord bidState) {
         ArrayList<Card> trumpSuit = new ArrayList<>();
         ArrayList<Card> card1 = new ArrayList<>();
         ArrayList<Card> finalList = new ArrayList<>();
 
-        if (roundState.thuruppuOpen) {
+        if (bidState.thuruppuOpen) {
             //Check hand matches trumpcard category
             for (int i = 0; i < hand.size(); i++) {
-                if (hand.get(i).category.equals(roundState.category)) {
+                if (hand.get(i).category.equals(bidState.category)) {
                     trumpSuit.add(hand.get(i));
                 }
             }
@@ -148,7 +149,7 @@ public class TrickPlayer {
             } else {
                 card1 = new ArrayList<>();
                 for (int i = 0; i < hand.size(); i++) {
-                    if (!hand.get(i).category.equals(roundState.category)) {
+                    if (!hand.get(i).category.equals(bidState.category)) {
                         card1.add(hand.get(i));
                     }
                 }
@@ -230,8 +231,8 @@ public class TrickPlayer {
 
         if(lowest.size() != 0)
         {
-            if (lowest.get(0).playerId == (currentRank-2) || (lowest.get(0).playerId == (currentRank-2) && (safeCards.get(0).point == 3 || handSize == 4))) {
-                ArrayList<Card> list = cardsOfTrumpSuit(hand, roundState);
+            if (lowest.get(0).playerId == (currentPlayerId-2) || (lowest.get(0).playerId == (currentPlayerId-2) && (safeCards.get(0).point == 3 || seat == 4))) {
+                ArrayList<Card> list = cardsOfTrumpSuit(hand, bidState);
                     // An all-trump hand plays lowestNonJack; otherwise trump is held back through
                     // getTrumpFallback.
                     if(hand.size() == list.size())
@@ -240,32 +241,32 @@ public class TrickPlayer {
                     }
                     else
                     {
-                        return getTrumpFallback(hand, roundState);
+                        return getTrumpFallback(hand, bidState);
                     }
             }
             else
             {
-                return getTrumpFallback(hand, roundState);
+                return getTrumpFallback(hand, bidState);
             }
         }
         else
         {
             Collections.sort(tableCards, new CardOrderDescComparator());
             // tableCards.get(0) needs at least one card on the table.
-            if (tableCards.get(0).playerId == (currentRank-2) || (tableCards.get(0).playerId == (currentRank-2) && handSize == 4)) {
-                ArrayList<Card> list = cardsOfTrumpSuit(hand, roundState);
+            if (tableCards.get(0).playerId == (currentPlayerId-2) || (tableCards.get(0).playerId == (currentPlayerId-2) && seat == 4)) {
+                ArrayList<Card> list = cardsOfTrumpSuit(hand, bidState);
                    if(hand.size() == list.size())
                    {
                      return lowestNonJack(hand);
                    }
                    else
                    {
-                       return lowestNonJack(cardsNotOfSuit(hand, roundState));
+                       return lowestNonJack(cardsNotOfSuit(hand, bidState));
                    }
             }
             else
             {
-                return getTrumpFallback(hand, roundState);
+                return getTrumpFallback(hand, bidState);
             }
         }
     }
@@ -279,7 +280,7 @@ public class TrickPlayer {
         ArrayList<Card> list = new ArrayList<Card>();
 
         for (int i = 0; i < tableCards.size(); i++) {
-            if (tableCards.get(i).category.equals(roundState.category)) {
+            if (tableCards.get(i).category.equals(bidState.category)) {
                 high.add(tableCards.get(i));
             }
         }
@@ -309,7 +310,7 @@ public class TrickPlayer {
     public final ArrayList<Card> getTrumpCards() {
         ArrayList<Card> list = new ArrayList<Card>();
         for (int i = 0; i < tableCards.size(); i++) {
-            if (tableCards.get(i).category.equals(roundState.category)) {
+            if (tableCards.get(i).category.equals(bidState.category)) {
                 list.add(tableCards.get(i));
             }
         }
@@ -328,11 +329,11 @@ public class TrickPlayer {
         Card low = null;
         Card high = null;
 
-        if (cardsOfTrumpSuit(hand, roundState).size() != 0) {
+        if (cardsOfTrumpSuit(hand, bidState).size() != 0) {
 
             ArrayList<Card> high1 = new ArrayList<Card>();
             for (int i = 0; i < hand.size(); i++) {
-                if (hand.get(i).category.equals(roundState.category)) {
+                if (hand.get(i).category.equals(bidState.category)) {
                     high1.add(hand.get(i));
                 }
             }
@@ -359,7 +360,7 @@ public class TrickPlayer {
 
             ArrayList<Card> high12 = new ArrayList<Card>();
             for (int i = 0; i < hand.size(); i++) {
-                if (hand.get(i).category.equals(roundState.category)) {
+                if (hand.get(i).category.equals(bidState.category)) {
                     high12.add(hand.get(i));
                 }
             }
@@ -387,7 +388,7 @@ public class TrickPlayer {
                 ArrayList<Card> high2 = new ArrayList<Card>();
 
                 for (int i = 0; i < tableCards.size(); i++) {
-                    if (tableCards.get(i).category.equals(roundState.category)) {
+                    if (tableCards.get(i).category.equals(bidState.category)) {
                         high2.add(tableCards.get(i));
                     }
                 }
@@ -396,19 +397,19 @@ public class TrickPlayer {
                 if (high2.size() != 0) {
                     // lowestTrump.get(0) cannot fail here, because high2 and getLowestTrumpCard
                     // use the same filter and so are empty or non-empty together.
-                    if (lowestTrump.get(0).playerId == (currentRank-2) || high2.get(0).playerId == (currentRank+2)) {
-                        if (lowestTrump.get(0).point != 3 && handSize != 4) {
+                    if (lowestTrump.get(0).playerId == (currentPlayerId-2) || high2.get(0).playerId == (currentPlayerId+2)) {
+                        if (lowestTrump.get(0).point != 3 && seat != 4) {
                             returnCards = lowCard;
                         }
                     } else {
-                        if (lowestTrump.get(0).point != 3 && ((lowestTrump.get(0).point < hightCard.get(0).point && handSize == 4) || hightCard.get(0).point == 3)) {
+                        if (lowestTrump.get(0).point != 3 && ((lowestTrump.get(0).point < hightCard.get(0).point && seat == 4) || hightCard.get(0).point == 3)) {
                             returnCards = hightCard;
                         }
                     }
                 } else {
                     returnCards = lowCard;
                 }
-            } else if (handSize == 4) {
+            } else if (seat == 4) {
                 returnCards = hightCard;
             } else {
                 returnCards = lowCard;
@@ -424,11 +425,11 @@ public class TrickPlayer {
     }
 
     //Get cards not of the trump suit
-    public ArrayList<Card> cardsNotOfSuit(ArrayList<Card> hand, PlayerRecord roundState) {
+    public ArrayList<Card> cardsNotOfSuit(ArrayList<Card> hand, PlayerRecord bidState) {
         ArrayList<Card> handCards = new ArrayList<>();
 
         for (int i = 0; i < hand.size(); i++) {
-            if (!hand.get(i).category.equals(roundState.category)) {
+            if (!hand.get(i).category.equals(bidState.category)) {
                 handCards.add(hand.get(i));
             }
         }
@@ -480,10 +481,10 @@ public class TrickPlayer {
     }
 
     //Get cards of the trump suit
-    public final ArrayList<Card> cardsOfTrumpSuit(ArrayList<Card> hand, PlayerRecord roundState) {
+    public final ArrayList<Card> cardsOfTrumpSuit(ArrayList<Card> hand, PlayerRecord bidState) {
         ArrayList<Card> trumpCards = new ArrayList<>();
         for (int i = 0; i < hand.size(); i++) {
-            if (hand.get(i).category.equals(roundState.category)) {
+            if (hand.get(i).category.equals(bidState.category)) {
                 trumpCards.add(hand.get(i));
             }
         }
@@ -525,42 +526,40 @@ public class TrickPlayer {
     }
 
     /**
-     * Entry point that sets currentRank, which the other pickers read. With cards on the table it
+     * Entry point that sets currentPlayerId, which the other pickers read. With cards on the table it
      * returns null whenever the hand has no card of tableState.card's suit. tableState must be
      * non-null once any card is played.
      */
-    public ArrayList<Card> findThrowingCards(int currentRank, SeatState tableState) {
+    public ArrayList<Card> findThrowingCards(int currentPlayerId, SeatState tableState) {
         Gdx.app.log("inside findthrowingCards", "currentPlyids ");
-        this.currentRank = currentRank;
+        this.currentPlayerId = currentPlayerId;
         if (tableState != null) {
             Gdx.app.log("inside firstplycard", "not null ");
-            Gdx.app.log("inside inside firstplycard", "not null " + tableState.index);
+            Gdx.app.log("inside inside firstplycard", "not null " + tableState.playerId);
         } else {
             Gdx.app.log("else firstplycard", "is null ");
         }
 
-        boolean isAnyOnePlayed = tableCards.size() != 0 ? true : false;
-
-        if (isAnyOnePlayed) {
+        if (tableCards.size() != 0) {
             Gdx.app.log("isAnyOnePlayed", "inside true");
             result = new ArrayList<>();
-            // Partner test against the player of tableState.card: their ranks differ by exactly 2.
-            if (currentRank == (tableState.card.playerId - 2) || currentRank == (tableState.card.playerId + 2)) {
+            // Partner test against the player of tableState.card: their seats differ by exactly 2.
+            if (currentPlayerId == (tableState.card.playerId - 2) || currentPlayerId == (tableState.card.playerId + 2)) {
                 Gdx.app.log("inside", "before findPartnerSameCard");
                 //Find partner card
                     sameSuitInHand = new ArrayList<>();
                     trumpCards = new ArrayList<>();
                     sameSuitInHand = cardsMatchingLed(tableState);
-                    trumpCards = cardsOfTrumpSuit(hand, roundState);
+                    trumpCards = cardsOfTrumpSuit(hand, bidState);
 
                     // A non-empty sameSuitInHand is what keeps the lowestOfSuit and
                     // lowestOfLedSuit calls below from throwing on an empty suit.
                     if (sameSuitInHand.size() != 0) {
-                        if (roundState.thuruppuOpen && trumpCards.size() != 0) {
+                        if (bidState.thuruppuOpen && trumpCards.size() != 0) {
                             // Reads this.tableState from the constructor, not the parameter.
-                            if (roundState.category.equals(this.tableState.card.category)) {
-                                if (handSize == 4) {
-                                    if (roundState.plyId == (tableState.index - 2)) {
+                            if (bidState.category.equals(this.tableState.card.category)) {
+                                if (seat == 4) {
+                                    if (bidState.plyId == (tableState.playerId - 2)) {
                                         fallbackCards = lowestOfSuit(hand, tableState);
                                         if (fallbackCards.get(0).point == 3) {
                                             result = lowestNonJack(hand);
@@ -572,7 +571,7 @@ public class TrickPlayer {
                                         result = fallbackCards;
                                     }
                                 } else {
-                                    if ((tableState.card.point == 3 && (currentRank == (tableState.index - 2))) || (currentRank == (tableState.index + 2))) {
+                                    if ((tableState.card.point == 3 && (currentPlayerId == (tableState.playerId - 2))) || (currentPlayerId == (tableState.playerId + 2))) {
                                         if(lowestNonJack(hand).get(0).point == 2)
                                         {
                                             fallbackCards = lowestOfLedSuit(hand, tableState);
@@ -586,7 +585,7 @@ public class TrickPlayer {
                                     result = fallbackCards;
                                 }
                             } else {
-                               if(getTrumpCards().size() != 0 && roundState.thuruppuOpen)
+                               if(getTrumpCards().size() != 0 && bidState.thuruppuOpen)
                                {
                                    fallbackCards = lowestOfLedSuit(hand, tableState);
                                }
@@ -603,11 +602,11 @@ public class TrickPlayer {
                         }
                         else
                         {
-                            if((roundState.thuruppuOpen && trumpCards.size() == 0) && getTrumpCards().size() != 0)
+                            if((bidState.thuruppuOpen && trumpCards.size() == 0) && getTrumpCards().size() != 0)
                             {
                                 fallbackCards = lowestOfLedSuit(hand, tableState);
                             }
-                            else if(roundState.thuruppuOpen && getTrumpCards().size() != 0 && !roundState.category.equals(this.tableState.card.category))
+                            else if(bidState.thuruppuOpen && getTrumpCards().size() != 0 && !bidState.category.equals(this.tableState.card.category))
                             {
                                 fallbackCards = lowestOfLedSuit(hand, tableState);
                             }
@@ -646,19 +645,19 @@ public class TrickPlayer {
                 matchingCards = cardsMatchingLed(tableState);
                 // trumpCards is filled only when thuruppuOpen is set, so with trump closed the
                 // first test below is always false.
-                if (roundState.thuruppuOpen) {
-                    trumpCards = cardsOfTrumpSuit(hand, roundState);
+                if (bidState.thuruppuOpen) {
+                    trumpCards = cardsOfTrumpSuit(hand, bidState);
                 }
 
                 if (matchingCards.size() != 0) {
-                    if (trumpCards.size() != 0 && tableState.card.category.equals(roundState.category)) {
-                        if (handSize == 4) {
-                            if (roundState.plyId == (tableState.index - 2) || roundState.plyId == (tableState.index + 2)) {
+                    if (trumpCards.size() != 0 && tableState.card.category.equals(bidState.category)) {
+                        if (seat == 4) {
+                            if (bidState.plyId == (tableState.playerId - 2) || bidState.plyId == (tableState.playerId + 2)) {
                                 fallbackCards = lowestOfSuit(hand, tableState);
                             } else {
                                 fallbackCards = lowestOfLedSuit(hand, tableState);
                             }
-                        } else if ((tableState.card.point == 3 && (currentRank == (tableState.index - 2))) || (currentRank == (tableState.index + 2))) {
+                        } else if ((tableState.card.point == 3 && (currentPlayerId == (tableState.playerId - 2))) || (currentPlayerId == (tableState.playerId + 2))) {
                             fallbackCards = lowestOfSuit(hand, tableState);
                         } else {
                             fallbackCards = lowestOfLedSuit(hand, tableState);
@@ -671,7 +670,7 @@ public class TrickPlayer {
                         } else if (safeCards.get(0).point == 3 && getTrumpCards().size() == 0) {
                             fallbackCards = lowestOfSuit(hand, tableState);
                         } else {
-                            if(handSize != 4) {
+                            if(seat != 4) {
                                 fallbackCards = lowestOfLedSuit(hand, tableState);
                             }
                             else
@@ -679,7 +678,7 @@ public class TrickPlayer {
                                 ArrayList<Card> lowest = getLowestTrumpCard();
                                 // getTrumpCards() is checked first, so lowest is non-empty by the
                                 // time get(0) runs.
-                                if (getTrumpCards().size() != 0 && (lowest.get(0).playerId == (currentRank-2) || (lowest.get(0).playerId == (currentRank-2) && (safeCards.get(0).point == 3 || handSize == 4)))) {
+                                if (getTrumpCards().size() != 0 && (lowest.get(0).playerId == (currentPlayerId-2) || (lowest.get(0).playerId == (currentPlayerId-2) && (safeCards.get(0).point == 3 || seat == 4)))) {
                                     fallbackCards = lowestOfSuit(hand, tableState);
                                 }
                                 else {
@@ -700,14 +699,14 @@ public class TrickPlayer {
                     return result;
                 } else {
                     Gdx.app.log("list", "returnfindthrowingCards size null");
-                    Gdx.app.log("list", "returnfindthrowingCards" + tableState.card.category + " currntplyid " + currentRank);
+                    Gdx.app.log("list", "returnfindthrowingCards" + tableState.card.category + " currntplyid " + currentPlayerId);
                     return null;
                 }
             }
         } else {
             Gdx.app.log("isAnyOnePlayed", "inside else");
             //Pick own card
-            if (roundState.plyId == handSize && !roundState.thuruppuOpen) {
+            if (bidState.plyId == seat && !bidState.thuruppuOpen) {
                 Gdx.app.log("inside", "before findFirstthrowCardExceptThuruppu");
                 Gdx.app.log("size", "findFirstthrowCardExceptThuruppu " + this.getFallbackCards().size());
                 return this.getFallbackCards();
@@ -799,7 +798,7 @@ public class TrickPlayer {
      * trumpCards field.
      */
     public ArrayList<Card> getFallbackCards() {
-        trumpCards = cardsOfTrumpSuit(hand, roundState);
-       return pickCardToPlay(hand.size() == trumpCards.size() ? hand : cardsNotOfSuit(hand, roundState));
+        trumpCards = cardsOfTrumpSuit(hand, bidState);
+       return pickCardToPlay(hand.size() == trumpCards.size() ? hand : cardsNotOfSuit(hand, bidState));
     }
 }

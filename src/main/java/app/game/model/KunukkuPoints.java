@@ -10,13 +10,13 @@ public class KunukkuPoints {
     public GameMenuScreen screen;
 
     /**
-     * Only player, bidValue, cardsPlayed and table are kept; index, turn, stars and stake are not
-     * stored.
+     * Only player, teamAGames, teamBGames and table are kept; points, seat, teamAPoints and
+     * teamBPoints are not stored.
      */
-    public KunukkuPoints(int index, int turn, PlayerRecord player, int stars, int stake, int bidValue, int cardsPlayed, GameMenuScreen table) {
+    public KunukkuPoints(int points, int seat, PlayerRecord player, int teamAPoints, int teamBPoints, int teamAGames, int teamBGames, GameMenuScreen table) {
         this.record = player;
-        this.teamA = bidValue;
-        this.teamB = cardsPlayed;
+        this.teamA = teamAGames;
+        this.teamB = teamBGames;
         this.screen = table;
     }
 }

@@ -12,12 +12,12 @@ public class BackKeyTask extends Timer.Task {
 
     @Override
     public void run() {
-        // unusedFlag suppresses one reset: it is cleared, so the next run resets the game and
-        // navigates.
+        // unusedFlag suppresses one run: it is cleared, so the next run plays the click feedback
+        // and shows the end-game dialog.
         if (!game.unusedFlag) {
-            game.gameMain.resetGame();
+            game.gameMain.playClickFeedback();
             GameScreen screen = game.gameMain;
-            screen.navigator.showHand(screen);
+            screen.navigator.showEndGameDialog(screen);
             return;
         }
         game.unusedFlag = false;

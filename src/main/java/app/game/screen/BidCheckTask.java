@@ -53,8 +53,8 @@ extends Timer.Task {
             this.game.trumpLabelTwo = Helpers.newBuilder("Value ").append(this.game.bidState.bidValue).toString();
             this.game.showTeamLabel = true;
             this.game.highlightBidder(this.game.bidState.plyId, this.game.bidState.cardName);
-            GameConstants.statusText = this.game.bidState.cardName;
-            GameConstants.Rules.optionE = true;
+            GameConstants.trumpCardName = this.game.bidState.cardName;
+            GameConstants.Rules.playStarted = true;
             this.game.playNextTurn();
             return;
         }
@@ -62,7 +62,7 @@ extends Timer.Task {
         // 6 when one hand held all four jacks, 5 when bidState was not valid.
         int status = fourJacks != 0 ? 6 : 5;
         gameMenuScreen.showMessage(status, "");
-        GameConstants.Rules.optionD = false;
+        GameConstants.Rules.secondBidStarted = false;
         this.game.restartRound();
     }
 }

@@ -15,8 +15,8 @@ public class BidConfirmedTask extends Timer.Task {
         // Same sequence as Player4SecondBidTask, without clearing any flag first.
         GameMenuScreen.nextTeamCounter(game);
         GameMenuScreen.nextTurnCounter(game);
-        GameConstants.Rules.roundsPerGame = game.secondBiddingTurn;
-        GameConstants.Rules.pointsToWin = game.secondBidRound;
+        GameConstants.Rules.secondBiddingTurn = game.secondBiddingTurn;
+        GameConstants.Rules.secondBidSeat = game.secondBidRound;
         game.whoCallSecondBidFirst();
     }
 }

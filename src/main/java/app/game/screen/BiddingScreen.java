@@ -232,12 +232,12 @@ public class BiddingScreen implements InputProcessor {
         }
 
         int i = 0;
-        // Takes the preselected bid from the generated options. If several are flagged the last
-        // one wins, and if none is flagged selectedBid stays 0.
+        // Takes the preselected bid from the generated options. If several are selected the last
+        // one wins, and if none is selected selectedBid stays 0.
         while (i < this.bidOptions.size()) {
-            if (this.bidOptions.get(i).isFlagged) {
+            if (this.bidOptions.get(i).isSelected) {
             	GameFlags flags0 = this.bidOptions.get(i);
-                this.selectedBid = flags0.count;
+                this.selectedBid = flags0.bid;
             }
             i++;
         }
@@ -367,7 +367,7 @@ public class BiddingScreen implements InputProcessor {
 		selection.bidValue = selectedBid;
 		selection.category = cards.get(selectedCard).category;
 		if (gameScreen != null) {
-		    gameScreen.resetGame();
+		    gameScreen.playClickFeedback();
 		}				
 		handleResult(selection);
 	}
@@ -378,11 +378,11 @@ public class BiddingScreen implements InputProcessor {
 		switch(this.mode)
 		{
 		// Modes 0 and 4 report through select and then schedule a SyncStateTask 0.8 later; only
-		// the starting mode also sets optionF. A mode with no case reports nothing.
+		// the starting mode also sets player1FirstBidDone. A mode with no case reports nothing.
 		case BID_MODE_STARTING:
 			resultListener.select(record);
 			Timer.schedule(new SyncStateTask((GameMenuScreen) resultListener), 0.8f);
-			GameConstants.Rules.optionF=true;
+			GameConstants.Rules.player1FirstBidDone=true;
 			break;
 			
 		case BID_MODE_SELECT_TRUMP:
@@ -423,7 +423,7 @@ public class BiddingScreen implements InputProcessor {
 			handleResult(record);
 		}
 		if(gameScreen != null) {
-		    gameScreen.resetGame();
+		    gameScreen.playClickFeedback();
 		}
 	}
 
@@ -580,12 +580,12 @@ public class BiddingScreen implements InputProcessor {
 			// The checks are independent ifs rather than else-if, so every target containing the
 			// point reacts to the same touch.
 			if (this.card0Target.isTouched(corrds)) {
-			    gameScreen.resetGame();
+			    gameScreen.playClickFeedback();
 				this.selectedCard = 0;
 				layoutCards();
 			}
 			if(this.card1Target.isTouched(corrds)) {
-			    gameScreen.resetGame();
+			    gameScreen.playClickFeedback();
 				this.selectedCard = 1;
 				layoutCards();
 				// layoutCards rebuilds every card actor, so the tapped card's 0.4f marking must be
@@ -594,13 +594,13 @@ public class BiddingScreen implements InputProcessor {
 				this.card1Actor.setAlpha(0.4f);
 			}
 			if(this.card2Target.isTouched(corrds)) {
-			    gameScreen.resetGame();
+			    gameScreen.playClickFeedback();
 				this.selectedCard = 2;
 				layoutCards();
 				this.card2Actor.setAlpha(0.4f);
 			}
 			if(this.card3Target.isTouched(corrds)) {
-			    gameScreen.resetGame();
+			    gameScreen.playClickFeedback();
 				this.selectedCard = 3;
 				layoutCards();
 				this.card3Actor.setAlpha(0.4f);
@@ -608,25 +608,25 @@ public class BiddingScreen implements InputProcessor {
 			
 			if(this.cards.size() == 8){
 				if(this.card4Target.isTouched(corrds)) {
-				    gameScreen.resetGame();
+				    gameScreen.playClickFeedback();
 					this.selectedCard = 4;
 					layoutCards();
 					this.card4Actor.setAlpha(0.4f);
 				}
 				if(this.card5Target.isTouched(corrds)) {
-				    gameScreen.resetGame();
+				    gameScreen.playClickFeedback();
 					this.selectedCard = 5;
 					layoutCards();
 					this.card5Actor.setAlpha(0.4f);
 				}
 				if(this.card6Target.isTouched(corrds)) {
-				    gameScreen.resetGame();
+				    gameScreen.playClickFeedback();
 					this.selectedCard = 6;
 					layoutCards();
 					this.card6Actor.setAlpha(0.4f);
 				}
 				if(this.card7Target.isTouched(corrds)) {
-				    gameScreen.resetGame();
+				    gameScreen.playClickFeedback();
 					this.selectedCard = 7;
 					layoutCards();
 					this.card7Actor.setAlpha(0.4f);
@@ -643,7 +643,7 @@ public class BiddingScreen implements InputProcessor {
 				this.bidGenerator.reset();
 				this.selectedBid = 14;
 				bidGenerator.update(this.selectedBid, this.bidOptions);
-				this.gameScreen.resetGame();
+				this.gameScreen.playClickFeedback();
 			
 			}
 			
@@ -652,7 +652,7 @@ public class BiddingScreen implements InputProcessor {
 				this.bidGenerator.reset();
 				this.selectedBid = 15;
 				bidGenerator.update(this.selectedBid, this.bidOptions);
-				this.gameScreen.resetGame();
+				this.gameScreen.playClickFeedback();
 			
 			}
 			
@@ -661,7 +661,7 @@ public class BiddingScreen implements InputProcessor {
 				this.bidGenerator.reset();
 				this.selectedBid = 16;
 				bidGenerator.update(this.selectedBid, this.bidOptions);
-				this.gameScreen.resetGame();
+				this.gameScreen.playClickFeedback();
 			
 			}
 			
@@ -670,7 +670,7 @@ public class BiddingScreen implements InputProcessor {
 				this.bidGenerator.reset();
 				this.selectedBid = 17;
 				bidGenerator.update(this.selectedBid, this.bidOptions);
-				this.gameScreen.resetGame();
+				this.gameScreen.playClickFeedback();
 			
 			}
 			
@@ -679,7 +679,7 @@ public class BiddingScreen implements InputProcessor {
 				this.bidGenerator.reset();
 				this.selectedBid = 18;
 				bidGenerator.update(this.selectedBid, this.bidOptions);
-				this.gameScreen.resetGame();
+				this.gameScreen.playClickFeedback();
 			
 			}
 			
@@ -688,7 +688,7 @@ public class BiddingScreen implements InputProcessor {
 				this.bidGenerator.reset();
 				this.selectedBid = 19;
 				bidGenerator.update(this.selectedBid, this.bidOptions);
-				this.gameScreen.resetGame();
+				this.gameScreen.playClickFeedback();
 			
 			}
 			
@@ -697,7 +697,7 @@ public class BiddingScreen implements InputProcessor {
 				this.bidGenerator.reset();
 				this.selectedBid = 20;
 				bidGenerator.update(this.selectedBid, this.bidOptions);
-				this.gameScreen.resetGame();
+				this.gameScreen.playClickFeedback();
 			
 			}
 			
@@ -706,7 +706,7 @@ public class BiddingScreen implements InputProcessor {
 				this.bidGenerator.reset();
 				this.selectedBid = 21;
 				bidGenerator.update(this.selectedBid, this.bidOptions);
-				this.gameScreen.resetGame();
+				this.gameScreen.playClickFeedback();
 			
 			}
 			
@@ -715,7 +715,7 @@ public class BiddingScreen implements InputProcessor {
 				this.bidGenerator.reset();
 				this.selectedBid = 22;
 				bidGenerator.update(this.selectedBid, this.bidOptions);
-				this.gameScreen.resetGame();
+				this.gameScreen.playClickFeedback();
 			
 			}
 			
@@ -724,7 +724,7 @@ public class BiddingScreen implements InputProcessor {
 				this.bidGenerator.reset();
 				this.selectedBid = 23;
 				bidGenerator.update(this.selectedBid, this.bidOptions);
-				this.gameScreen.resetGame();
+				this.gameScreen.playClickFeedback();
 			
 			}
 			
@@ -733,7 +733,7 @@ public class BiddingScreen implements InputProcessor {
 				this.bidGenerator.reset();
 				this.selectedBid = 24;
 				bidGenerator.update(this.selectedBid, this.bidOptions);
-				this.gameScreen.resetGame();
+				this.gameScreen.playClickFeedback();
 			
 			}
 			
@@ -742,7 +742,7 @@ public class BiddingScreen implements InputProcessor {
 				this.bidGenerator.reset();
 				this.selectedBid = 25;
 				bidGenerator.update(this.selectedBid, this.bidOptions);
-				this.gameScreen.resetGame();
+				this.gameScreen.playClickFeedback();
 			
 			}
 			
@@ -751,7 +751,7 @@ public class BiddingScreen implements InputProcessor {
 				this.bidGenerator.reset();
 				this.selectedBid = 26;
 				bidGenerator.update(this.selectedBid, this.bidOptions);
-				this.gameScreen.resetGame();
+				this.gameScreen.playClickFeedback();
 			
 			}
 			
@@ -760,7 +760,7 @@ public class BiddingScreen implements InputProcessor {
 				this.bidGenerator.reset();
 				this.selectedBid = 27;
 				bidGenerator.update(this.selectedBid, this.bidOptions);
-				this.gameScreen.resetGame();
+				this.gameScreen.playClickFeedback();
 			
 			}
 			
@@ -769,7 +769,7 @@ public class BiddingScreen implements InputProcessor {
 				this.bidGenerator.reset();
 				this.selectedBid = 28;
 				bidGenerator.update(this.selectedBid, this.bidOptions);
-				this.gameScreen.resetGame();
+				this.gameScreen.playClickFeedback();
 			
 			}
 			// Passing hands the previous record back instead of the player's choice. It then
@@ -779,7 +779,7 @@ public class BiddingScreen implements InputProcessor {
 				if(this.record!=null)
 					handleResult(this.record);
 				if (this.gameScreen != null) {
-				    gameScreen.resetGame();
+				    gameScreen.playClickFeedback();
 				}
 				if(this.delayedAction.isScheduled())
 					this.delayedAction.cancel();				

@@ -969,7 +969,7 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 		GameScreen game = this.gameMain;
 		assets = game.resourceLoader;
 
-		game.navigator.clear();
+		game.navigator.acquireWakeLock();
 
 		camera = new OrthographicCamera();
 
@@ -1295,7 +1295,7 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 
 	@Override
 	public void hide() {
-		gameMain.navigator.reset();
+		gameMain.navigator.releaseWakeLock();
 	}
 
 	@Override
@@ -1305,33 +1305,32 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 	@Override
 	public void pause() {
 
-		gameMain.navigator.reset();
+		gameMain.navigator.releaseWakeLock();
 		this.paused = true;
-		this.saveData.active = GameConstants.Rules.optionA;
-		this.saveData.readyMsg = GameConstants.Rules.optionB;
-		this.saveData.shufflingMsg = GameConstants.Rules.optionC;
-		this.saveData.whoCallBidFirst = GameConstants.Rules.optionD;
-		this.saveData.player1FirstBidDone = GameConstants.Rules.optionF;
-		this.saveData.player2FirstBidDone = GameConstants.Rules.optionG;
-		this.saveData.player3FirstBidDone = GameConstants.Rules.optionH;
-		this.saveData.player4FirstBidDone = GameConstants.Rules.optionI;
+		this.saveData.active = GameConstants.Rules.gameActive;
+		this.saveData.readyMsg = GameConstants.Rules.readyMessageShown;
+		this.saveData.shufflingMsg = GameConstants.Rules.shuffleMessageShown;
+		this.saveData.whoCallBidFirst = GameConstants.Rules.secondBidStarted;
+		this.saveData.player1FirstBidDone = GameConstants.Rules.player1FirstBidDone;
+		this.saveData.player2FirstBidDone = GameConstants.Rules.player2FirstBidDone;
+		this.saveData.player3FirstBidDone = GameConstants.Rules.player3FirstBidDone;
+		this.saveData.player4FirstBidDone = GameConstants.Rules.player4FirstBidDone;
 
 		GameState data = this.saveData;
 		// The Rules fields are saved under other names, and initiateGame reads them back into the
-		// counters. maxPlayers goes to bidFirstOrder and then roundNumber. cardsPerHand goes to
-		// bidFirstWhoWin and then biddingTurn. roundsPerGame goes to bidSecondOrder and then
-		// secondBiddingTurn. pointsToWin goes to bidSecondWhoWin and then secondBidRound. teamSize
-		// goes to order and then trickNumber. trumpBonus goes to roundNo and then playerNumber.
-		// setFirstBid and dropPlayer1Card write the counters into these same Rules fields, so
-		// renaming one means changing all three places.
-		data.bidFirstOrder = GameConstants.Rules.maxPlayers;
-		data.bidFirstWhoWin = GameConstants.Rules.cardsPerHand;
-		data.isActiveWhoCallFirstBid = GameConstants.Rules.optionJ;
+		// counters they copy: roundNumber as bidFirstOrder, biddingTurn as bidFirstWhoWin,
+		// secondBiddingTurn as bidSecondOrder, secondBidSeat as bidSecondWhoWin (read back into
+		// secondBidRound), trickPosition as order (read back into trickNumber) and playerNumber as
+		// roundNo. setFirstBid, dropPlayer1Card and the bid and throw tasks keep these Rules
+		// fields equal to the counters.
+		data.bidFirstOrder = GameConstants.Rules.roundNumber;
+		data.bidFirstWhoWin = GameConstants.Rules.biddingTurn;
+		data.isActiveWhoCallFirstBid = GameConstants.Rules.firstBidStarted;
 
-		data.bidSecondOrder = GameConstants.Rules.roundsPerGame;
-		data.bidSecondWhoWin = GameConstants.Rules.pointsToWin;
-		data.order = GameConstants.Rules.teamSize;
-		data.roundNo = GameConstants.Rules.trumpBonus;
+		data.bidSecondOrder = GameConstants.Rules.secondBiddingTurn;
+		data.bidSecondWhoWin = GameConstants.Rules.secondBidSeat;
+		data.order = GameConstants.Rules.trickPosition;
+		data.roundNo = GameConstants.Rules.playerNumber;
 
 		// A null bidState is replaced so thuruppuFinal always holds one record. initiateGame
 		// restores it only when that array is non-empty.
@@ -1521,12 +1520,12 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 
 	/**
 	 * Drives first bidding. roundNumber counts the bid rounds (1 to 4) and biddingTurn names the
-	 * seat to act (1 to 4). Rules.optionJ marks first bidding as started; it is saved as
+	 * seat to act (1 to 4). Rules.firstBidStarted marks first bidding as started; it is saved as
 	 * isActiveWhoCallFirstBid and decides the resume path in initiateGame.
 	 */
 	public final void whoCallBidFirst() {
 
-		GameConstants.Rules.optionJ = true;
+		GameConstants.Rules.firstBidStarted = true;
 		int cardIndex = 0;
 		// Flags left by seat 1's earlier popup turn pick the next seat. firstBidPending (round 3)
 		// goes to seat 4 if seat 2 or 3 holds the bid, and to seat 2 otherwise. fourthBidPending
@@ -1606,8 +1605,8 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 					showMessage(3, "");
 					// Clearing the ready and shuffle flags makes showStartMessages show both
 					// messages again for the new deal.
-					GameConstants.Rules.optionB = false;
-					GameConstants.Rules.optionC = false;
+					GameConstants.Rules.readyMessageShown = false;
+					GameConstants.Rules.shuffleMessageShown = false;
 					task = new ClearFlagsTask(this);
 				}
 				Timer.schedule(task, delay);
@@ -2300,7 +2299,7 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 
 	/**
 	 * The first part announces the open, plays the trump sound if sound is on, and records click
-	 * on bidState. The hand update below runs only while GameConstants.isShuffling is false. This
+	 * on bidState. The hand update below runs only while GameConstants.trumpCardReturned is false. This
 	 * method clears it in the announcement block and sets it true after the update.
 	 */
 	public void revealTrumpCard(int click) {
@@ -2314,21 +2313,21 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 			}
 
 			bidState.thuruppuOpen = true;
-			bidState.thurppuClicks = click;
-			GameConstants.isShuffling = false;
+			bidState.thuruppuOpenedBy = click;
+			GameConstants.trumpCardReturned = false;
 			trumpRevealed = true;
 		}
 
 		// Only seat 1's hand is re-sorted after the card returns. The other seats take it at the
 		// end of the list.
-		if (bidState.plyId == 1 && !GameConstants.isShuffling) {
+		if (bidState.plyId == 1 && !GameConstants.trumpCardReturned) {
 
 			System.out.println("PlayScreen.showThuruppuCard ply1Card "
 					+ player1TrumpCard.cardImages);
 
 			ArrayList<Card> sortCards;
 			player1Cards.add(player1TrumpCard);
-			GameConstants.statusText = bidState.cardName;
+			GameConstants.trumpCardName = bidState.cardName;
 			GameConstants.isTrumpSet = true;
 
 			sortCards = new ArrayList<Card>();
@@ -2354,9 +2353,9 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 				player1HandView.pulseLeftPanel(bidState.cardName);
 			}
 
-		} else if (bidState.plyId == 2 && !GameConstants.isShuffling) {
+		} else if (bidState.plyId == 2 && !GameConstants.trumpCardReturned) {
 
-			GameConstants.statusText = bidState.cardName;
+			GameConstants.trumpCardName = bidState.cardName;
 			GameConstants.isTrumpSet = true;
 
 			player2Cards.add(player2TrumpCard);
@@ -2367,9 +2366,9 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 				player1HandView.pulseRightPanel(bidState.cardName);
 			}
 
-		} else if (bidState.plyId == 3 && !GameConstants.isShuffling) {
+		} else if (bidState.plyId == 3 && !GameConstants.trumpCardReturned) {
 
-			GameConstants.statusText = bidState.cardName;
+			GameConstants.trumpCardName = bidState.cardName;
 			GameConstants.isTrumpSet = true;
 			player3Cards.add(player3TrumpCard);
 			player3HandView = new LowerCardLayout(player3Cards, assets, tweenManager, camera);
@@ -2379,9 +2378,9 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 				player1HandView.pulseBottomPanel(bidState.cardName);
 			}
 
-		} else if (bidState.plyId == 4 && !GameConstants.isShuffling) {
+		} else if (bidState.plyId == 4 && !GameConstants.trumpCardReturned) {
 
-			GameConstants.statusText = bidState.cardName;
+			GameConstants.trumpCardName = bidState.cardName;
 			GameConstants.isTrumpSet = true;
 			player4Cards.add(player4TrumpCard);
 
@@ -2398,7 +2397,7 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 			return;
 		}
 
-		GameConstants.isShuffling = true;
+		GameConstants.trumpCardReturned = true;
 
 	}
 
@@ -2457,7 +2456,7 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 			player1HandDirty = true;
 
 			highlightBidder(1, trumpChance.cardName);
-			GameConstants.statusText = trumpChance.cardName;
+			GameConstants.trumpCardName = trumpChance.cardName;
 
 		}
 
@@ -2593,8 +2592,8 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 	 * the flags, counters, labels, bid and cards before choosing where to resume.
 	 */
 	public void initiateGame() {
-		GameConstants.Rules.optionA = true;
-		GameConstants.isShuffling = false;
+		GameConstants.Rules.gameActive = true;
+		GameConstants.trumpCardReturned = false;
 
 		this.roundHelper = new GameSettings();
 
@@ -2614,18 +2613,18 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 
 			StateManager.StateWrapper rule = saveManager.load();
 
-			GameConstants.Rules.optionB = rule.state.readyMsg;
-			GameConstants.Rules.optionC = rule.state.shufflingMsg;
-			GameConstants.Rules.optionD = rule.state.whoCallBidFirst;
+			GameConstants.Rules.readyMessageShown = rule.state.readyMsg;
+			GameConstants.Rules.shuffleMessageShown = rule.state.shufflingMsg;
+			GameConstants.Rules.secondBidStarted = rule.state.whoCallBidFirst;
 
-			GameConstants.Rules.optionF = rule.state.player1FirstBidDone;
-			GameConstants.Rules.optionG = rule.state.player2FirstBidDone;
-			GameConstants.Rules.optionH = rule.state.player3FirstBidDone;
-			GameConstants.Rules.optionI = rule.state.player4FirstBidDone;
+			GameConstants.Rules.player1FirstBidDone = rule.state.player1FirstBidDone;
+			GameConstants.Rules.player2FirstBidDone = rule.state.player2FirstBidDone;
+			GameConstants.Rules.player3FirstBidDone = rule.state.player3FirstBidDone;
+			GameConstants.Rules.player4FirstBidDone = rule.state.player4FirstBidDone;
 
-			GameConstants.Rules.maxPlayers = rule.state.bidFirstOrder;
-			GameConstants.Rules.cardsPerHand = rule.state.bidFirstWhoWin;
-			GameConstants.Rules.optionJ = rule.state.isActiveWhoCallFirstBid;
+			GameConstants.Rules.roundNumber = rule.state.bidFirstOrder;
+			GameConstants.Rules.biddingTurn = rule.state.bidFirstWhoWin;
+			GameConstants.Rules.firstBidStarted = rule.state.isActiveWhoCallFirstBid;
 
 			roundNumber = rule.state.bidFirstOrder;
 			biddingTurn = rule.state.bidFirstWhoWin;
@@ -2648,7 +2647,7 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 				bidState.bidValue = rule.state.thuruppuFinal.get(0).bidValue;
 				bidState.category = rule.state.thuruppuFinal.get(0).category;
 				bidState.thuruppuOpen = rule.state.thuruppuFinal.get(0).thuruppuOpen;
-				bidState.thurppuClicks = rule.state.thuruppuFinal.get(0).thurppuClicks;
+				bidState.thuruppuOpenedBy = rule.state.thuruppuFinal.get(0).thuruppuOpenedBy;
 
 				highlightBidder(bidState.plyId, bidState.cardName);
 
@@ -2871,16 +2870,16 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 
 		// Resume path. If first bidding never started, LogCardSizeTask runs. A save made during
 		// first bidding, with the shuffle message already shown, resumes whoCallBidFirst. Then
-		// optionE picks second bidding or play. LogCardSizeTask is given 8.0F, above the 0.5F and
+		// playStarted picks second bidding or play. LogCardSizeTask is given 8.0F, above the 0.5F and
 		// 4.0F passed for the ready and shuffle messages.
-		if (!GameConstants.Rules.optionJ) {
+		if (!GameConstants.Rules.firstBidStarted) {
 
 			Timer.schedule(new LogCardSizeTask(this), 8.0F);
-		} else if (!GameConstants.Rules.optionD
-				&& GameConstants.Rules.optionC) {
+		} else if (!GameConstants.Rules.secondBidStarted
+				&& GameConstants.Rules.shuffleMessageShown) {
 			System.out.println("PlayScreen.initiateGame test Save state .....");
 			whoCallBidFirst();
-		} else if (!GameConstants.Rules.optionE) {
+		} else if (!GameConstants.Rules.playStarted) {
 			whoCallSecondBidFirst();
 		} else {
 			playNextTurn();
@@ -3224,12 +3223,12 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 			PlayerRecord record = this.bidState;
 			boolean allowed;
 			// After the trump is opened with click 1, a card outside the bid suit is refused while
-			// GameConstants.isPlaying (set by the trump listeners) is set and seat 1 still holds a
+			// GameConstants.trumpJustOpened (set by the trump listeners) is set and seat 1 still holds a
 			// bid-suit card.
-			if (record.thuruppuOpen && record.thurppuClicks == 1 && !record.category.equals(category)) {
+			if (record.thuruppuOpen && record.thuruppuOpenedBy == 1 && !record.category.equals(category)) {
 				trumpMatches = new ArrayList<Card>();
 				trumpMatches = getSuitCards();
-				if (GameConstants.isPlaying && trumpMatches.size() != 0) {
+				if (GameConstants.trumpJustOpened && trumpMatches.size() != 0) {
 					allowed = false;
 				} else {
 					allowed = true;
@@ -3254,7 +3253,7 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 					allowedFirstTrick = true;
 				}
 				if (allowedFirstTrick) {
-					GameConstants.isPlaying = false;
+					GameConstants.trumpJustOpened = false;
 					trumpSlotOne.setRegion(atlas.findRegion(cardName));
 					showPlayer1Pick = true;
 					for (; index < player1Cards.size(); index++) {
@@ -3284,15 +3283,15 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 						this.trumpInfo = new SeatState(1, this.pickedTrumpCard);
 						SeatState seat = this.trumpInfo;
 						seat.card = this.pickedTrumpCard;
-						seat.index = 1;
+						seat.playerId = 1;
 					}
 					// trickNumber and playerNumber both advance per card, and playNextTurn resets
 					// them after the fourth card. They are mirrored into Rules here so pause can
 					// save them.
 					trickNumber++;
 					playerNumber++;
-					GameConstants.Rules.teamSize = trickNumber;
-					GameConstants.Rules.trumpBonus = playerNumber;
+					GameConstants.Rules.trickPosition = trickNumber;
+					GameConstants.Rules.playerNumber = playerNumber;
 					tableCardList.add(this.pickedTrumpCard);
 					Timer.schedule(new Player1DroppedTask(this), 0.3F);
 				}
@@ -3394,7 +3393,7 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 			player1HandView = new LevelScreen(player1Cards, assets, camera, this, false);
 			player1HandDirty = true;
 			highlightBidder(1, trumpChance.cardName);
-			GameConstants.statusText = trumpChance.cardName;
+			GameConstants.trumpCardName = trumpChance.cardName;
 		}
 		// Without continueBidding, FirstBidChosenTask ends the choice. With it, round and turn
 		// advance, are mirrored into Rules for saving, and whoCallBidFirst runs again directly.
@@ -3403,8 +3402,8 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 		} else {
 			roundNumber++;
 			biddingTurn++;
-			GameConstants.Rules.maxPlayers = roundNumber;
-			GameConstants.Rules.cardsPerHand = biddingTurn;
+			GameConstants.Rules.roundNumber = roundNumber;
+			GameConstants.Rules.biddingTurn = biddingTurn;
 			whoCallBidFirst();
 		}
 	}
@@ -3689,49 +3688,49 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 				if (popup.bidOptions.get(14).isActive) {
 					popup.slotActor14.draw(popup.stage);
 				}
-				if (popup.bidOptions.get(0).isFlagged) {
+				if (popup.bidOptions.get(0).isSelected) {
 					popup.slotTarget0.draw(popup.stage);
 				}
-				if (popup.bidOptions.get(1).isFlagged) {
+				if (popup.bidOptions.get(1).isSelected) {
 					popup.slotTarget1.draw(popup.stage);
 				}
-				if (popup.bidOptions.get(2).isFlagged) {
+				if (popup.bidOptions.get(2).isSelected) {
 					popup.slotTarget2.draw(popup.stage);
 				}
-				if (popup.bidOptions.get(3).isFlagged) {
+				if (popup.bidOptions.get(3).isSelected) {
 					popup.slotTarget3.draw(popup.stage);
 				}
-				if (popup.bidOptions.get(4).isFlagged) {
+				if (popup.bidOptions.get(4).isSelected) {
 					popup.slotTarget4.draw(popup.stage);
 				}
-				if (popup.bidOptions.get(5).isFlagged) {
+				if (popup.bidOptions.get(5).isSelected) {
 					popup.slotTarget5.draw(popup.stage);
 				}
-				if (popup.bidOptions.get(6).isFlagged) {
+				if (popup.bidOptions.get(6).isSelected) {
 					popup.slotTarget6.draw(popup.stage);
 				}
-				if (popup.bidOptions.get(7).isFlagged) {
+				if (popup.bidOptions.get(7).isSelected) {
 					popup.slotTarget7.draw(popup.stage);
 				}
-				if (popup.bidOptions.get(8).isFlagged) {
+				if (popup.bidOptions.get(8).isSelected) {
 					popup.slotTarget8.draw(popup.stage);
 				}
-				if (popup.bidOptions.get(9).isFlagged) {
+				if (popup.bidOptions.get(9).isSelected) {
 					popup.slotTarget9.draw(popup.stage);
 				}
-				if (popup.bidOptions.get(10).isFlagged) {
+				if (popup.bidOptions.get(10).isSelected) {
 					popup.slotTarget10.draw(popup.stage);
 				}
-				if (popup.bidOptions.get(11).isFlagged) {
+				if (popup.bidOptions.get(11).isSelected) {
 					popup.slotTarget11.draw(popup.stage);
 				}
-				if (popup.bidOptions.get(12).isFlagged) {
+				if (popup.bidOptions.get(12).isSelected) {
 					popup.slotTarget12.draw(popup.stage);
 				}
-				if (popup.bidOptions.get(13).isFlagged) {
+				if (popup.bidOptions.get(13).isSelected) {
 					popup.slotTarget13.draw(popup.stage);
 				}
-				if (popup.bidOptions.get(14).isFlagged) {
+				if (popup.bidOptions.get(14).isSelected) {
 					popup.slotTarget14.draw(popup.stage);
 				}
 				Sprite marker = popup.pointsActor;
@@ -3920,7 +3919,7 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 		this.trumpInfo = new SeatState(playerId, this.pickedTrumpCard);
 		SeatState seat = this.trumpInfo;
 		seat.card = this.pickedTrumpCard;
-		seat.index = playerId;
+		seat.playerId = playerId;
 	}
 
 	/**
@@ -4008,10 +4007,10 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 			this.saveData = new GameState();
 			this.hasSaveState = false;
 			GameConstants.isTrumpSet = false;
-			GameConstants.Rules.optionC = false;
-			GameConstants.Rules.optionB = false;
-			GameConstants.Rules.optionD = false;
-			GameConstants.Rules.optionJ = false;
+			GameConstants.Rules.shuffleMessageShown = false;
+			GameConstants.Rules.readyMessageShown = false;
+			GameConstants.Rules.secondBidStarted = false;
+			GameConstants.Rules.firstBidStarted = false;
 		}
 	}
 
@@ -4047,10 +4046,10 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 	 * it.
 	 */
 	public final void showStartMessages() {
-		if (!GameConstants.Rules.optionB) {
+		if (!GameConstants.Rules.readyMessageShown) {
 			Timer.schedule(new ShowReadyMessageTask(this), 0.5F);
 		}
-		if (!GameConstants.Rules.optionC) {
+		if (!GameConstants.Rules.shuffleMessageShown) {
 			Timer.schedule(new ShowShuffleMessageTask(this), 4.0F);
 		}
 	}
@@ -4093,7 +4092,7 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 	 */
 	public void redeal() {
 		showMessage(3, "");
-		GameConstants.Rules.optionC = GameConstants.Rules.optionB = false;
+		GameConstants.Rules.shuffleMessageShown = GameConstants.Rules.readyMessageShown = false;
 		Timer.schedule(new RedealTask(this), 2.0F);
 	}
 
@@ -4185,7 +4184,7 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 	}
 
 	public final void restartRound() {
-		GameConstants.Rules.optionC = GameConstants.Rules.optionB = false;
+		GameConstants.Rules.shuffleMessageShown = GameConstants.Rules.readyMessageShown = false;
 		Timer.schedule(new RestartRoundTask(this), 2.0F);
 	}
 
@@ -4196,7 +4195,7 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 	}
 
 	public void showWarningDialog() {
-		gameMain.resetGame();
+		gameMain.playClickFeedback();
 		if (sceneView != null) {
 			sceneView = null;
 		}

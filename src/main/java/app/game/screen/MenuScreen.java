@@ -260,19 +260,19 @@ public class MenuScreen implements Screen, InputProcessor {
 		Timeline localTimeline2 = Timeline.createSequence();
 		// Each sprite gets a 1280 step in this group and a matching -1280 step after the 0.5
 		// pause. Adding a sprite to only one group leaves its steps unbalanced.
-		Helpers.dispatchPoint(this.titleSprite, 1, 0.0F,
+		Helpers.pushRelativeSet(this.titleSprite, 1, 0.0F,
 				1280.0F, localTimeline2);
-		Helpers.dispatchPoint(this.logoSprite, 1, 0.0F,
+		Helpers.pushRelativeSet(this.logoSprite, 1, 0.0F,
 				1280.0F, localTimeline2);
-		Helpers.dispatchPoint(this.cloudSprite, 1, 0.0F,
+		Helpers.pushRelativeSet(this.cloudSprite, 1, 0.0F,
 				1280.0F, localTimeline2);
-		Helpers.dispatchPoint(this.continueSprite, 1, 0.0F,
+		Helpers.pushRelativeSet(this.continueSprite, 1, 0.0F,
 				1280.0F, localTimeline2);
-		Helpers.dispatchPoint(this.newGameSprite, 1, 0.0F,
+		Helpers.pushRelativeSet(this.newGameSprite, 1, 0.0F,
 				1280.0F, localTimeline2);
-		Helpers.dispatchPoint(this.needHelpSprite, 1, 0.0F,
+		Helpers.pushRelativeSet(this.needHelpSprite, 1, 0.0F,
 				1280.0F, localTimeline2);
-		Helpers.dispatchPoint(this.settingsSprite, 1, 0.0F,
+		Helpers.pushRelativeSet(this.settingsSprite, 1, 0.0F,
 				1280.0F, localTimeline2);
 
 		Tween localTween = Tween
@@ -353,7 +353,7 @@ public class MenuScreen implements Screen, InputProcessor {
 			return false;
 		}
 		if ((newGameHitArea.isTouched(localVector3)) && (!overlayOpen)) {
-			this.game.resetGame();
+			this.game.playClickFeedback();
 
 			// New game passes null state and clears the saved game only after the switch.
 			flushBatch();
@@ -361,17 +361,17 @@ public class MenuScreen implements Screen, InputProcessor {
 			this.game.clearSavedState();
 		}
 		if ((helpHitArea.isTouched(localVector3)) && (!overlayOpen)) {
-			this.game.resetGame();
-			this.game.navigator.showDiscard(this.game);
+			this.game.playClickFeedback();
+			this.game.navigator.showHelpDialog(this.game);
 		}
 		if ((settingsHitArea.isTouched(localVector3)) && (!overlayOpen)) {
-			this.game.resetGame();
+			this.game.playClickFeedback();
 
 			flushBatch();
 			this.game.setScreen(new SettingsScreen3(this.game, false));
 		}
 		if ((exitHitArea.isTouched(localVector3)) && (!overlayOpen)) {
-			this.game.resetGame();
+			this.game.playClickFeedback();
 			this.helpOverlay = new ExitConfirmDialog(this.assets, this.game,
 					this.camera, this);
 			overlayOpen = true;
@@ -380,7 +380,7 @@ public class MenuScreen implements Screen, InputProcessor {
 		// layout where it is false.
 		if ((!continueEnabled) && (continueHitArea.isTouched(localVector3))
 				&& (!overlayOpen)) {
-			this.game.resetGame();
+			this.game.playClickFeedback();
 
 			flushBatch();
 			this.game.setScreen(new GameMenuScreen(this.game, touchPoint

@@ -15,9 +15,9 @@ public class Player2BidRound1Task extends Timer.Task {
         game.showPlayer2Bid = false;
         GameMenuScreen.nextRoundCounter(game);
         game.biddingTurn = 3;
-        GameConstants.Rules.maxPlayers = game.roundNumber;
-        GameConstants.Rules.cardsPerHand = game.biddingTurn;
-        GameConstants.Rules.optionG = true;
+        GameConstants.Rules.roundNumber = game.roundNumber;
+        GameConstants.Rules.biddingTurn = game.biddingTurn;
+        GameConstants.Rules.player2FirstBidDone = true;
 
         game.whoCallBidFirst();
     }

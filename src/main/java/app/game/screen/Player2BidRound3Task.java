@@ -19,9 +19,9 @@ public class Player2BidRound3Task extends Timer.Task {
         } else {
             game.biddingTurn = 1;
         }
-        GameConstants.Rules.maxPlayers = game.roundNumber;
-        GameConstants.Rules.cardsPerHand = game.biddingTurn;
-        GameConstants.Rules.optionG = true;
+        GameConstants.Rules.roundNumber = game.roundNumber;
+        GameConstants.Rules.biddingTurn = game.biddingTurn;
+        GameConstants.Rules.player2FirstBidDone = true;
 
         game.whoCallBidFirst();
     }

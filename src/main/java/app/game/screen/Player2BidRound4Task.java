@@ -21,9 +21,9 @@ public class Player2BidRound4Task
 	  // biddingTurn is forced to 5 and copied into GameConstants.Rules before whoCallBidFirst.
 	  // whoCallBidFirst runs last so the round sees these values.
 	  owner.biddingTurn = 5;
-    GameConstants.Rules.maxPlayers = owner.roundNumber;
-    GameConstants.Rules.cardsPerHand = owner.biddingTurn;
-    GameConstants.Rules.optionG = true;
+    GameConstants.Rules.roundNumber = owner.roundNumber;
+    GameConstants.Rules.biddingTurn = owner.biddingTurn;
+    GameConstants.Rules.player2FirstBidDone = true;
     owner.whoCallBidFirst();
   }
 }

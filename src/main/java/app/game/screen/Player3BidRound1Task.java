@@ -21,9 +21,9 @@ public class Player3BidRound1Task
 	  // This must run after nextRoundCounter and before the copy into GameConstants.Rules, so the
 	  // rules get both advanced counters.
 	  GameMenuScreen.nextBidCounter(owner);
-    GameConstants.Rules.maxPlayers = owner.roundNumber;
-    GameConstants.Rules.cardsPerHand = owner.biddingTurn;
-    GameConstants.Rules.optionH = true;
+    GameConstants.Rules.roundNumber = owner.roundNumber;
+    GameConstants.Rules.biddingTurn = owner.biddingTurn;
+    GameConstants.Rules.player3FirstBidDone = true;
     owner.whoCallBidFirst();
   }
 }

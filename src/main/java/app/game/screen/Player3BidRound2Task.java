@@ -21,9 +21,9 @@ public class Player3BidRound2Task extends Timer.Task {
         } else {
             game.biddingTurn = 1;
         }
-        GameConstants.Rules.maxPlayers = game.roundNumber;
-        GameConstants.Rules.cardsPerHand = game.biddingTurn;
-        GameConstants.Rules.optionH = true;
+        GameConstants.Rules.roundNumber = game.roundNumber;
+        GameConstants.Rules.biddingTurn = game.biddingTurn;
+        GameConstants.Rules.player3FirstBidDone = true;
 
         game.whoCallBidFirst();
     }

@@ -19,9 +19,9 @@ public class Player3BidRound3Task extends Timer.Task {
         } else {
             game.biddingTurn = 2;
         }
-        GameConstants.Rules.maxPlayers = game.roundNumber;
-        GameConstants.Rules.cardsPerHand = game.biddingTurn;
-        GameConstants.Rules.optionH = true;
+        GameConstants.Rules.roundNumber = game.roundNumber;
+        GameConstants.Rules.biddingTurn = game.biddingTurn;
+        GameConstants.Rules.player3FirstBidDone = true;
 
         game.whoCallBidFirst();
     }

@@ -15,9 +15,9 @@ public class Player3BidRound4Task extends Timer.Task {
         game.showPlayer3Bid = false;
         GameMenuScreen.nextRoundCounter(game);
         GameMenuScreen.nextBidCounter(game);
-        GameConstants.Rules.maxPlayers = game.roundNumber;
-        GameConstants.Rules.cardsPerHand = game.biddingTurn;
-        GameConstants.Rules.optionH = true;
+        GameConstants.Rules.roundNumber = game.roundNumber;
+        GameConstants.Rules.biddingTurn = game.biddingTurn;
+        GameConstants.Rules.player3FirstBidDone = true;
 
         game.whoCallBidFirst();
     }

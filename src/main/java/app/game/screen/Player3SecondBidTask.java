@@ -17,8 +17,8 @@ public class Player3SecondBidTask extends Timer.Task {
         game.showPlayer3Bid = false;
         GameMenuScreen.nextTeamCounter(game);
         GameMenuScreen.nextTurnCounter(game);
-        GameConstants.Rules.roundsPerGame = game.secondBiddingTurn;
-        GameConstants.Rules.pointsToWin = game.secondBidRound;
+        GameConstants.Rules.secondBiddingTurn = game.secondBiddingTurn;
+        GameConstants.Rules.secondBidSeat = game.secondBidRound;
         game.whoCallSecondBidFirst();
     }
 }

@@ -15,9 +15,9 @@ public class Player4BidRound1Task extends Timer.Task {
         game.showPlayer4Bid = false;
         GameMenuScreen.nextRoundCounter(game);
         game.biddingTurn = 1;
-        GameConstants.Rules.maxPlayers = game.roundNumber;
-        GameConstants.Rules.cardsPerHand = game.biddingTurn;
-        GameConstants.Rules.optionI = true;
+        GameConstants.Rules.roundNumber = game.roundNumber;
+        GameConstants.Rules.biddingTurn = game.biddingTurn;
+        GameConstants.Rules.player4FirstBidDone = true;
 
         game.whoCallBidFirst();
     }

@@ -19,9 +19,9 @@ public class Player4BidRound3Task extends Timer.Task {
         } else {
             game.biddingTurn = 3;
         }
-        GameConstants.Rules.maxPlayers = game.roundNumber;
-        GameConstants.Rules.cardsPerHand = game.biddingTurn;
-        GameConstants.Rules.optionI = true;
+        GameConstants.Rules.roundNumber = game.roundNumber;
+        GameConstants.Rules.biddingTurn = game.biddingTurn;
+        GameConstants.Rules.player4FirstBidDone = true;
 
         game.whoCallBidFirst();
     }

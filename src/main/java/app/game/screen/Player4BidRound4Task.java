@@ -16,9 +16,9 @@ public class Player4BidRound4Task extends Timer.Task {
         GameMenuScreen.nextRoundCounter(game);
         GameMenuScreen.nextBidCounter(game);
 
-        GameConstants.Rules.maxPlayers = game.roundNumber;
-        GameConstants.Rules.cardsPerHand = game.biddingTurn;
-        GameConstants.Rules.optionI = true;
+        GameConstants.Rules.roundNumber = game.roundNumber;
+        GameConstants.Rules.biddingTurn = game.biddingTurn;
+        GameConstants.Rules.player4FirstBidDone = true;
 
         game.whoCallBidFirst();
     }

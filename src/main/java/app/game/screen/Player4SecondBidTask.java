@@ -18,8 +18,8 @@ public class Player4SecondBidTask extends Timer.Task {
         GameMenuScreen.nextTeamCounter(game);
         GameMenuScreen.nextTurnCounter(game);
         // The static GameConstants.Rules fields are overwritten with this screen's values.
-        GameConstants.Rules.roundsPerGame = game.secondBiddingTurn;
-        GameConstants.Rules.pointsToWin = game.secondBidRound;
+        GameConstants.Rules.secondBiddingTurn = game.secondBiddingTurn;
+        GameConstants.Rules.secondBidSeat = game.secondBidRound;
         game.whoCallSecondBidFirst();
     }
 }

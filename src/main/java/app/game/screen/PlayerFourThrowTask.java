@@ -45,8 +45,8 @@ public class PlayerFourThrowTask extends Timer.Task{
         GameMenuScreen.nextPlayerCounter(playScreen);
 
         // Rules is refreshed with trickNumber and playerNumber after every throw.
-        Rules.teamSize = playScreen.trickNumber;
-        Rules.trumpBonus = playScreen.playerNumber;
+        Rules.trickPosition = playScreen.trickNumber;
+        Rules.playerNumber = playScreen.playerNumber;
 
         Timer.schedule(new PlayerFourFinishTask(this), 1f);
 

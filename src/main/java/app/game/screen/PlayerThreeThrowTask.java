@@ -43,8 +43,8 @@ public class PlayerThreeThrowTask extends Timer.Task{
         GameMenuScreen.nextPlayerCounter(playScreen);
 
         // Rules is refreshed with trickNumber and playerNumber after every throw.
-        Rules.teamSize = playScreen.trickNumber;
-        Rules.trumpBonus = playScreen.playerNumber;
+        Rules.trickPosition = playScreen.trickNumber;
+        Rules.playerNumber = playScreen.playerNumber;
 
         Timer.schedule(new PlayerThreeFinishTask(this), 1f);
 

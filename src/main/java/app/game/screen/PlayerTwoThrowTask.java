@@ -43,8 +43,8 @@ public class PlayerTwoThrowTask extends Timer.Task{
         GameMenuScreen.nextPlayerCounter(playScreen);
 
         // Rules is refreshed with trickNumber and playerNumber after every throw.
-        Rules.teamSize = playScreen.trickNumber;
-        Rules.trumpBonus = playScreen.playerNumber;
+        Rules.trickPosition = playScreen.trickNumber;
+        Rules.playerNumber = playScreen.playerNumber;
 
         Timer.schedule(new PlayerTwoFinishTask(this), 1f);
 

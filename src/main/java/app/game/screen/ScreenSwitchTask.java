@@ -14,8 +14,8 @@ public class ScreenSwitchTask extends Timer.Task {
 		GameMenuScreen screen = this.owner.owner;
 		screen.showTrickView = false;
 		screen.gameMain.navigator.setVisible(true);
-		screen.gameMain.navigator.setEnabled(true);
-		screen.gameMain.navigator.setEnabled(true);
+		screen.gameMain.navigator.loadInterstitialOrHideBanner(true);
+		screen.gameMain.navigator.loadInterstitialOrHideBanner(true);
 		Timer.Task nextTask;
 		// Past four second-bid turns every counter goes back to 1. Otherwise startingPlayer wraps
 		// from 5 to 1 and then steps, so it runs 2, 3, 4, 5, 2, and so on.

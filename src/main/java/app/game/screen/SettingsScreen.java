@@ -182,14 +182,14 @@ public SettingsScreen(OrthographicCamera camera, Assets assets, TweenManager twe
 
 	// Every sprite here needs a matching -1280 step in the group after the 0.3 pause. menuSprite
 	// takes part in neither group.
-	Helpers.dispatchPoint(titleSprite, 1, 0.0f, 1280.0f, localTimeline2);
-	Helpers.dispatchPoint(logoSprite, 1, 0.0f, 1280.0f, localTimeline2);
-	Helpers.dispatchPoint(cloudSprite, 1, 0.0f, 1280.0f, localTimeline2);
-	Helpers.dispatchPoint(scoreSprite, 1, 0.0f, 1280.0f, localTimeline2);
-	Helpers.dispatchPoint(feedbackSprite, 1, 0.0f, 1280.0f, localTimeline2);
-	Helpers.dispatchPoint(resumeSprite, 1, 0.0f, 1280.0f, localTimeline2);
-	Helpers.dispatchPoint(quitRoundSprite, 1, 0.0f, 1280.0f, localTimeline2);
-	Helpers.dispatchPoint(mainMenuSprite, 1, 0.0f, 1280.0f, localTimeline2);
+	Helpers.pushRelativeSet(titleSprite, 1, 0.0f, 1280.0f, localTimeline2);
+	Helpers.pushRelativeSet(logoSprite, 1, 0.0f, 1280.0f, localTimeline2);
+	Helpers.pushRelativeSet(cloudSprite, 1, 0.0f, 1280.0f, localTimeline2);
+	Helpers.pushRelativeSet(scoreSprite, 1, 0.0f, 1280.0f, localTimeline2);
+	Helpers.pushRelativeSet(feedbackSprite, 1, 0.0f, 1280.0f, localTimeline2);
+	Helpers.pushRelativeSet(resumeSprite, 1, 0.0f, 1280.0f, localTimeline2);
+	Helpers.pushRelativeSet(quitRoundSprite, 1, 0.0f, 1280.0f, localTimeline2);
+	Helpers.pushRelativeSet(mainMenuSprite, 1, 0.0f, 1280.0f, localTimeline2);
 
 	Tween localTween = Tween.set(helpSprite, 1);
 
@@ -310,7 +310,7 @@ public boolean touchUp(int paramInt1, int paramInt2, int paramInt3, int paramInt
 	this.camera.unproject(localVector3);
 
 	if (this.scoreHitArea.isTouched(localVector3) && buttonsEnabled) {
-		game.resetGame();
+		game.playClickFeedback();
 		this.owner.resumeTurn(false);
 		// Any earlier score board is disposed before a new one replaces it, so only one is held at
 		// a time.
@@ -323,29 +323,29 @@ public boolean touchUp(int paramInt1, int paramInt2, int paramInt3, int paramInt
 	}
 
 	if ((this.quitRoundHitArea.isTouched(localVector3) && buttonsEnabled)) {
-		game.resetGame();
+		game.playClickFeedback();
 		this.owner.quitRound("pause screen");
 
 	}
 	if (this.feedbackHitArea.isTouched(localVector3) && buttonsEnabled) {
-		game.resetGame();
-		game.navigator.showPoints(this.game);
+		game.playClickFeedback();
+		game.navigator.showFeedbackEmail(this.game);
 	}
 	// Main menu asks for confirmation through ExitConfirmDialog instead of leaving directly.
 	if (this.mainMenuHitArea.isTouched(localVector3) && buttonsEnabled) {
-		game.resetGame();
+		game.playClickFeedback();
 		overlay = new ExitConfirmDialog(assets, game, camera, this);
 		overlayOpen = true;
 	}
 
 	if (this.resumeHitArea.isTouched(localVector3) && buttonsEnabled) {
-		game.resetGame();
+		game.playClickFeedback();
 		this.owner.resumeTurn(false);
 	}
 
 	if (this.helpHitArea.isTouched(localVector3) && buttonsEnabled) {
-		game.resetGame();
-		game.navigator.showDiscard(game);
+		game.playClickFeedback();
+		game.navigator.showHelpDialog(game);
 	}
 
 	return false;

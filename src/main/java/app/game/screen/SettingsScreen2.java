@@ -316,11 +316,11 @@ public class SettingsScreen2 implements InputProcessor, ScoreListener {
 
         if (closeButtonTouch.isTouched(screenCoords) && inputEnabled) {
             game.resumeTurn(false);
-            navigator.resetGame();
+            navigator.playClickFeedback();
         }
         if (cancelTouch.isTouched(screenCoords) && inputEnabled) {
             game.resumeTurn(false);
-            navigator.resetGame();
+            navigator.playClickFeedback();
         }
         if (soundToggleTouch.isTouched(screenCoords) && inputEnabled) {
             if(!GameSettings.isMusicOn()) {
@@ -334,7 +334,7 @@ public class SettingsScreen2 implements InputProcessor, ScoreListener {
                 GameSettings.setMusicOnOff(false);
                 navigator.stopBackgroundMusic();
             }
-            navigator.resetGame();
+            navigator.playClickFeedback();
         }
         if (saveTouch.isTouched(screenCoords) && inputEnabled) {
             if(Integer.parseInt(biddingDelayText) >= 120 && Integer.parseInt(biddingDelayText) <= 600) {
@@ -352,7 +352,7 @@ public class SettingsScreen2 implements InputProcessor, ScoreListener {
                 Gdx.app.log("Settings Save button", "SettingsScreen.show bid delay is not in the range"+ biddingDelayText);
             }
             game.resumeTurn(false);
-            navigator.resetGame();
+            navigator.playClickFeedback();
         }
         if (biddingTouch.isTouched(screenCoords) && inputEnabled) {
             navigator.submitScore(this, "Enter Bidding Delay", biddingDelayId, biddingDelayText);
@@ -366,7 +366,7 @@ public class SettingsScreen2 implements InputProcessor, ScoreListener {
 
     /** Called by the delay dialog on the Android UI thread; the change runs on the game's thread. */
     @Override
-    public void onScoreChanged(int score, int requestId) {
+    public void onValueEntered(int score, int requestId) {
         Gdx.app.postRunnable(() -> {
             if (score <= 600 && score >= 120) {
                 if (requestId == playingDelayId) {

@@ -35,10 +35,10 @@ public class SettingsScreen3
 implements Screen,
 InputProcessor,
 ScoreListener {
-    // ids passed to the delay input dialog and returned in onScoreChanged
+    // ids passed to the delay input dialog and returned in onValueEntered
     public static int biddingDelayId = 1;
     /**
-     * Stays at its default of 0, which differs from biddingDelayId, so onScoreChanged can tell
+     * Stays at its default of 0, which differs from biddingDelayId, so onValueEntered can tell
      * which delay a dialog result belongs to. If either id changes, the two must stay different.
      */
     public static int playingDelayId;
@@ -125,7 +125,7 @@ ScoreListener {
         if (!((AndroidPreferences) GameSettings.prefs).sharedPrefs.contains("BiddingDelay")) {
             AndroidPreferences preferences = (AndroidPreferences) GameSettings.prefs;
             preferences.edit();
-            // 300 lies inside the 120 to 600 range that Save and onScoreChanged accept, so a fresh
+            // 300 lies inside the 120 to 600 range that Save and onValueEntered accept, so a fresh
             // install starts with valid delays.
             preferences.editor.putInt("BiddingDelay", 300);
         }
@@ -177,7 +177,7 @@ ScoreListener {
     }
 
     /**
-     * Keycodes 4 and 67 leave the screen by the same route as close, but skip resetGame and
+     * Keycodes 4 and 67 leave the screen by the same route as close, but skip playClickFeedback and
      * flushBatch. They do not wait for inputEnabled, so they work during the slide-in. Returns
      * false even when handled.
      */
@@ -207,7 +207,7 @@ ScoreListener {
             } else {
                 this.game.showSummary();
             }
-            this.game.resetGame();
+            this.game.playClickFeedback();
             this.flushBatch();
         }
         if (this.soundButtonHit.isTouched(touchPoint) && this.inputEnabled) {
@@ -222,7 +222,7 @@ ScoreListener {
                 GameSettings.setMusicOnOff(false);
                 this.game.stopBackgroundMusic();
             }
-            this.game.resetGame();
+            this.game.playClickFeedback();
         }
         if (this.cancelButtonHit.isTouched(touchPoint) && this.inputEnabled) {
             if (this.openedFromGame) {
@@ -230,14 +230,14 @@ ScoreListener {
             } else {
                 this.game.showSummary();
             }
-            this.game.resetGame();
+            this.game.playClickFeedback();
             this.flushBatch();
         }
         if (this.saveButtonHit.isTouched(touchPoint) && this.inputEnabled) {
             // The accepted range is 120 to 600 inclusive. The play delay is checked and saved only
             // inside this branch, so an out-of-range bid delay discards both. For example, bid
             // "90" with play "200" stores nothing and only logs. Both texts are set only through
-            // String.valueOf, in show() and in onScoreChanged.
+            // String.valueOf, in show() and in onValueEntered.
             if (Integer.parseInt(this.bidDelayText) >= 120 && Integer.parseInt(this.bidDelayText) <= 600) {
                 int biddingDelay = Integer.parseInt(this.bidDelayText);
                 AndroidPreferences preferences = (AndroidPreferences) GameSettings.prefs;
@@ -271,11 +271,11 @@ ScoreListener {
             } else {
                 this.game.showSummary();
             }
-            this.game.resetGame();
+            this.game.playClickFeedback();
             this.flushBatch();
         }
         if (this.biddingDelayHit.isTouched(touchPoint) && this.inputEnabled) {
-            // The entered value comes back through onScoreChanged with this id. Only the shown
+            // The entered value comes back through onValueEntered with this id. Only the shown
             // text changes there; storing happens on Save.
             this.game.submitScore(this, "Enter Bidding Delay", biddingDelayId, this.bidDelayText);
         }
@@ -441,24 +441,24 @@ ScoreListener {
         EnableScreenListener enableScreenListener = new EnableScreenListener(this);
         Timeline timeline = Timeline.createSequence();
         // move every element up out of view, then slide it back down
-        Helpers.dispatchPoint(this.backgroundImage, 1, 0.0f, 1280.0f, timeline);
-        Helpers.dispatchPoint(this.headerImage, 1, 0.0f, 1280.0f, timeline);
-        Helpers.dispatchPoint(this.headerShortImage, 1, 0.0f, 1280.0f, timeline);
-        Helpers.dispatchPoint(this.closeImage, 1, 0.0f, 1280.0f, timeline);
-        Helpers.dispatchPoint(this.gameSoundLabel, 1, 0.0f, 1280.0f, timeline);
-        Helpers.dispatchPoint(this.lineTopImage, 1, 0.0f, 1280.0f, timeline);
-        Helpers.dispatchPoint(this.biddingLabel, 1, 0.0f, 1280.0f, timeline);
-        Helpers.dispatchPoint(this.biddingDelayLabel, 1, 0.0f, 1280.0f, timeline);
-        Helpers.dispatchPoint(this.lineMiddleImage, 1, 0.0f, 1280.0f, timeline);
-        Helpers.dispatchPoint(this.playingLabel, 1, 0.0f, 1280.0f, timeline);
-        Helpers.dispatchPoint(this.playingDelayLabel, 1, 0.0f, 1280.0f, timeline);
-        Helpers.dispatchPoint(this.lineBottomImage, 1, 0.0f, 1280.0f, timeline);
-        Helpers.dispatchPoint(this.cancelButtonImage, 1, 0.0f, 1280.0f, timeline);
-        Helpers.dispatchPoint(this.saveButtonImage, 1, 0.0f, 1280.0f, timeline);
-        Helpers.dispatchPoint(this.soundButton, 1, 0.0f, 1280.0f, timeline);
-        Helpers.dispatchPoint(this.biddingDelayButton, 1, 0.0f, 1280.0f, timeline);
-        Helpers.dispatchPoint(this.playingDelayButton, 1, 0.0f, 1280.0f, timeline);
-        Helpers.dispatchPoint(this.biddingSecLabel, 1, 0.0f, 1280.0f, timeline);
+        Helpers.pushRelativeSet(this.backgroundImage, 1, 0.0f, 1280.0f, timeline);
+        Helpers.pushRelativeSet(this.headerImage, 1, 0.0f, 1280.0f, timeline);
+        Helpers.pushRelativeSet(this.headerShortImage, 1, 0.0f, 1280.0f, timeline);
+        Helpers.pushRelativeSet(this.closeImage, 1, 0.0f, 1280.0f, timeline);
+        Helpers.pushRelativeSet(this.gameSoundLabel, 1, 0.0f, 1280.0f, timeline);
+        Helpers.pushRelativeSet(this.lineTopImage, 1, 0.0f, 1280.0f, timeline);
+        Helpers.pushRelativeSet(this.biddingLabel, 1, 0.0f, 1280.0f, timeline);
+        Helpers.pushRelativeSet(this.biddingDelayLabel, 1, 0.0f, 1280.0f, timeline);
+        Helpers.pushRelativeSet(this.lineMiddleImage, 1, 0.0f, 1280.0f, timeline);
+        Helpers.pushRelativeSet(this.playingLabel, 1, 0.0f, 1280.0f, timeline);
+        Helpers.pushRelativeSet(this.playingDelayLabel, 1, 0.0f, 1280.0f, timeline);
+        Helpers.pushRelativeSet(this.lineBottomImage, 1, 0.0f, 1280.0f, timeline);
+        Helpers.pushRelativeSet(this.cancelButtonImage, 1, 0.0f, 1280.0f, timeline);
+        Helpers.pushRelativeSet(this.saveButtonImage, 1, 0.0f, 1280.0f, timeline);
+        Helpers.pushRelativeSet(this.soundButton, 1, 0.0f, 1280.0f, timeline);
+        Helpers.pushRelativeSet(this.biddingDelayButton, 1, 0.0f, 1280.0f, timeline);
+        Helpers.pushRelativeSet(this.playingDelayButton, 1, 0.0f, 1280.0f, timeline);
+        Helpers.pushRelativeSet(this.biddingSecLabel, 1, 0.0f, 1280.0f, timeline);
         Tween tween = Tween.set(this.playingSecLabel, 1);
         tween.targetRelative(0.0f, 1280.0f);
         timeline.push(tween);
@@ -570,7 +570,7 @@ ScoreListener {
      * The dialog calls this on the Android UI thread, so the change is posted to the game's thread.
      */
     @Override
-    public void onScoreChanged(int value, int id) {
+    public void onValueEntered(int value, int id) {
         Gdx.app.postRunnable(() -> {
             if (value > 600 || value < 120) {
                 this.game.navigator.showMessage("Please enter value between  120 sec and 600 sec");

@@ -12,7 +12,7 @@ public class ShowPanelTask extends Timer.Task {
 
     @Override
     public void run() {
-        GameConstants.Rules.optionD = true;
+        GameConstants.Rules.secondBidStarted = true;
         // A raise in an earlier second bidding must not keep a bidder's card in its hand now.
         game.player2BidDone = game.player3BidDone = game.player4BidDone = false;
 

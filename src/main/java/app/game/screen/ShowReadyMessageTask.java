@@ -17,8 +17,8 @@ public class ShowReadyMessageTask
   @Override
   public void run()
   {
-    // The ready-message flag optionB is raised before showMessage(0, "") runs.
-    GameConstants.Rules.optionB = true;
+    // readyMessageShown is raised before showMessage(0, "") runs.
+    GameConstants.Rules.readyMessageShown = true;
     this.owner.showMessage(0, "");
   }
 }

@@ -16,7 +16,7 @@ public class ShowShuffleMessageTask extends Timer.Task {
 
         game.getRandomCards();
 
-        GameConstants.Rules.optionC = true;
+        GameConstants.Rules.shuffleMessageShown = true;
 
         Timer.schedule(new EnableControlsTask(this), 2.0F);
     }

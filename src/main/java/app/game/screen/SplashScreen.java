@@ -101,7 +101,7 @@ public class SplashScreen implements Screen{
         StringBuilder builder = new StringBuilder("SplashScreen.show prefTest ");
 
         out.println(builder.append(GameSettings.isMusicOn()).toString());
-        this.game.navigator.setEnabled(false);
+        this.game.navigator.loadInterstitialOrHideBanner(false);
 
         // isMusicOn is read here and again below. SplashDelayTask, which stops this music, is
         // created only when it is true.

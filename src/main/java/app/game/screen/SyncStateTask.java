@@ -16,8 +16,8 @@ public class SyncStateTask extends Timer.Task {
         // rules and the next bidder is called.
         GameMenuScreen.nextRoundCounter(game);
         GameMenuScreen.nextBidCounter(game);
-        GameConstants.Rules.maxPlayers = game.roundNumber;
-        GameConstants.Rules.cardsPerHand = game.biddingTurn;
+        GameConstants.Rules.roundNumber = game.roundNumber;
+        GameConstants.Rules.biddingTurn = game.biddingTurn;
         game.whoCallBidFirst();
     }
 }

@@ -1057,7 +1057,7 @@ public class BalanceScreen {
   public final void startTimer(boolean enabled) {
     if (enabled) {
       this.timer = new Timer();
-      this.timer.scheduleTask(new CleanupAction(this), game.navigator.getState(), 0f, 0);
+      this.timer.scheduleTask(new CleanupAction(this), game.navigator.getScreenOffTimeoutSeconds(), 0f, 0);
     }
   }
 

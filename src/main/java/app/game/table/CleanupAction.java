@@ -15,6 +15,6 @@ public class CleanupAction extends Timer.Task {
 	
 	@Override
 	public void run() {
-		screen.game.navigator.reset();
+		screen.game.navigator.releaseWakeLock();
 	}
 }

@@ -121,14 +121,14 @@ public class ExitConfirmDialog implements InputProcessor {
         camera.unproject(location);
 
         if (yesArea.isTouched(location)) {
-            game.resetGame();
+            game.playClickFeedback();
             Gdx.app.exit();
         }
 
         // Both areas are tested on the same touch. The 200 ms window in TouchArea is shared, so
         // once one area accepts, the other cannot accept on that touch.
         if (noArea.isTouched(location)) {
-            game.resetGame();
+            game.playClickFeedback();
             // Input goes back to whichever screen opened the dialog, and its overlayOpen flag is
             // cleared first.
             MenuScreen menuScreen = returnScreen;

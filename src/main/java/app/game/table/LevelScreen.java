@@ -96,22 +96,22 @@ public class LevelScreen extends InputAdapter {
         stage.addActor(this.settingsButton);
         this.menuButton.addListener(new MenuTouchListener(this));
         this.settingsButton.addListener(new SettingsTouchListener(this));
-        // All four panels follow the same rule. When isTrumpSet is true they show the statusText
+        // All four panels follow the same rule. When isTrumpSet is true they show the trumpCardName
         // region, otherwise the fallback image.
-        leftPanel = GameConstants.isTrumpSet ? new Image(new TextureRegion(this.textureAtlas.findRegion(GameConstants.statusText))) : new Image(fallbackImage);
+        leftPanel = GameConstants.isTrumpSet ? new Image(new TextureRegion(this.textureAtlas.findRegion(GameConstants.trumpCardName))) : new Image(fallbackImage);
         this.leftPanel.setBounds(220f, 125f, 66f, 96f);
         stage.addActor(this.leftPanel);
-        rightPanel = (GameConstants.isTrumpSet) ? new Image(new TextureRegion(this.textureAtlas.findRegion(GameConstants.statusText))) : new Image(fallbackImage);
+        rightPanel = (GameConstants.isTrumpSet) ? new Image(new TextureRegion(this.textureAtlas.findRegion(GameConstants.trumpCardName))) : new Image(fallbackImage);
         this.rightPanel.setBounds(760f, 860f, 66f, 96f);
         // Only the right and bottom-left panels get this extra 90. The pulse methods repeat the
         // same placement and 90 so their overlays sit on these panels, so change both places
         // together.
         this.rightPanel.setRotation(90f);
         stage.addActor(this.rightPanel);
-        this.bottomPanel = (GameConstants.isTrumpSet) ? new Image(new TextureRegion(this.textureAtlas.findRegion(GameConstants.statusText))) : new Image(fallbackImage);
+        this.bottomPanel = (GameConstants.isTrumpSet) ? new Image(new TextureRegion(this.textureAtlas.findRegion(GameConstants.trumpCardName))) : new Image(fallbackImage);
         this.bottomPanel.setBounds(210f, 1080f, 66f, 96f);
         stage.addActor(this.bottomPanel);
-        this.bottomLeftPanel = (GameConstants.isTrumpSet) ? new Image(new TextureRegion(this.textureAtlas.findRegion(GameConstants.statusText))) : new Image(fallbackImage);
+        this.bottomLeftPanel = (GameConstants.isTrumpSet) ? new Image(new TextureRegion(this.textureAtlas.findRegion(GameConstants.trumpCardName))) : new Image(fallbackImage);
         this.bottomLeftPanel.setBounds(100f, 860f, 66f, 96f);
         this.bottomLeftPanel.setRotation(90f);
         stage.addActor(this.bottomLeftPanel);
@@ -397,7 +397,7 @@ public class LevelScreen extends InputAdapter {
      * cover the panel.
      */
     public void pulseLeftPanel(String suitName) {
-        pulseOverlay = new Image(new TextureRegion(textureAtlas.findRegion(GameConstants.statusText)));
+        pulseOverlay = new Image(new TextureRegion(textureAtlas.findRegion(GameConstants.trumpCardName)));
         pulseOverlay.setBounds(220f, 125f, 66f, 96f);
         stage.addActor(pulseOverlay);
         // These three animation calls run in this order every time a pulse is triggered. The
@@ -410,7 +410,7 @@ public class LevelScreen extends InputAdapter {
 
     public void pulseRightPanel(String suitName) {
         // Matches the right panel's placement and its 90.
-        pulseOverlay = new Image(new TextureRegion(textureAtlas.findRegion(GameConstants.statusText)));
+        pulseOverlay = new Image(new TextureRegion(textureAtlas.findRegion(GameConstants.trumpCardName)));
         pulseOverlay.setBounds(760f, 860f, 66f, 96f);
         pulseOverlay.setRotation(90f);
         stage.addActor(pulseOverlay);
@@ -422,7 +422,7 @@ public class LevelScreen extends InputAdapter {
 
     public void pulseBottomPanel(String suitName) {
         // Matches the bottom panel's placement, which has no extra value.
-        pulseOverlay = new Image(new TextureRegion(textureAtlas.findRegion(GameConstants.statusText)));
+        pulseOverlay = new Image(new TextureRegion(textureAtlas.findRegion(GameConstants.trumpCardName)));
         pulseOverlay.setBounds(210f, 1080f, 66f, 96f);
         stage.addActor(pulseOverlay);
         pulseOverlay.addAction(Actions.scaleTo(0f, 1f));
@@ -433,7 +433,7 @@ public class LevelScreen extends InputAdapter {
 
     public void pulseBottomLeftPanel(String suitName) {
         // Matches the bottom-left panel's placement and its 90.
-        pulseOverlay = new Image(new TextureRegion(textureAtlas.findRegion(GameConstants.statusText)));
+        pulseOverlay = new Image(new TextureRegion(textureAtlas.findRegion(GameConstants.trumpCardName)));
         pulseOverlay.setBounds(100f, 860f, 66f, 96f);
         pulseOverlay.setRotation(90f);
         stage.addActor(pulseOverlay);

@@ -17,7 +17,7 @@ public class Player1TrumpListener extends InputListener {
     @Override
     public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
         System.out.println("player1 trumpCard Down");
-        this.gameScreen.pulseOverlay = new Image(new TextureRegion(this.gameScreen.textureAtlas.findRegion(GameConstants.statusText)));
+        this.gameScreen.pulseOverlay = new Image(new TextureRegion(this.gameScreen.textureAtlas.findRegion(GameConstants.trumpCardName)));
         this.gameScreen.pulseOverlay.setBounds(220f, 125f, 66, 96);
 
         this.gameScreen.stage.addActor(this.gameScreen.pulseOverlay);
@@ -31,16 +31,16 @@ public class Player1TrumpListener extends InputListener {
         // On the player's own turn the card is played at once. Otherwise it is still played on the
         // player's turn in a round still running when no card is on the table, and ResetTrumpTask
         // repeats the overlay and leftPanel calls 2F later.
-        if (gameScreen.sceneListener.playerNumber == 1 && !gameScreen.sceneListener.roundOver && !GameConstants.isShuffling) {
+        if (gameScreen.sceneListener.playerNumber == 1 && !gameScreen.sceneListener.roundOver && !GameConstants.trumpCardReturned) {
             this.gameScreen.leftPanel.addAction(Actions.scaleTo(0.0F, 1.0F, 0.0F));
             this.gameScreen.pulseOverlay.addAction(Actions.sequence(Actions.delay(1.0F), Actions.scaleTo(1.0F, 1F, 1F)));
             this.gameScreen.sceneListener.revealTrumpCard(1);
-            GameConstants.isPlaying = true;
+            GameConstants.trumpJustOpened = true;
         } else {
             if (gameScreen.sceneListener.playerNumber == 1 && !gameScreen.sceneListener.roundOver
                     && gameScreen.sceneListener.tableCardList.size() == 0) {
                 this.gameScreen.sceneListener.revealTrumpCard(1);
-                GameConstants.isPlaying = true;
+                GameConstants.trumpJustOpened = true;
             }
             // leftPanel is changed here only while no trump is set.
             if (!GameConstants.isTrumpSet) {

@@ -19,7 +19,7 @@ public class Player3TrumpListener extends InputListener {
         // Touch-down and touch-up test the same four conditions, and the press returns true
         // whether or not they hold. The overlay sits at (210, 1080) with no setRotation(90f) call.
         if(this.gameScreen.sceneListener.hasTableCards() && this.gameScreen.sceneListener.playerNumber == 1 && !this.gameScreen.sceneListener.roundOver && !this.gameScreen.sceneListener.isTrumpOpen()) {
-            this.gameScreen.pulseOverlay = new Image(new TextureRegion(this.gameScreen.textureAtlas.findRegion(GameConstants.statusText)));
+            this.gameScreen.pulseOverlay = new Image(new TextureRegion(this.gameScreen.textureAtlas.findRegion(GameConstants.trumpCardName)));
             this.gameScreen.pulseOverlay.setBounds(210f, 1080f, 66, 96);
             this.gameScreen.stage.addActor(this.gameScreen.pulseOverlay);
             this.gameScreen.pulseOverlay.addAction(Actions.scaleTo(0.0F, 1.0F));
@@ -37,7 +37,7 @@ public class Player3TrumpListener extends InputListener {
         this.gameScreen.bottomPanel.addAction(Actions.scaleTo(0.0F, 1.0F, 0.0F));
         this.gameScreen.pulseOverlay.addAction(Actions.sequence(Actions.delay(1.0F), Actions.scaleTo(1.0F, 1F, 1F)));
         this.gameScreen.sceneListener.revealTrumpCard(1);
-        GameConstants.isPlaying = true;
+        GameConstants.trumpJustOpened = true;
     }
 }
 }

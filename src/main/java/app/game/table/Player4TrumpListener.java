@@ -19,7 +19,7 @@ public class Player4TrumpListener extends InputListener {
         // Touch-down and touch-up test the same four conditions, and the press returns true
         // whether or not they hold. The overlay sits at (100, 860) and is turned by setRotation(90f).
         if(this.gameScreen.sceneListener.hasTableCards() && this.gameScreen.sceneListener.playerNumber == 1 && !this.gameScreen.sceneListener.roundOver && !this.gameScreen.sceneListener.isTrumpOpen()) {
-            this.gameScreen.pulseOverlay = new Image(new TextureRegion(this.gameScreen.textureAtlas.findRegion(GameConstants.statusText)));
+            this.gameScreen.pulseOverlay = new Image(new TextureRegion(this.gameScreen.textureAtlas.findRegion(GameConstants.trumpCardName)));
             this.gameScreen.pulseOverlay.setBounds(100f, 860f, 66, 96);
             this.gameScreen.pulseOverlay.setRotation(90f);
             this.gameScreen.stage.addActor(this.gameScreen.pulseOverlay);
@@ -38,7 +38,7 @@ public class Player4TrumpListener extends InputListener {
         this.gameScreen.bottomLeftPanel.addAction(Actions.scaleTo(0.0F, 1.0F, 0.0F));
         this.gameScreen.pulseOverlay.addAction(Actions.sequence(Actions.delay(1.0F), Actions.scaleTo(1.0F, 1F, 1F)));
         this.gameScreen.sceneListener.revealTrumpCard(1);
-        GameConstants.isPlaying = true;
+        GameConstants.trumpJustOpened = true;
     }
 }
 }

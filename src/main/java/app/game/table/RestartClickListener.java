@@ -35,20 +35,20 @@ public class RestartClickListener extends InputListener {
     	
     	// The sound, the timer cancel and the navigator call run on every release, even while
     	// showTable is set.
-    	game.resetGame();
+    	game.playClickFeedback();
     	
 
 		if (screen.timer != null) {
 			screen.timer.clear();
 		}
 
-		board.gameMain.navigator.clear();
+		board.gameMain.navigator.acquireWakeLock();
 
         // Once locked, later releases skip the reset below. GameMenuScreen.showKunukkuResult
         // clears showTable again for the next result.
         if (board.showTable) return;
 
-        GameConstants.isShuffling = false;
+        GameConstants.trumpCardReturned = false;
         board.roundOver = false;
         board.trumpRevealed = false;
         board.showTable = true;
@@ -140,8 +140,8 @@ public class RestartClickListener extends InputListener {
 
         // GameConstants fields are static, so they must be reset here or the next game inherits
         // them.
-        GameConstants.Rules.teamSize = 1;
-        GameConstants.Rules.trumpBonus = 1;
+        GameConstants.Rules.trickPosition = 1;
+        GameConstants.Rules.playerNumber = 1;
         board.showPlayer1Bid = board.showPlayer2Bid = board.showPlayer3Bid = board.showPlayer4Bid = false;
 
         board.player1Cards.clear();
@@ -166,11 +166,11 @@ public class RestartClickListener extends InputListener {
         board.player1TrumpCard = board.player2TrumpCard = board.player3TrumpCard = board.player4TrumpCard = null;
         board.player1CardCopy = board.player2CardCopy = board.player3CardCopy = board.player4CardCopy = null;
         GameConstants.isTrumpSet = false;
-        GameConstants.statusText = "";
+        GameConstants.trumpCardName = "";
         if (board.cardFlags != null) board.cardFlags.clear();
 
-        GameConstants.Rules.optionB = false;
-        GameConstants.Rules.optionC = false;
+        GameConstants.Rules.readyMessageShown = false;
+        GameConstants.Rules.shuffleMessageShown = false;
         // The screen switch runs after a 0.1 delay, not inside this handler.
         Timer.schedule(new DelayedSwitchTask(board), 0.1f);
     }

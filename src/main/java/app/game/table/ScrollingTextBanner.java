@@ -85,7 +85,7 @@ public class ScrollingTextBanner {
         Timeline sequence = Timeline.createSequence();
 
         // Slide in, pause, slide out
-        Helpers.dispatchPoint(backdropActor, 1, 850.0f, 0.0f, sequence);
+        Helpers.pushRelativeSet(backdropActor, 1, 850.0f, 0.0f, sequence);
 
         // Backdrop and text get matching targets at each step so they stay aligned; 0.9 pauses
         // separate the moves.

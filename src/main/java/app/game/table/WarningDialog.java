@@ -97,7 +97,7 @@ public class WarningDialog implements InputProcessor {
         camera.unproject(location);
 
         if (cancelArea.isTouched(location)) {
-            game.resetGame();
+            game.playClickFeedback();
 
             // The timed resume is cancelled first so the board is not resumed twice.
             if(stage!=null)

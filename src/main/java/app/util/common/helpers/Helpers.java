@@ -24,9 +24,9 @@ public class Helpers {
     return e_2.b(a) + b + c + d;
   }
 
-  public static int stringLengthOffset(Object o, int a) {
+  public static int stringLengthOffset(Object o, int offset) {
     // A null o counts as "null", so stringLengthOffset(null, 1) is 5.
-    return String.valueOf(o).length() + a;
+    return String.valueOf(o).length() + offset;
   }
 
   public static RemoteException remoteException(String s, Throwable throwable) {
@@ -43,44 +43,44 @@ public class Helpers {
   }
 
   public static Ru newTask(Object o, Executor executor, String s) {
-    Ru q = new Ru<>(o, executor);
-    b_2.a(q, s);
-    return q;
+    Ru task = new Ru<>(o, executor);
+    b_2.a(task, s);
+    return task;
   }
 
-  public static Object getFromBuilder(StringBuilder sb, int a, String s, ArrayList b, int k) {
+  public static Object getFromBuilder(StringBuilder sb, int a, String s, ArrayList list, int index) {
     sb.append(a);
     sb.append(s);
-    // The appends happen even when k is out of range and get throws.
-    return b.get(k);
+    // The appends happen even when index is out of range and get throws.
+    return list.get(index);
   }
 
-  public static Object getFromBuilderStrings(StringBuilder sb, String a, String s, ArrayList b, int k) {
+  public static Object getFromBuilderStrings(StringBuilder sb, String a, String s, ArrayList list, int index) {
     sb.append(a);
     sb.append(s);
-    return b.get(k);
+    return list.get(index);
   }
 
-  public static String concat(int a, String s, int k) {
-    // a sets only the builder's initial capacity and is not appended: concat(16, "x", 5) gives
-    // "x5".
-    return new StringBuilder(a).append(s).append(k).toString();
+  public static String concat(int capacity, String s, int k) {
+    // capacity is only the builder's initial capacity and is not appended: concat(16, "x", 5)
+    // gives "x5".
+    return new StringBuilder(capacity).append(s).append(k).toString();
   }
 
-  public static String concatMixed(int a, String first, int second, String s, int k) {
-    return new StringBuilder(a).append(first).append(second).append(s).append(k).toString();
+  public static String concatMixed(int capacity, String first, int second, String s, int k) {
+    return new StringBuilder(capacity).append(first).append(second).append(s).append(k).toString();
   }
 
-  public static String concatLong(int a, String s, long l) {
-    return new StringBuilder(a).append(s).append(l).toString();
+  public static String concatLong(int capacity, String s, long l) {
+    return new StringBuilder(capacity).append(s).append(l).toString();
   }
 
-  public static String concatStrings(int a, String first, String s1) {
-    return new StringBuilder(a).append(first).append(s1).toString();
+  public static String concatStrings(int capacity, String first, String s1) {
+    return new StringBuilder(capacity).append(first).append(s1).toString();
   }
 
-  public static String concatThree(int a, String first, String second, String s1) {
-    return new StringBuilder(a).append(first).append(second).append(s1).toString();
+  public static String concatThree(int capacity, String first, String second, String s1) {
+    return new StringBuilder(capacity).append(first).append(second).append(s1).toString();
   }
 
   public static String concatInt(String p, int l) {
@@ -91,8 +91,8 @@ public class Helpers {
     return p + s1;
   }
 
-  public static StringBuilder newBuilderStrings(int a, String first, String second, String s1, String s2) {
-    return new StringBuilder(a).append(first).append(second).append(s1).append(s2);
+  public static StringBuilder newBuilderStrings(int capacity, String first, String second, String s1, String s2) {
+    return new StringBuilder(capacity).append(first).append(second).append(s1).append(s2);
   }
 
   public static StringBuilder newBuilder(String s) {
@@ -106,10 +106,10 @@ public class Helpers {
     m.b(a, parcel);
   }
 
-  public static void dispatchPoint(Object obj, int a, float x, float y, Timeline sequence) {
-    Tween m = Tween.set(obj, a);
-    m.targetRelative(x, y);
-    sequence.push(m);
+  public static void pushRelativeSet(Object obj, int tweenType, float x, float y, Timeline sequence) {
+    Tween tween = Tween.set(obj, tweenType);
+    tween.targetRelative(x, y);
+    sequence.push(tween);
   }
 
   public static void printLine(StringBuilder sb, String s, PrintStream printStream) {

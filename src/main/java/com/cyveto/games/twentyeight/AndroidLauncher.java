@@ -156,7 +156,7 @@ public class AndroidLauncher
                 } else if (playScreen.showWarning) {
                     GameState.backPressed = true;
                 } else if (!playScreen.showTrickView) {
-                    game.returnToMenu();
+                    game.showEndGameDialog();
                 }
             }
         }
@@ -178,7 +178,7 @@ public class AndroidLauncher
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
         final PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE);
-        // Acquired in clear() and released in reset().
+        // Acquired in acquireWakeLock() and released in releaseWakeLock().
         this.wakeLock = pm.newWakeLock(PowerManager.FULL_WAKE_LOCK, "28GAME::PLAYSCREEN");
         AndroidApplicationConfiguration config = new AndroidApplicationConfiguration();
         config.useAccelerometer = false;
@@ -247,7 +247,7 @@ public class AndroidLauncher
 
             case 4:
                 // Copied at creation; message 6 removes and rebuilds this dialog, so each opening
-                // reads the values showPlay stored last.
+                // reads the values showDelayInputDialog stored last.
                 final ScoreListener listener = pendingDelayRequest;
                 final String title = delayTitle;
                 final int maxSeconds = delaySeconds;
@@ -298,28 +298,28 @@ public class AndroidLauncher
     }
 
     @Override
-    public void showPoints(GameScreen game) {
+    public void showFeedbackEmail(GameScreen game) {
         // Message 1 opens the email chooser through dialog id 2.
         this.handler.sendEmptyMessage(1);
         gameRoot = game;
     }
 
     @Override
-    public void showHand(GameScreen game) {
+    public void showEndGameDialog(GameScreen game) {
         // Message 5 shows the end-game dialog, id 3.
         this.handler.sendEmptyMessage(5);
         gameRoot = game;
     }
 
     @Override
-    public void showDiscard(GameScreen game) {
+    public void showHelpDialog(GameScreen game) {
         // Message 0 shows the help dialog and steps its page back.
         this.handler.sendEmptyMessage(0);
         gameRoot = game;
     }
 
     @Override
-    public void showPlay(GameScreen game, ScoreListener listener, final String title, int maxSeconds,
+    public void showDelayInputDialog(GameScreen game, ScoreListener listener, final String title, int maxSeconds,
                          String delayValue) {
         // Fields are stored before message 6 is sent because the handler rebuilds the dialog from
         // them.
@@ -335,7 +335,7 @@ public class AndroidLauncher
      * Returns the screen-off timeout in seconds, or 0 if it is not set.
      */
     @Override
-    public int getState() {
+    public int getScreenOffTimeoutSeconds() {
         try {
             // The setting is in milliseconds; integer division truncates, so 30000 gives 30 and
             // 1500 gives 1.
@@ -349,7 +349,7 @@ public class AndroidLauncher
     }
 
     @Override
-    public void refresh() {
+    public void dismissEndGameDialog() {
         Dialog dialog = this.endGameDialog;
         // Null until the end-game dialog is first built by message 5.
         if (dialog != null && dialog.isShowing()) {
@@ -370,14 +370,14 @@ public class AndroidLauncher
     }
 
     @Override
-    public void clear() {
-        // Wake locks count references by default, so each call needs its own matching reset()
+    public void acquireWakeLock() {
+        // Wake locks count references by default, so each call needs its own matching releaseWakeLock()
         // before the lock is let go.
         wakeLock.acquire();
     }
 
     @Override
-    public void reset() {
+    public void releaseWakeLock() {
         // The guard avoids releasing a lock that is not held, which would throw.
         if (wakeLock.isHeld()) {
             wakeLock.release();
@@ -389,7 +389,7 @@ public class AndroidLauncher
      */
 
     @Override
-    public void setEnabled(boolean bool) {
+    public void loadInterstitialOrHideBanner(boolean bool) {
         // True loads the interstitial; false hides the banner instead.
         this.handler.sendEmptyMessage(bool ? 4 : 2);
     }

@@ -132,14 +132,14 @@ public class LauncherTest {
         GameDriver game = toMenu();
         game.tap(400, 610); // New Game
         Object table = game.screen();
-        game.launcher.gameRoot.returnToMenu(); // the game asks to leave
+        game.launcher.gameRoot.showEndGameDialog(); // the game asks to leave
         game.advance(0.1f);
         Dialog endGame = ShadowDialog.getLatestDialog();
         endGame.findViewById(R.id.btn_no).performClick();
         game.advance(0.1f);
         assertFalse(endGame.isShowing());
         assertSame(table, game.screen());
-        game.launcher.gameRoot.returnToMenu();
+        game.launcher.gameRoot.showEndGameDialog();
         game.advance(0.1f);
         assertTrue(endGame.isShowing());
         endGame.findViewById(R.id.btn_yes).performClick();
@@ -173,7 +173,7 @@ public class LauncherTest {
         assertFalse(again.isShowing());
         assertEquals(1, entered.size());
 
-        game.launcher.showPoints(game.launcher.gameRoot);
+        game.launcher.showFeedbackEmail(game.launcher.gameRoot);
         game.advance(0.1f);
         Intent chooser = shadowOf(game.launcher).getNextStartedActivity();
         Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -188,13 +188,13 @@ public class LauncherTest {
         game.launcher.showMessage("Please enter value between  120 sec and 600 sec");
         game.advance(0.1f);
         assertEquals("Please enter value between  120 sec and 600 sec", ShadowToast.getTextOfLatestToast());
-        game.launcher.setEnabled(true);
+        game.launcher.loadInterstitialOrHideBanner(true);
         game.advance(0.1f);
         assertTrue(PreferenceManager.getDefaultSharedPreferences(game.launcher).contains("InterstitialAdTime"));
         assertFalse(game.launcher.bannerAd.interstitial.isLoaded());
-        assertEquals(0, game.launcher.getState());
+        assertEquals(0, game.launcher.getScreenOffTimeoutSeconds());
         Settings.System.putInt(game.launcher.getContentResolver(), Settings.System.SCREEN_OFF_TIMEOUT, 45000);
-        assertEquals(45, game.launcher.getState());
+        assertEquals(45, game.launcher.getScreenOffTimeoutSeconds());
     }
 
     private static GameDriver toMenu() {

@@ -184,11 +184,11 @@ public class PlayRulesTest {
 
         PlayerRecord asked = bid(2, 20, "clubs");
         asked.thuruppuOpen = true;
-        asked.thurppuClicks = 1;
-        GameConstants.isPlaying = true;
+        asked.thuruppuOpenedBy = 1;
+        GameConstants.trumpJustOpened = true;
         assertFalse(dropped(g, "seven_clubs seven_spades", "king_hearts", asked, "seven_spades"));
         assertTrue(dropped(g, "seven_clubs seven_spades", "king_hearts", asked, "seven_clubs"));
-        assertFalse(GameConstants.isPlaying);
+        assertFalse(GameConstants.trumpJustOpened);
         assertTrue(dropped(g, "seven_clubs seven_spades", "king_hearts", asked, "seven_spades"));
 
         PlayerRecord ownBid = bid(1, 20, "clubs");
@@ -225,7 +225,7 @@ public class PlayRulesTest {
         new BidCheckTask(g).run();
         assertEquals("Trump By Player 1", g.trumpLabelOne);
         assertEquals("Value 20", g.trumpLabelTwo);
-        assertEquals("nine_hearts", GameConstants.statusText);
+        assertEquals("nine_hearts", GameConstants.trumpCardName);
     }
 
     @Test

@@ -125,7 +125,7 @@ public class RoundTest {
         GameMenuScreen g = newGame(d);
         List<List<Card>> hands = Arrays.asList(g.player1Cards, g.player2Cards, g.player3Cards, g.player4Cards);
         hands.forEach(h -> assertEquals(4, h.size()));
-        assertTrue(GameConstants.Rules.optionB && GameConstants.Rules.optionC);
+        assertTrue(GameConstants.Rules.readyMessageShown && GameConstants.Rules.shuffleMessageShown);
         List<String> seat1 = names(g.player1Cards);
         assertEquals(names(g.sortPlayer1CardsinOrder(g.player1Cards)), seat1);
 
@@ -208,7 +208,7 @@ public class RoundTest {
         assertEquals("Trump By Player 1", g.trumpLabelOne);
         assertEquals("Value 28", g.trumpLabelTwo);
         assertTrue(g.showTeamLabel);
-        assertEquals("jack_spades", GameConstants.statusText);
+        assertEquals("jack_spades", GameConstants.trumpCardName);
         assertEquals(7, g.player1Cards.size());
         assertEquals(8, g.player2Cards.size());
         assertEquals(8, g.player3Cards.size());
@@ -259,7 +259,7 @@ public class RoundTest {
         d.tap(253, 173);
         assertTrue(g.bidState.thuruppuOpen);
         assertEquals(1, g.gameMain.gameTable.thuruppuSound.streamIds.size);
-        assertEquals(1, g.bidState.thurppuClicks);
+        assertEquals(1, g.bidState.thuruppuOpenedBy);
         assertTrue(GameConstants.isTrumpSet);
         assertEquals(8, g.player1Cards.size());
         assertTrue(names(g.player1Cards).contains("jack_spades"));

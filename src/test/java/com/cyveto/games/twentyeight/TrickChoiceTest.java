@@ -32,7 +32,7 @@ public class TrickChoiceTest {
 
         assertEquals("jack_diamonds", play(2, "ace_hearts", "jack_diamonds", "seven_spades", "ten_spades"));
         assertEquals("jack_diamonds", screen.trumpInfo.card.name);
-        assertEquals(2, screen.trumpInfo.index);
+        assertEquals(2, screen.trumpInfo.playerId);
 
         screen.tableCardList.clear();
         assertEquals("eight_spades", play(2, "ace_hearts", "nine_diamonds", "eight_spades", "ten_spades"));
@@ -91,7 +91,7 @@ public class TrickChoiceTest {
         onTable(1, "king_hearts");
         assertEquals("king_clubs", play(2, "ten_clubs", "king_clubs", "ace_spades", "eight_diamonds"));
         assertTrue(screen.bidState.thuruppuOpen);
-        assertEquals(2, screen.bidState.thurppuClicks);
+        assertEquals(2, screen.bidState.thuruppuOpenedBy);
         assertEquals("[jack_clubs, nine_clubs, ace_hearts, seven_clubs]", names(screen.player3Cards));
         Card thrown = screen.tableCardList.get(1);
         assertEquals("king_clubs", thrown.name);
@@ -106,7 +106,7 @@ public class TrickChoiceTest {
         onTable(3, "seven_clubs");
         assertEquals("nine_clubs", play(4, "ace_hearts", "eight_spades", "king_diamonds"));
         assertTrue(screen.bidState.thuruppuOpen);
-        assertEquals(4, screen.bidState.thurppuClicks);
+        assertEquals(4, screen.bidState.thuruppuOpenedBy);
         assertEquals("[ace_hearts, eight_spades, king_diamonds]", names(screen.player4Cards));
     }
 
