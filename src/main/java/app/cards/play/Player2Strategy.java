@@ -52,7 +52,7 @@ public class Player2Strategy {
 	public String chooseCardForPlayer2(){
 		// Tries the sources in a fixed order and acts on the first that yields cards:
 		// findThrowingCards, then getFourPlayerCards, then the trump-card rules, then
-		// getFallbackCards or getBestCards. The chosen list goes to setTrumpHolder (trick position
+		// getFallbackCards or getBestCards. The chosen list goes to setTrickLead (trick position
 		// 1 only), addTableCard and removePlayedCard for seat 2, in that order. The name of the
 		// list's first card is returned.
 		String selected_card = "";
@@ -97,7 +97,7 @@ public class Player2Strategy {
 			selected_card = filteredcards.get(0).name;
 			Gdx.app.log("Player2","player2_card"+selected_card);
 			if(trickPosition == 1)
-				actions.setTrumpHolder(filteredcards,seat);
+				actions.setTrickLead(filteredcards,seat);
 			actions.addTableCard(2, filteredcards);
 			actions.removePlayedCard(hand, filteredcards,2);
 			System.out.println("Player2.returnCardply2()  1");
@@ -124,7 +124,7 @@ public class Player2Strategy {
 			if(checkedPartnerCards != null && !checkedPartnerCards.isEmpty()) {
 				selected_card = checkedPartnerCards.get(0).name;
 				if(trickPosition == 1)
-					actions.setTrumpHolder(checkedPartnerCards,seat);
+					actions.setTrickLead(checkedPartnerCards,seat);
 				actions.addTableCard(2, checkedPartnerCards);
 				actions.removePlayedCard(hand, checkedPartnerCards,2);
 				System.out.println("Player2.returnCardply2()  2"+checkedPartnerCards.get(0).cardImages);
@@ -142,7 +142,7 @@ public class Player2Strategy {
 					selected_card = thuruppuCards.get(0).name;
 					Gdx.app.log("Player2","player2_card**"+selected_card);
 					// The trump flags are set before revealTrumpCard(2). This branch never calls
-					// setTrumpHolder, even at trick position 1.
+					// setTrickLead, even at trick position 1.
 					bidState.thuruppuOpen = true;
 					bidState.thuruppuOpenedBy = 2;
 					actions.revealTrumpCard(2);
@@ -161,7 +161,7 @@ public class Player2Strategy {
 					ArrayList<Card> fallbackCards = trickPlayer.getFallbackCards();
 					selected_card = fallbackCards.get(0).name;
 					if(trickPosition == 1)
-						actions.setTrumpHolder(fallbackCards,seat);
+						actions.setTrickLead(fallbackCards,seat);
 					actions.addTableCard(2,fallbackCards);
 					actions.removePlayedCard(hand,fallbackCards,2);
 					System.out.println("Player2.returnCardply2()  2"+fallbackCards.get(0).cardImages);	
@@ -197,7 +197,7 @@ public class Player2Strategy {
 					selected_card = thuruppuThrowingCard.get(0).name;
 					Gdx.app.log("Player2","ply2_throwCards."+"player2_card"+selected_card);
 					if(trickPosition == 1)
-						actions.setTrumpHolder(thuruppuThrowingCard,seat);
+						actions.setTrickLead(thuruppuThrowingCard,seat);
 					actions.addTableCard(2,thuruppuThrowingCard);
 					actions.removePlayedCard(hand,thuruppuThrowingCard,2);
 					System.out.println("Player2.returnCardply2()  4");

@@ -89,7 +89,7 @@ public class Player3Strategy {
 				"getValue " + filteredcards.get(i).value +"\n");
 			}
 			if(trickPosition == 1)
-				actions.setTrumpHolder(filteredcards,seat);
+				actions.setTrickLead(filteredcards,seat);
 			actions.addTableCard(3, filteredcards);
 			actions.removePlayedCard(hand, filteredcards,3);
 			System.out.println("Player3.returnCardply3() 1");
@@ -117,7 +117,7 @@ public class Player3Strategy {
 				selected_card = checkedPartnerCards.get(0).name;
 				Gdx.app.log("player3_card","player3_card.ply3_throwCards"+selected_card);
 				if(trickPosition == 1)
-					actions.setTrumpHolder(checkedPartnerCards,seat);
+					actions.setTrickLead(checkedPartnerCards,seat);
 				actions.addTableCard(3,checkedPartnerCards);
 				actions.removePlayedCard(hand, checkedPartnerCards,3);
 				System.out.println("Player3.returnCardply3() 2");
@@ -146,7 +146,7 @@ public class Player3Strategy {
 						"getValue " + playerCards.get(i).value +"\n");
 					}
 					// In this branch the throw comes before the trump flags are set and before
-					// revealTrumpCard(3). setTrumpHolder is never called here.
+					// revealTrumpCard(3). setTrickLead is never called here.
 					actions.addTableCard(3,thuruppuCards);
 					bidState.thuruppuOpen = true;
 					bidState.thuruppuOpenedBy = 2;
@@ -165,7 +165,7 @@ public class Player3Strategy {
 					ArrayList<Card> fallbackCards = trickPlayer.getFallbackCards();
 					selected_card = fallbackCards.get(0).name;
 					if(trickPosition == 1)
-						actions.setTrumpHolder(fallbackCards,seat);
+						actions.setTrickLead(fallbackCards,seat);
 					actions.addTableCard(3,fallbackCards);
 					actions.removePlayedCard(hand,fallbackCards,3);
 					System.out.println("Player2.returnCardply2()  2"+fallbackCards.get(0).cardImages);	
@@ -203,7 +203,7 @@ public class Player3Strategy {
 					selected_card = thuruppuCards.get(0).name;
 					Gdx.app.log("player3_card","player3_card.ply3_throwCards"+selected_card);
 					if(trickPosition == 1)
-						actions.setTrumpHolder(thuruppuCards,seat);
+						actions.setTrickLead(thuruppuCards,seat);
 					actions.addTableCard(3,thuruppuCards);
 					actions.removePlayedCard(hand, thuruppuCards,3);
 					System.out.println("Player3.returnCardply3() 4");

@@ -69,12 +69,12 @@ public class Player4Thrower {
                         "getPoint "+ply4_throwCards.get(i).point+"getValue "+ply4_throwCards.get(i).value+ "\n");
             }
 
-            // Only trick position 1 calls setTrumpHolder. addTableCard and removePlayedCard run at
+            // Only trick position 1 calls setTrickLead. addTableCard and removePlayedCard run at
             // every position.
             if (this.trickPosition == 1) {
-                throwManager.setTrumpHolder(ply4_throwCards, seat);
+                throwManager.setTrickLead(ply4_throwCards, seat);
             }
-            // addTableCard and removePlayedCard take the literal player number 4, while setTrumpHolder takes
+            // addTableCard and removePlayedCard take the literal player number 4, while setTrickLead takes
             // the seat field.
             throwManager.addTableCard(4, ply4_throwCards);
             throwManager.removePlayedCard(hand, ply4_throwCards, 4);
@@ -108,7 +108,7 @@ public class Player4Thrower {
                 }
 
                 if (this.trickPosition == 1) {
-                    throwManager.setTrumpHolder(plyer4_throwCards, seat);
+                    throwManager.setTrickLead(plyer4_throwCards, seat);
                 }
                 throwManager.addTableCard(4, plyer4_throwCards);
                 throwManager.removePlayedCard(hand, plyer4_throwCards, 4);
@@ -119,7 +119,7 @@ public class Player4Thrower {
                 // Opens thuruppu by playing the first thuruppu card. This needs thuruppu still
                 // closed, bidState.plyId equal to 4, the card in tableState in bidState.category, and that
                 // card's point below the first thuruppu card's point. thuruppuCards must be
-                // non-empty. This path never calls setTrumpHolder.
+                // non-empty. This path never calls setTrickLead.
                 if (!bidState.thuruppuOpen && bidState.plyId == 4 && tableState.card.category.equals(bidState.category) && tableState.card.point < thuruppuCards.get(0).point) {
                     player4_card = thuruppuCards.get(0).name;
                     Gdx.app.log("Player4 ", "player4ThuruppuCard" + "." + "player4_card" + player4_card);
@@ -150,7 +150,7 @@ public class Player4Thrower {
                     player4FallbackCards=board4.getFallbackCards();
                     player4_card = player4FallbackCards.get(0).name;
                     if (this.trickPosition == 1) {
-                        throwManager.setTrumpHolder(player4FallbackCards, seat);
+                        throwManager.setTrickLead(player4FallbackCards, seat);
                     }
                     throwManager.addTableCard(4, player4FallbackCards);
                     throwManager.removePlayedCard(hand, player4FallbackCards, 4);
@@ -192,7 +192,7 @@ public class Player4Thrower {
                                 "getPoint "+throwDown.get(i).point+"getValue "+throwDown.get(i).value+ "\n");
                     }
                     if (this.trickPosition == 1) {
-                        throwManager.setTrumpHolder(throwDown, seat);
+                        throwManager.setTrickLead(throwDown, seat);
                     }
                     throwManager.addTableCard(4, throwDown);
                     throwManager.removePlayedCard(hand, throwDown, 4);
@@ -205,7 +205,7 @@ public class Player4Thrower {
     }
 
     /**
-     * trickPosition 1 turns on the setTrumpHolder calls. seat goes to TrickPlayer and setTrumpHolder.
+     * trickPosition 1 turns on the setTrickLead calls. seat goes to TrickPlayer and setTrickLead.
      */
     public Player4Thrower(ArrayList<Card> hand, Card lastCard, ArrayList<Card> pile, PlayerRecord bidState, SeatState tableState, int trickPosition, int seat, ArrayList<Card> thuruppuCards, GameMenuScreen throwManager) {
         this.hand = hand;

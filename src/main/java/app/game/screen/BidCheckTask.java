@@ -49,9 +49,9 @@ extends Timer.Task {
         // Four jacks in one hand override the bid, so even a valid bidState goes to the failure
         // path.
         if (fourJacks == 0 && this.game.opponentsHaveTrumpSuit(this.game.bidState)) {
-            this.game.trumpLabelOne = Helpers.newBuilder("Trump By Player ").append(this.game.bidState.plyId).toString();
-            this.game.trumpLabelTwo = Helpers.newBuilder("Value ").append(this.game.bidState.bidValue).toString();
-            this.game.showTeamLabel = true;
+            this.game.trumpByText = Helpers.newBuilder("Trump By Player ").append(this.game.bidState.plyId).toString();
+            this.game.trumpValueText = Helpers.newBuilder("Value ").append(this.game.bidState.bidValue).toString();
+            this.game.showTrumpLabels = true;
             this.game.highlightBidder(this.game.bidState.plyId, this.game.bidState.cardName);
             GameConstants.trumpCardName = this.game.bidState.cardName;
             GameConstants.Rules.playStarted = true;

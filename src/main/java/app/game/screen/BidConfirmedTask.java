@@ -13,10 +13,10 @@ public class BidConfirmedTask extends Timer.Task {
     @Override
     public void run() {
         // Same sequence as Player4SecondBidTask, without clearing any flag first.
-        GameMenuScreen.nextTeamCounter(game);
-        GameMenuScreen.nextTurnCounter(game);
+        GameMenuScreen.nextSecondBiddingTurn(game);
+        GameMenuScreen.nextSecondBidSeat(game);
         GameConstants.Rules.secondBiddingTurn = game.secondBiddingTurn;
-        GameConstants.Rules.secondBidSeat = game.secondBidRound;
+        GameConstants.Rules.secondBidSeat = game.secondBidSeat;
         game.whoCallSecondBidFirst();
     }
 }

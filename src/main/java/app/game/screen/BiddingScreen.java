@@ -42,7 +42,7 @@ public class BiddingScreen implements InputProcessor {
 	public ArrayList<Card> cards;
 
 	/** Access to game-wide assets. */
-	public Assets game;
+	public Assets assets;
 
 	/** Generates the list of bid options. */
 	public BidGenerator bidGenerator;
@@ -59,7 +59,7 @@ public class BiddingScreen implements InputProcessor {
 	/** Timeout task, cancelled once the player answers. */
 	public Timer.Task delayedAction = new BidTimeoutTask(this);
 
-    public int delayId = 0;
+    public int biddingDelay = 0;
 	/** Modes that decide the layout of the screen. */
 	private static final int BID_MODE_STARTING = 0;
 	private static final int BID_MODE_SELECT_TRUMP = 1;
@@ -69,7 +69,7 @@ public class BiddingScreen implements InputProcessor {
 	private static final int BID_MODE_TAKE_OVER = 6;
 
 	/** Stage disposed together with this screen. */
-	public SpriteBatch stage;
+	public SpriteBatch batch;
 
 	/** Active game mode used to decide which layout to show. */
 	public int mode = 0;
@@ -111,11 +111,11 @@ public class BiddingScreen implements InputProcessor {
 	public boolean bidLabelsReady = false, passEnabled=false;
 
 	/** Fonts for the bid text, and the text of the previous bid. */
-	public BitmapFont scoreLabel, teamLabel;
+	public BitmapFont resultFont, lastBidFont;
 	public String resultText="";
 
 	/** Positions for the pass and points badges. */
-	public int passX=0,passY=0,pointsX=0,pointsY=0;
+	public int lastBidX=0,resultX=0,resultY=0,lastBidY=0;
 
 	/** Selected card index and selected bid. */
 	public int selectedCard = 0, selectedBid = 0;
@@ -123,32 +123,32 @@ public class BiddingScreen implements InputProcessor {
 	/**Game flags describing the currently generated bid options. */
 	public ArrayList<GameFlags> bidOptions;
 
-    public BiddingScreen(Assets game, TweenManager callback, OrthographicCamera camera, int mode, ArrayList<Card> list0, ResultListener resultListener, PlayerRecord record) {
+    public BiddingScreen(Assets assets, TweenManager tweenManager, OrthographicCamera camera, int mode, ArrayList<Card> cards, ResultListener resultListener, PlayerRecord record) {
         System.out.println("BiddingScreen.BiddingScreen Bidding Screen");
 
-        this.stage = new SpriteBatch();
+        this.batch = new SpriteBatch();
         this.resultListener = resultListener;
         this.camera = camera;
-        this.cards = list0;
-        this.game = game;
+        this.cards = cards;
+        this.assets = assets;
         this.bidGenerator = new BidGenerator();
         this.selection = new PlayerRecord();
         this.mode = mode;
         this.record = record;
 
         PlayerRecord record0;
-        TextureAtlas atlas = game.cardsAtlas;
-        this.backgroundImage = game.settingsBackground;
+        TextureAtlas atlas = assets.cardsAtlas;
+        this.backgroundImage = assets.settingsBackground;
         this.atlas = atlas;
-        this.doneSprite = game.biddingAtlas.findRegion("done_btn");
-        this.dimImage = game.dummy;
-        this.passSprite = game.biddingAtlas.findRegion("thuruppu_pass");
-        this.pointsSprite = game.biddingAtlas.findRegion("thuruppu_points_background");
-        this.frameImage = game.biddingScreenBorder;
+        this.doneSprite = assets.biddingAtlas.findRegion("done_btn");
+        this.dimImage = assets.dummy;
+        this.passSprite = assets.biddingAtlas.findRegion("thuruppu_pass");
+        this.pointsSprite = assets.biddingAtlas.findRegion("thuruppu_points_background");
+        this.frameImage = assets.biddingScreenBorder;
 
         switch (mode) {
             case BID_MODE_TAKE_OVER: { // Take Over
-                this.headerSprite = game.biddingAtlas.findRegion("thuruppu_second_header");
+                this.headerSprite = assets.biddingAtlas.findRegion("thuruppu_second_header");
                 // A previous bid above 24 becomes the generator's starting value, otherwise 23 is
                 // used. setupSecondHeader runs right after and regenerates with its own threshold
                 // when record is non-null.
@@ -162,7 +162,7 @@ public class BiddingScreen implements InputProcessor {
                 break;
             }
             case BID_MODE_OWNER: { // Owner
-                this.headerSprite = game.biddingAtlas.findRegion("thuruppu_header");
+                this.headerSprite = assets.biddingAtlas.findRegion("thuruppu_header");
 
                 // This mode only generates options from a previous record; setupOwnersHeader does
                 // not assign bidOptions.
@@ -174,23 +174,23 @@ public class BiddingScreen implements InputProcessor {
                 break;
             }
             case BID_MODE_SELECT_TRUMP: { // Select Trump
-                this.headerSprite = game.biddingAtlas.findRegion("thuruppu_second_header");
+                this.headerSprite = assets.biddingAtlas.findRegion("thuruppu_second_header");
                 this.setupSecondHeader();
                 break;
             }
             case BID_MODE_STARTING: { // Starting
-                this.headerSprite = game.biddingAtlas.findRegion("thuruppu_header");
+                this.headerSprite = assets.biddingAtlas.findRegion("thuruppu_header");
                 this.bidOptions = bidGenerator.generate(13);
                 break;
             }
             case BID_MODE_OWNER_NORMAL: { // Owner
-                this.headerSprite = game.biddingAtlas.findRegion("thuruppu_owners_header");
+                this.headerSprite = assets.biddingAtlas.findRegion("thuruppu_owners_header");
                 this.bidOptions = bidGenerator.generate(19);
                 this.setupOwnersHeader();
                 break;
             }
             case BID_MODE_OWNER_THURUPPU: { // Owner Thuruppu
-                this.headerSprite = game.biddingAtlas.findRegion("thuruppu_owners_header");
+                this.headerSprite = assets.biddingAtlas.findRegion("thuruppu_owners_header");
 
                 if (this.record != null) {
                 	record0 = record;
@@ -208,10 +208,10 @@ public class BiddingScreen implements InputProcessor {
             }
         }
 
-        this.delayId = GameSettings.getBiddingDelay();
+        this.biddingDelay = GameSettings.getBiddingDelay();
         // Start the timeout unless it is already scheduled
         if (!this.delayedAction.isScheduled()) {
-            Timer.schedule(this.delayedAction, this.delayId);
+            Timer.schedule(this.delayedAction, this.biddingDelay);
         }
 
         // passEnabled is set only by setupOwnersHeader and setupSecondHeader, so these labels are
@@ -220,14 +220,14 @@ public class BiddingScreen implements InputProcessor {
         if (this.passEnabled && this.record != null) {
         	PlayerRecord record1 = this.record;
 			this.resultText = record1.bidValue +" by Player " + record1.plyId;
-            this.scoreLabel = new BitmapFont(Gdx.files.internal("font.fnt"),
+            this.resultFont = new BitmapFont(Gdx.files.internal("font.fnt"),
             		Gdx.files.internal("font_0.png"),
             		false, true);
-            this.scoreLabel.setColor(Color.valueOf("fabb32"));
-            this.teamLabel = new BitmapFont(Gdx.files.internal("font.fnt"),
+            this.resultFont.setColor(Color.valueOf("fabb32"));
+            this.lastBidFont = new BitmapFont(Gdx.files.internal("font.fnt"),
             		Gdx.files.internal("font_0.png"),
             		false, true);
-            this.teamLabel.setColor(Color.valueOf("dec899"));
+            this.lastBidFont.setColor(Color.valueOf("dec899"));
             this.bidLabelsReady = true;
         }
 
@@ -252,8 +252,8 @@ public class BiddingScreen implements InputProcessor {
         this.doneActor = new Sprite(this.doneSprite);
         this.dimActor = new Sprite(this.dimImage);
 
-        this.dividerActor2 = new Sprite(game.biddingAtlas.findRegion("bid_divider2"));
-        this.dividerActor3 = new Sprite(game.biddingAtlas.findRegion("bid_divider3"));
+        this.dividerActor2 = new Sprite(assets.biddingAtlas.findRegion("bid_divider2"));
+        this.dividerActor3 = new Sprite(assets.biddingAtlas.findRegion("bid_divider3"));
 
         // The offsets are half the sizes set above, so both panels are centred on the camera
         // position. The frame's 720 by 1100 gives -360, -550, and the background's 700 by 1080
@@ -280,22 +280,22 @@ public class BiddingScreen implements InputProcessor {
         // Fifteen chips for bids 14 to 28, in three rows of five spaced 140 apart horizontally and
         // 130 vertically. Row y 510 holds 14 to 18, row 380 holds 19 to 23 and row 250 holds 24 to
         // 28.
-        this.slotActor0 = new Sprite(this.game.biddingNumbersAtlas.findRegion("14"));
-        this.slotActor1 = new Sprite(this.game.biddingNumbersAtlas.findRegion("15"));
-        this.slotActor2 = new Sprite(this.game.biddingNumbersAtlas.findRegion("16"));
-        this.slotActor3 = new Sprite(this.game.biddingNumbersAtlas.findRegion("17"));
-        this.slotActor4 = new Sprite(this.game.biddingNumbersAtlas.findRegion("18"));
-        this.slotActor5 = new Sprite(this.game.biddingNumbersAtlas.findRegion("19"));
-        this.slotActor6 = new Sprite(this.game.biddingNumbersAtlas.findRegion("20"));
-        this.slotActor7 = new Sprite(this.game.biddingNumbersAtlas.findRegion("21"));
-        this.slotActor8 = new Sprite(this.game.biddingNumbersAtlas.findRegion("22"));
-        this.slotActor9 = new Sprite(this.game.biddingNumbersAtlas.findRegion("23"));
-        this.slotActor10 = new Sprite(this.game.biddingNumbersAtlas.findRegion("24"));
-        this.slotActor11 = new Sprite(this.game.biddingNumbersAtlas.findRegion("25"));
-        this.slotActor12 = new Sprite(this.game.biddingNumbersAtlas.findRegion("26"));
-        this.slotActor13 = new Sprite(this.game.biddingNumbersAtlas.findRegion("27"));
-        this.slotActor14 = new Sprite(this.game.biddingNumbersAtlas.findRegion("28"));
-        this.selectedSprite = new TextureRegion(this.game.biddingNumbersAtlas.findRegion("selected"));
+        this.slotActor0 = new Sprite(this.assets.biddingNumbersAtlas.findRegion("14"));
+        this.slotActor1 = new Sprite(this.assets.biddingNumbersAtlas.findRegion("15"));
+        this.slotActor2 = new Sprite(this.assets.biddingNumbersAtlas.findRegion("16"));
+        this.slotActor3 = new Sprite(this.assets.biddingNumbersAtlas.findRegion("17"));
+        this.slotActor4 = new Sprite(this.assets.biddingNumbersAtlas.findRegion("18"));
+        this.slotActor5 = new Sprite(this.assets.biddingNumbersAtlas.findRegion("19"));
+        this.slotActor6 = new Sprite(this.assets.biddingNumbersAtlas.findRegion("20"));
+        this.slotActor7 = new Sprite(this.assets.biddingNumbersAtlas.findRegion("21"));
+        this.slotActor8 = new Sprite(this.assets.biddingNumbersAtlas.findRegion("22"));
+        this.slotActor9 = new Sprite(this.assets.biddingNumbersAtlas.findRegion("23"));
+        this.slotActor10 = new Sprite(this.assets.biddingNumbersAtlas.findRegion("24"));
+        this.slotActor11 = new Sprite(this.assets.biddingNumbersAtlas.findRegion("25"));
+        this.slotActor12 = new Sprite(this.assets.biddingNumbersAtlas.findRegion("26"));
+        this.slotActor13 = new Sprite(this.assets.biddingNumbersAtlas.findRegion("27"));
+        this.slotActor14 = new Sprite(this.assets.biddingNumbersAtlas.findRegion("28"));
+        this.selectedSprite = new TextureRegion(this.assets.biddingNumbersAtlas.findRegion("selected"));
         this.selectedActor = new Sprite(this.selectedSprite);
 
         this.slotActor0.setPosition(70, 510);
@@ -441,12 +441,12 @@ public class BiddingScreen implements InputProcessor {
     	passTarget.setActorPosition(300, 620);
 	
     	passEnabled = true;
-    	passX =175;
+    	lastBidX =175;
     	// pointsY sits 68 above the points actor's y (750 + 68 = 818); setupSecondHeader keeps the
     	// same gap with 600 + 68 = 668.
-    	pointsY =818;
-    	passY =350;
-    	pointsX =818;
+    	lastBidY =818;
+    	resultX =350;
+    	resultY =818;
 
 
 	}
@@ -556,17 +556,17 @@ public class BiddingScreen implements InputProcessor {
     	passTarget.setActorPosition(300, 450);
 	
     	passEnabled = true;
-    	passX =175;
-    	pointsY =668;
-    	passY =350;
-    	pointsX =668;
+    	lastBidX =175;
+    	lastBidY =668;
+    	resultX =350;
+    	resultY =668;
 
 
 	}
 
 	public void dispose() {
-		if(this.stage != null) {
-			this.stage.dispose();
+		if(this.batch != null) {
+			this.batch.dispose();
 		}
 	}
 
@@ -574,17 +574,17 @@ public class BiddingScreen implements InputProcessor {
 	public boolean touchUp(int x, int y, int pointer, int button) {
 		// The camera converts the touch to game coordinates in place before any target is checked,
 		// so all target positions are in game units.
-		Vector3 corrds = new Vector3();
-			corrds.set(x, y, 0);
-			this.camera.unproject(corrds);
+		Vector3 touchPoint = new Vector3();
+			touchPoint.set(x, y, 0);
+			this.camera.unproject(touchPoint);
 			// The checks are independent ifs rather than else-if, so every target containing the
 			// point reacts to the same touch.
-			if (this.card0Target.isTouched(corrds)) {
+			if (this.card0Target.isTouched(touchPoint)) {
 			    gameScreen.playClickFeedback();
 				this.selectedCard = 0;
 				layoutCards();
 			}
-			if(this.card1Target.isTouched(corrds)) {
+			if(this.card1Target.isTouched(touchPoint)) {
 			    gameScreen.playClickFeedback();
 				this.selectedCard = 1;
 				layoutCards();
@@ -593,13 +593,13 @@ public class BiddingScreen implements InputProcessor {
 				// selectedCard instead.
 				this.card1Actor.setAlpha(0.4f);
 			}
-			if(this.card2Target.isTouched(corrds)) {
+			if(this.card2Target.isTouched(touchPoint)) {
 			    gameScreen.playClickFeedback();
 				this.selectedCard = 2;
 				layoutCards();
 				this.card2Actor.setAlpha(0.4f);
 			}
-			if(this.card3Target.isTouched(corrds)) {
+			if(this.card3Target.isTouched(touchPoint)) {
 			    gameScreen.playClickFeedback();
 				this.selectedCard = 3;
 				layoutCards();
@@ -607,25 +607,25 @@ public class BiddingScreen implements InputProcessor {
 			}		
 			
 			if(this.cards.size() == 8){
-				if(this.card4Target.isTouched(corrds)) {
+				if(this.card4Target.isTouched(touchPoint)) {
 				    gameScreen.playClickFeedback();
 					this.selectedCard = 4;
 					layoutCards();
 					this.card4Actor.setAlpha(0.4f);
 				}
-				if(this.card5Target.isTouched(corrds)) {
+				if(this.card5Target.isTouched(touchPoint)) {
 				    gameScreen.playClickFeedback();
 					this.selectedCard = 5;
 					layoutCards();
 					this.card5Actor.setAlpha(0.4f);
 				}
-				if(this.card6Target.isTouched(corrds)) {
+				if(this.card6Target.isTouched(touchPoint)) {
 				    gameScreen.playClickFeedback();
 					this.selectedCard = 6;
 					layoutCards();
 					this.card6Actor.setAlpha(0.4f);
 				}
-				if(this.card7Target.isTouched(corrds)) {
+				if(this.card7Target.isTouched(touchPoint)) {
 				    gameScreen.playClickFeedback();
 					this.selectedCard = 7;
 					layoutCards();
@@ -636,7 +636,7 @@ public class BiddingScreen implements InputProcessor {
 			// Slot index i stands for bid 14 + i (slot 9 is 23, slot 14 is 28), matching the atlas
 			// names the chips were built from. bidOptions must hold at least 15 entries because
 			// indices 0 to 14 are read on every touch, and taps on inactive options are ignored.
-			if(this.bidOptions.get(0).isActive && this.slotTarget0.isTouched(corrds)){
+			if(this.bidOptions.get(0).isActive && this.slotTarget0.isTouched(touchPoint)){
 				
 				// Every bid tap resets the generator before updating bidOptions with the new
 				// value; each slot keeps this same order.
@@ -647,7 +647,7 @@ public class BiddingScreen implements InputProcessor {
 			
 			}
 			
-			if(this.bidOptions.get(1).isActive && this.slotTarget1.isTouched(corrds)){
+			if(this.bidOptions.get(1).isActive && this.slotTarget1.isTouched(touchPoint)){
 				
 				this.bidGenerator.reset();
 				this.selectedBid = 15;
@@ -656,7 +656,7 @@ public class BiddingScreen implements InputProcessor {
 			
 			}
 			
-			if(this.bidOptions.get(2).isActive && this.slotTarget2.isTouched(corrds)){
+			if(this.bidOptions.get(2).isActive && this.slotTarget2.isTouched(touchPoint)){
 				
 				this.bidGenerator.reset();
 				this.selectedBid = 16;
@@ -665,7 +665,7 @@ public class BiddingScreen implements InputProcessor {
 			
 			}
 			
-			if(this.bidOptions.get(3).isActive && this.slotTarget3.isTouched(corrds)){
+			if(this.bidOptions.get(3).isActive && this.slotTarget3.isTouched(touchPoint)){
 				
 				this.bidGenerator.reset();
 				this.selectedBid = 17;
@@ -674,7 +674,7 @@ public class BiddingScreen implements InputProcessor {
 			
 			}
 			
-			if(this.bidOptions.get(4).isActive && this.slotTarget4.isTouched(corrds)){
+			if(this.bidOptions.get(4).isActive && this.slotTarget4.isTouched(touchPoint)){
 				
 				this.bidGenerator.reset();
 				this.selectedBid = 18;
@@ -683,7 +683,7 @@ public class BiddingScreen implements InputProcessor {
 			
 			}
 			
-			if(this.bidOptions.get(5).isActive && this.slotTarget5.isTouched(corrds)){
+			if(this.bidOptions.get(5).isActive && this.slotTarget5.isTouched(touchPoint)){
 				
 				this.bidGenerator.reset();
 				this.selectedBid = 19;
@@ -692,7 +692,7 @@ public class BiddingScreen implements InputProcessor {
 			
 			}
 			
-			if(this.bidOptions.get(6).isActive && this.slotTarget6.isTouched(corrds)){
+			if(this.bidOptions.get(6).isActive && this.slotTarget6.isTouched(touchPoint)){
 				
 				this.bidGenerator.reset();
 				this.selectedBid = 20;
@@ -701,7 +701,7 @@ public class BiddingScreen implements InputProcessor {
 			
 			}
 			
-			if(this.bidOptions.get(7).isActive && this.slotTarget7.isTouched(corrds)){
+			if(this.bidOptions.get(7).isActive && this.slotTarget7.isTouched(touchPoint)){
 				
 				this.bidGenerator.reset();
 				this.selectedBid = 21;
@@ -710,7 +710,7 @@ public class BiddingScreen implements InputProcessor {
 			
 			}
 			
-			if(this.bidOptions.get(8).isActive && this.slotTarget8.isTouched(corrds)){
+			if(this.bidOptions.get(8).isActive && this.slotTarget8.isTouched(touchPoint)){
 				
 				this.bidGenerator.reset();
 				this.selectedBid = 22;
@@ -719,7 +719,7 @@ public class BiddingScreen implements InputProcessor {
 			
 			}
 			
-			if(this.bidOptions.get(9).isActive && this.slotTarget9.isTouched(corrds)){
+			if(this.bidOptions.get(9).isActive && this.slotTarget9.isTouched(touchPoint)){
 				
 				this.bidGenerator.reset();
 				this.selectedBid = 23;
@@ -728,7 +728,7 @@ public class BiddingScreen implements InputProcessor {
 			
 			}
 			
-			if(this.bidOptions.get(10).isActive && this.slotTarget10.isTouched(corrds)){
+			if(this.bidOptions.get(10).isActive && this.slotTarget10.isTouched(touchPoint)){
 				
 				this.bidGenerator.reset();
 				this.selectedBid = 24;
@@ -737,7 +737,7 @@ public class BiddingScreen implements InputProcessor {
 			
 			}
 			
-			if(this.bidOptions.get(11).isActive && this.slotTarget11.isTouched(corrds)){
+			if(this.bidOptions.get(11).isActive && this.slotTarget11.isTouched(touchPoint)){
 				
 				this.bidGenerator.reset();
 				this.selectedBid = 25;
@@ -746,7 +746,7 @@ public class BiddingScreen implements InputProcessor {
 			
 			}
 			
-			if(this.bidOptions.get(12).isActive && this.slotTarget12.isTouched(corrds)){
+			if(this.bidOptions.get(12).isActive && this.slotTarget12.isTouched(touchPoint)){
 				
 				this.bidGenerator.reset();
 				this.selectedBid = 26;
@@ -755,7 +755,7 @@ public class BiddingScreen implements InputProcessor {
 			
 			}
 			
-			if(this.bidOptions.get(13).isActive && this.slotTarget13.isTouched(corrds)){
+			if(this.bidOptions.get(13).isActive && this.slotTarget13.isTouched(touchPoint)){
 				
 				this.bidGenerator.reset();
 				this.selectedBid = 27;
@@ -764,7 +764,7 @@ public class BiddingScreen implements InputProcessor {
 			
 			}
 			
-			if(this.bidOptions.get(14).isActive && this.slotTarget14.isTouched(corrds)){
+			if(this.bidOptions.get(14).isActive && this.slotTarget14.isTouched(touchPoint)){
 				
 				this.bidGenerator.reset();
 				this.selectedBid = 28;
@@ -775,7 +775,7 @@ public class BiddingScreen implements InputProcessor {
 			// Passing hands the previous record back instead of the player's choice. It then
 			// cancels the pending timeout, as the done button does, so an answered screen does not
 			// also time out.
-			if(this.passEnabled && this.passTarget.isTouched(corrds)){				
+			if(this.passEnabled && this.passTarget.isTouched(touchPoint)){				
 				if(this.record!=null)
 					handleResult(this.record);
 				if (this.gameScreen != null) {
@@ -785,7 +785,7 @@ public class BiddingScreen implements InputProcessor {
 					this.delayedAction.cancel();				
 			}
 			
-			if(this.doneTarget.isTouched(corrds)){				
+			if(this.doneTarget.isTouched(touchPoint)){				
 				submitSelectedCard();
 				if(this.delayedAction.isScheduled())
 					this.delayedAction.cancel();				
@@ -816,7 +816,7 @@ public class BiddingScreen implements InputProcessor {
 	}
 
 	@Override
-	public boolean keyDown(int character) {
+	public boolean keyDown(int keycode) {
 		return false;
 	}
 
@@ -831,7 +831,7 @@ public class BiddingScreen implements InputProcessor {
 	}
 
 	@Override
-	public boolean keyUp(int character) {
+	public boolean keyUp(int keycode) {
 		return false;
 	}
 }

@@ -11,10 +11,10 @@ public class ClearFlagsTask extends Timer.Task {
 
     @Override
     public void run() {
-        game.player1HandDirty = false;
-        game.player2HandDirty = false;
-        game.player3HandDirty = false;
-        game.player4HandDirty = false;
+        game.showPlayer1Hand = false;
+        game.showPlayer2Hand = false;
+        game.showPlayer3Hand = false;
+        game.showPlayer4Hand = false;
         game.showStartMessages();
         // StartTurnTask is handed this task, not the screen, and reads the screen through it.
         Timer.schedule(new StartTurnTask(this), 9.0f);

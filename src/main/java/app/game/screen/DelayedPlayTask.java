@@ -13,7 +13,7 @@ public class DelayedPlayTask extends Timer.Task {
     public void run() {
         // Same as RoundCheckTask: on the first turn of second bidding the remaining cards are dealt
         // first.
-        if (passTask.game.secondBiddingTurn == 1 && passTask.game.secondBidRound == 1) {
+        if (passTask.game.secondBiddingTurn == 1 && passTask.game.secondBidSeat == 1) {
             passTask.game.dealRemainingCards(passTask.game.deck);
             GameMenuScreen.addRemainingCards(passTask.game);
         }

@@ -5,8 +5,8 @@ import com.badlogic.gdx.utils.Timer;
 public class DelayedSwitchTask extends Timer.Task {
 	public final GameMenuScreen owner;
 
-	public DelayedSwitchTask(GameMenuScreen paramGameMenuScreen) {
-		this.owner = paramGameMenuScreen;
+	public DelayedSwitchTask(GameMenuScreen owner) {
+		this.owner = owner;
 	}
 
 	@Override

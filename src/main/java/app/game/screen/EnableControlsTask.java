@@ -5,9 +5,9 @@ import com.badlogic.gdx.utils.Timer;
 public class EnableControlsTask
   extends Timer.Task
 {
-  public EnableControlsTask(ShowShuffleMessageTask paramControlsDelayTask)
+  public EnableControlsTask(ShowShuffleMessageTask owner)
   {
-	  owner = paramControlsDelayTask;
+	  this.owner = owner;
   }
   
   public final ShowShuffleMessageTask owner;
@@ -16,9 +16,9 @@ public class EnableControlsTask
   public void run()
   {
 	  // All four hands are shown together on owner.game.
-	  owner.game.player1HandDirty = true;
-	  owner.game.player2HandDirty = true;
-	  owner.game.player3HandDirty = true;
-	  owner.game.player4HandDirty = true;
+	  owner.game.showPlayer1Hand = true;
+	  owner.game.showPlayer2Hand = true;
+	  owner.game.showPlayer3Hand = true;
+	  owner.game.showPlayer4Hand = true;
   }
 }

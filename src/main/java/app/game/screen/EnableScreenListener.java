@@ -15,7 +15,7 @@ implements TweenCallback {
     }
 
     @Override
-    public void onEvent(int n2, BaseTween<?> tween) {
+    public void onEvent(int type, BaseTween<?> source) {
         this.settings.showDelayValues = true;
         this.settings.inputEnabled = true;
     }

@@ -2,6 +2,7 @@ package app.game.screen;
 
 import app.assets.Assets;
 import app.audio.SoundEffects;
+import app.cards.play.BidGenerator;
 import app.cards.play.GameConstants;
 import app.cards.play.GameSettings;
 import app.cards.play.Player2Strategy;
@@ -12,6 +13,7 @@ import aurelienribon.tweenengine.Tween;
 import aurelienribon.tweenengine.TweenManager;
 import aurelienribon.tweenengine.equations.Linear;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.backends.android.AndroidSound;
@@ -70,13 +72,13 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 	public ArrayList<Card> player3Cards;
 	public TextureRegion settingsTexture;
 	public ArrayList<Card> player4Cards;
-	public TextureRegion tableTexture;
+	public TextureRegion player1CoconutTexture;
 	public ArrayList<Card> player1FirstFour;
-	public TextureRegion scoreTexture;
+	public TextureRegion player2CoconutTexture;
 	public ArrayList<Card> player2FirstFour;
-	public TextureRegion trumpTexture;
+	public TextureRegion player3CoconutTexture;
 	public ArrayList<Card> player3FirstFour;
-	public TextureRegion bidTexture;
+	public TextureRegion player4CoconutTexture;
 	public ArrayList<Card> player4FirstFour;
 	public Sprite boardSprite;
 	public ArrayList<Card> player1FullHand;
@@ -84,18 +86,18 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 	public ArrayList<Card> player2FullHand;
 	public Sprite lowerPanelSprite;
 	public ArrayList<Card> player3FullHand;
-	public Sprite centerSprite;
+	public Sprite rightSprite;
 	public ArrayList<Card> player4FullHand;
-	public Sprite sideSprite;
+	public Sprite upperPanelSprite;
 	public ArrayList<Toggle> cardFlags;
 	public Sprite leftSprite;
-	public ArrayList<Card> player2PlayedCards;
-	public Sprite topSprite;
-	public ArrayList<Card> player3PlayedCards;
+	public ArrayList<Card> player2BidCards;
+	public Sprite centerTableSprite;
+	public ArrayList<Card> player3BidCards;
 	public Sprite headerSprite;
-	public ArrayList<Card> player4PlayedCards;
+	public ArrayList<Card> player4BidCards;
 	public Sprite iconPlayer1;
-	public ArrayList<Card> winningCards;
+	public ArrayList<Card> bidCards;
 	public Sprite iconPlayer2;
 	public ArrayList<Card> trumpMatches;
 	public Sprite iconPlayer3;
@@ -108,16 +110,16 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 	public Sprite player2CardBack;
 	public Sprite player3CardBack;
 	public Sprite player4CardBack;
-	public Sprite bidBoxSprite;
+	public Sprite player1CoconutSprite;
 	public LevelScreen player1HandView;
 	public UpperCardLayout player2HandView;
-	public Sprite passButtonSprite;
+	public Sprite player2CoconutSprite;
 	public LowerCardLayout player3HandView;
 	public Assets assets;
-	public Sprite callButtonSprite;
+	public Sprite player3CoconutSprite;
 	public PlayerFourHandView player4HandView;
 	public OrthographicCamera camera;
-	public Sprite menuButtonSprite;
+	public Sprite player4CoconutSprite;
 	public PlayerRecord bidState;
 	public TweenManager tweenManager;
 	public Sprite player1LightSprite;
@@ -126,7 +128,7 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 	public GameSettings roundHelper;
 	public ScrollingTextBanner messagePopupHolder;
 	public Sprite player3LightSprite;
-	public SeatState trumpInfo;
+	public SeatState trickLead;
 	public BiddingScreen bidPopup;
 	public Sprite player4LightSprite;
 	public Card player1TrumpCard;
@@ -137,37 +139,37 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 	public Sprite settingsIconSprite;
 	public Card player3TrumpCard;
 	public Texture tableRegion;
-	public Sprite trumpSlotOne;
+	public Sprite player1PickSprite;
 	public Card player4TrumpCard;
-	public Texture deckRegion;
-	public Sprite trumpSlotTwo;
+	public Texture boardTexture;
+	public Sprite player2PickSprite;
 	public BalanceScreen kunukkuView;
-	public Texture trumpRegion;
-	public Sprite trumpSlotThree;
-	public ScoreBoard trumpCardView;
-	public Texture bidRegion;
-	public Sprite trumpSlotFour;
-	public WarningDialog sceneView;
-	public Texture player1Region;
+	public Texture teamBottomTexture;
+	public Sprite player3PickSprite;
+	public ScoreBoard scoreBoard;
+	public Texture teamRightTexture;
+	public Sprite player4PickSprite;
+	public WarningDialog warningDialog;
+	public Texture teamTopTexture;
 	public TextureAtlas player1Atlas;
-	public Animation player1BlinkAnim;
-	public Texture player2Region;
+	public Animation<TextureRegion> player1BlinkAnim;
+	public Texture teamLeftTexture;
 	public TextureAtlas player2Atlas;
-	public Animation player2BlinkAnim;
-	public Texture player3Region;
+	public Animation<TextureRegion> player2BlinkAnim;
+	public Texture centerTableTexture;
 	public TextureAtlas player3Atlas;
-	public Animation player3BlinkAnim;
-	public Texture player4Region;
+	public Animation<TextureRegion> player3BlinkAnim;
+	public Texture headerTexture;
 	public TextureAtlas player4Atlas;
-	public Animation player4BlinkAnim;
-	public Texture handRegion;
+	public Animation<TextureRegion> player4BlinkAnim;
+	public Texture staticBannerTexture;
 	public Card deckCard;
 	public Texture teamRegion;
 	public Card player1CardCopy;
-	public Texture numberRegion;
+	public Texture cardBackTexture;
 	public Card player2CardCopy;
 	public Card player3CardCopy;
-	public Card pickedTrumpCard;
+	public Card lastPlayedCard;
 	public TextureRegion player1Token;
 	public KunukkuPoints kunukkuPoints;
 	public TextureRegion player2Token;
@@ -190,15 +192,15 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 	public ArrayList<Card> duplicatePly4Cards4;
 	/**
 	 * First bidding uses roundNumber and biddingTurn. Second bidding uses secondBiddingTurn and
-	 * secondBidRound. Play uses trickNumber and playerNumber. All are saved through
+	 * secondBidSeat. Play uses trickPosition and playerNumber. All are saved through
 	 * GameConstants.Rules.
 	 */
 	public int currentBidder = 1;
 	public int roundNumber = 1;
 	public int biddingTurn = 1;
 	public int secondBiddingTurn = 1;
-	public int secondBidRound = 1;
-	public int trickNumber = 1;
+	public int secondBidSeat = 1;
+	public int trickPosition = 1;
 	public int playerNumber = 1;
 	public int teamAPoints;
 	public int teamBPoints;
@@ -209,9 +211,9 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 	public int teamBGames;
 	public int startingPlayer;
 	public int timerSeconds;
-	public boolean trumpPlayedNeedsBid;
-	public boolean firstBidPending;
-	public boolean fourthBidPending;
+	public boolean round2BidPending;
+	public boolean round3BidPending;
+	public boolean round4BidPending;
 	public float animationTime;
 	public boolean roundEnded;
 	public boolean trumpRevealed;
@@ -220,18 +222,18 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 	 * Set by quitRound so the next addPoints ends without starting another turn.
 	 */
 	public boolean ignoreNextUpdate;
-	public boolean trumpSuitMode;
+	public boolean teamAWon;
 	public boolean showPlayer1Pick;
 	public boolean showPlayer2Pick;
 	public boolean showPlayer3Pick;
 	public boolean showPlayer4Pick;
-	public boolean showFrame;
+	public boolean showScoreBoard;
 	public boolean paused;
 	public boolean showWarning;
 	public boolean unusedFlag;
 	public boolean showPopupFrame;
 	public boolean hasSaveState;
-	public boolean showTrickView;
+	public boolean showKunukkuView;
 	public boolean showPlayer1Bid;
 	public boolean showPlayer2Bid;
 	public boolean showPlayer3Bid;
@@ -243,20 +245,20 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 	/**
 	 * render draws a seat's hand stage only while this flag is set.
 	 */
-	public boolean player1HandDirty;
-	public boolean player2HandDirty;
-	public boolean player3HandDirty;
-	public boolean player4HandDirty;
+	public boolean showPlayer1Hand;
+	public boolean showPlayer2Hand;
+	public boolean showPlayer3Hand;
+	public boolean showPlayer4Hand;
 	public boolean showPopupScreen;
 	public boolean showOverlay;
 	public boolean showOverlayAlt;
-	public boolean showTeamLabel;
-	public boolean showBidBox;
-	public boolean showPassButton;
-	public boolean showCallButton;
-	public boolean showMenuButton;
-	public String trumpLabelOne;
-	public String trumpLabelTwo;
+	public boolean showTrumpLabels;
+	public boolean showPlayer1Coconut;
+	public boolean showPlayer2Coconut;
+	public boolean showPlayer3Coconut;
+	public boolean showPlayer4Coconut;
+	public String trumpByText;
+	public String trumpValueText;
 	public String teamAPointsText;
 	public String teamBPointsText;
 	public boolean timerRunning;
@@ -278,7 +280,6 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 				System.out.println("PlayScreen.showThuruppuCard ply1Card "
 						+ screen.player1TrumpCard.cardImages);
 				screen.player1Cards.add(screen.player1TrumpCard);
-				sortCards = new ArrayList<Card>();
 				sortCards = screen.sortPlayer1CardsinOrder(screen.player1Cards);
 				screen.player1Cards = new ArrayList<Card>();
 				screen.player1Cards.addAll(sortCards);
@@ -286,7 +287,6 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 				System.out.println("PlayScreen.showThuruppuCard ply2Card "
 						+ screen.player2TrumpCard.cardImages);
 				screen.player2Cards.add(screen.player2TrumpCard);
-				sortCards = new ArrayList<Card>();
 				sortCards = screen.sortPlayer1CardsinOrder(screen.player2Cards);
 				screen.player2Cards = new ArrayList<Card>();
 				screen.player2Cards.addAll(sortCards);
@@ -294,7 +294,6 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 				System.out.println("PlayScreen.showThuruppuCard ply1Card "
 						+ screen.player3TrumpCard.cardImages);
 				screen.player3Cards.add(screen.player3TrumpCard);
-				sortCards = new ArrayList<Card>();
 				sortCards = screen.sortPlayer1CardsinOrder(screen.player3Cards);
 				screen.player3Cards = new ArrayList<Card>();
 				screen.player3Cards.addAll(sortCards);
@@ -302,7 +301,6 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 				System.out.println("PlayScreen.showThuruppuCard ply1Card "
 						+ screen.player4TrumpCard.cardImages);
 				screen.player4Cards.add(screen.player4TrumpCard);
-				sortCards = new ArrayList<Card>();
 				sortCards = screen.sortPlayer1CardsinOrder(screen.player4Cards);
 				screen.player4Cards = new ArrayList<Card>();
 				screen.player4Cards.addAll(sortCards);
@@ -312,21 +310,21 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 		int oldTeamAGames = screen.teamAGames;
 		int oldTeamBGames = screen.teamBGames;
 		KunukkuPoints points = screen.kunukkuPoints;
-		boolean trumpSuitMode = screen.trumpSuitMode;
+		boolean teamAWon = screen.teamAWon;
 		PlayerRecord record = points.record;
 		int bidder = record.plyId;
 		int bidValue = record.bidValue;
 
-		// The bidder's team decides which table applies, and trumpSuitMode decides the direction.
-		// If seat 2 or 4 bid and trumpSuitMode is off, team A loses 1, 2, 3 or 4 for bids under
-		// 20, 20 to 23, 24 to 27, or exactly 28. If it is on, team A gains 2, 3, 4 or 5. If seat 1
-		// or 3 bid and trumpSuitMode is off, team A loses 2, 3, 4 or 5. If it is on, team A gains
+		// The bidder's team decides which table applies, and teamAWon decides the direction.
+		// If seat 2 or 4 bid and teamAWon is false, team A loses 1, 2, 3 or 4 for bids under
+		// 20, 20 to 23, 24 to 27, or exactly 28. If it is true, team A gains 2, 3, 4 or 5. If seat
+		// 1 or 3 bid and teamAWon is false, team A loses 2, 3, 4 or 5. If it is true, team A gains
 		// 1, 2, 3 or 4. Team B always moves by the same amount the other way, so the sum of the
 		// two counts is kept before clamping. Example: counts 5 and 5, seat 2 bids 22,
-		// trumpSuitMode off: team A ends at 3 and team B at 7.
+		// teamAWon false: team A ends at 3 and team B at 7.
 		if (bidder != 1 && bidder != 3) {
-			if (!trumpSuitMode) {
-				if (bidValue == 28) {
+			if (!teamAWon) {
+				if (bidValue == BidGenerator.HIGHEST_BID) {
 					points.teamA -= 4;
 					points.teamB += 4;
 				} else if (bidValue >= 24) {
@@ -340,7 +338,7 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 					points.teamA--;
 				}
 			} else {
-				if (bidValue == 28) {
+				if (bidValue == BidGenerator.HIGHEST_BID) {
 					points.teamA += 5;
 					points.teamB -= 5;
 				} else if (bidValue < 24) {
@@ -356,8 +354,8 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 					points.teamB -= 4;
 				}
 			}
-		} else if (!trumpSuitMode) {
-			if (bidValue == 28) {
+		} else if (!teamAWon) {
+			if (bidValue == BidGenerator.HIGHEST_BID) {
 				points.teamA -= 5;
 				points.teamB += 5;
 			} else if (bidValue >= 24) {
@@ -370,7 +368,7 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 				points.teamA -= 2;
 				points.teamB += 2;
 			}
-		} else if (bidValue != 28) {
+		} else if (bidValue != BidGenerator.HIGHEST_BID) {
 			if (bidValue >= 24) {
 				points.teamA += 3;
 				points.teamB -= 3;
@@ -413,10 +411,10 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 
 		// The delta is taken after clamping, so it can be smaller than the transfer. Example:
 		// teamAGames 9 plus a transfer of 3 shows a change of 1. The view gets team A's delta when
-		// trumpSuitMode is set and team B's otherwise.
+		// teamAWon is set and team B's otherwise.
 		int teamAChange = screen.teamAGames - oldTeamAGames;
 		int teamBChange = screen.teamBGames - oldTeamBGames;
-		int change = screen.trumpSuitMode ? teamAChange : teamBChange;
+		int change = screen.teamAWon ? teamAChange : teamBChange;
 
 		BalanceScreen oldView = screen.kunukkuView;
 		if (oldView != null) {
@@ -429,14 +427,14 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 		screen.kunukkuView = new BalanceScreen(screen.gameMain, screen, screen.assets,
 				screen.player1Cards, screen.player2Cards, screen.player3Cards, screen.player4Cards,
 				change, winningTeam, screen.teamAGames, screen.teamBGames);
-		// The result view replaces the table. Clearing all four dirty flags makes render stop
-		// drawing the hand stages.
-		screen.showTrickView = true;
+		// The result view replaces the table. Clearing all four showPlayerNHand flags makes render
+		// stop drawing the hand stages.
+		screen.showKunukkuView = true;
 		screen.showTable = false;
-		screen.player1HandDirty = false;
-		screen.player2HandDirty = false;
-		screen.player3HandDirty = false;
-		screen.player4HandDirty = false;
+		screen.showPlayer1Hand = false;
+		screen.showPlayer2Hand = false;
+		screen.showPlayer3Hand = false;
+		screen.showPlayer4Hand = false;
 		// Seat 1's stage is called without a null check, so player1HandView must already hold a
 		// stage here. The other three stages may be null.
 		screen.player1HandView.stage.dispose();
@@ -458,7 +456,7 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 	public static void addRemainingCards(GameMenuScreen screen) {
 		// The bid card is taken only out of the list given to the view. player1Cards still holds
 		// it.
-		screen.player1HandDirty = false;
+		screen.showPlayer1Hand = false;
 		ArrayList<Card> sortCards = screen.sortPlayer1CardsinOrder(screen.player1Cards);
 		screen.player1Cards = new ArrayList<Card>();
 		screen.player1Cards.addAll(sortCards);
@@ -470,7 +468,7 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 			}
 		}
 		screen.player1HandView = new LevelScreen(sortCards, screen.assets, screen.camera, screen, false);
-		screen.player1HandDirty = true;
+		screen.showPlayer1Hand = true;
 
 		// Each card is copied field by field so the hand lists never share Card objects with the
 		// full hands.
@@ -487,10 +485,10 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 			copy.cardOrder = c.cardOrder;
 			screen.player2Cards.add(copy);
 		}
-		screen.player2HandDirty = false;
+		screen.showPlayer2Hand = false;
 		screen.player2HandView = new UpperCardLayout(screen.player2Cards, screen.assets, screen.tweenManager,
 				screen.camera);
-		screen.player2HandDirty = true;
+		screen.showPlayer2Hand = true;
 
 		for (int i = 0; i < screen.player3FullHand.size(); i++) {
 			Card c = screen.player3FullHand.get(i);
@@ -505,10 +503,10 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 			copy.cardOrder = c.cardOrder;
 			screen.player3Cards.add(copy);
 		}
-		screen.player3HandDirty = false;
+		screen.showPlayer3Hand = false;
 		screen.player3HandView = new LowerCardLayout(screen.player3Cards, screen.assets, screen.tweenManager,
 				screen.camera);
-		screen.player3HandDirty = true;
+		screen.showPlayer3Hand = true;
 
 		for (int i = 0; i < screen.player4FullHand.size(); i++) {
 			Card c = screen.player4FullHand.get(i);
@@ -523,21 +521,21 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 			copy.cardOrder = c.cardOrder;
 			screen.player4Cards.add(copy);
 		}
-		screen.player4HandDirty = false;
+		screen.showPlayer4Hand = false;
 		screen.player4HandView = new PlayerFourHandView(screen.player4Cards, screen.assets, screen.tweenManager,
 				screen.camera);
-		screen.player4HandDirty = true;
+		screen.showPlayer4Hand = true;
 	}
 
 	/**
 	 * Replaces seat 2's hand with field copies of the given list. playerId is not among the copied
-	 * fields. The dirty flag is down while the view is rebuilt.
+	 * fields. showPlayer2Hand is down while the view is rebuilt.
 	 */
 	public void setPlayer2Cards(ArrayList<Card> player2HandList) {
 
 		player2Cards.clear();
 
-		player2HandDirty = false;
+		showPlayer2Hand = false;
 
 		for (int i = 0; i < player2HandList.size(); i++) {
 
@@ -560,7 +558,7 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 		player2HandView = new UpperCardLayout(player2Cards, assets, tweenManager,
 				camera);
 
-		player2HandDirty = true;
+		showPlayer2Hand = true;
 
 	}
 
@@ -568,7 +566,7 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 
 		player3Cards.clear();
 
-		player3HandDirty = false;
+		showPlayer3Hand = false;
 
 		for (int i = 0; i < player3HandList.size(); i++) {
 
@@ -591,7 +589,7 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 		player3HandView = new LowerCardLayout(player3Cards, assets, tweenManager,
 				camera);
 
-		player3HandDirty = true;
+		showPlayer3Hand = true;
 
 	}
 
@@ -599,7 +597,7 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 
 		player4Cards.clear();
 
-		player4HandDirty = false;
+		showPlayer4Hand = false;
 
 		for (int i = 0; i < player4HandList.size(); i++) {
 
@@ -622,21 +620,21 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 		player4HandView = new PlayerFourHandView(player4Cards, assets,
 				tweenManager, camera);
 
-		player4HandDirty = true;
+		showPlayer4Hand = true;
 
 	}
 
 	/**
-	 * trumpInfo must be set, which hasLeadCard reports. The result holds the table cards whose
-	 * suit matches trumpInfo.card.
+	 * trickLead must be set, which hasLeadCard reports. The result holds the table cards whose
+	 * suit matches trickLead.card.
 	 */
-	public final ArrayList<Card> filterTrumpCards(ArrayList<Card> tableCards) {
+	public final ArrayList<Card> filterLeadSuitCards(ArrayList<Card> tableCards) {
 
 		ArrayList<Card> trumpCards = new ArrayList<Card>();
 
 		for (int i = 0; i < tableCards.size(); i++) {
 
-			if (trumpInfo.card.category.equals(tableCards.get(i).category)) {
+			if (trickLead.card.category.equals(tableCards.get(i).category)) {
 				trumpCards.add(tableCards.get(i));
 			}
 		}
@@ -714,17 +712,17 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 	}
 
 	/**
-	 * Copies the card named by trumpChance's first entry into player2TrumpCard, with owner 2, and
-	 * removes it from the hand. trumpChance must not be empty. With no match, the trump card stays
+	 * Copies the card named by bidCards's first entry into player2TrumpCard, with owner 2, and
+	 * removes it from the hand. bidCards must not be empty. With no match, the trump card stays
 	 * a blank Card and the hand is unchanged.
 	 */
-	public void setPlayer2Played(ArrayList<Card> trumpChance) {
+	public void setPlayer2TrumpCard(ArrayList<Card> bidCards) {
 
 		this.player2TrumpCard = new Card();
 
 		for (int i = 0; i < player2Cards.size(); i++) {
 
-			if (player2Cards.get(i).name.equals(trumpChance.get(0).name)) {
+			if (player2Cards.get(i).name.equals(bidCards.get(0).name)) {
 
 				this.player2TrumpCard.cardImages = player2Cards.get(i).cardImages;
 				this.player2TrumpCard.category = player2Cards.get(i).category;
@@ -742,9 +740,9 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 
 		player2HandView = new UpperCardLayout(player2Cards, assets, tweenManager, camera);
 
-		player2HandDirty = true;
+		showPlayer2Hand = true;
 
-		highlightBidder(2, trumpChance.get(0).name);
+		highlightBidder(2, bidCards.get(0).name);
 	}
 
 	/**
@@ -755,13 +753,13 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 		return record != null && record.thuruppuOpen;
 	}
 
-	public void setPlayer4Played(ArrayList<Card> trumpChance) {
+	public void setPlayer4TrumpCard(ArrayList<Card> bidCards) {
 
 		this.player4TrumpCard = new Card();
 
 		for (int i = 0; i < player4Cards.size(); i++) {
 
-			if (player4Cards.get(i).name.equals(trumpChance.get(0).name)) {
+			if (player4Cards.get(i).name.equals(bidCards.get(0).name)) {
 
 				this.player4TrumpCard.cardImages = player4Cards.get(i).cardImages;
 				this.player4TrumpCard.category = player4Cards.get(i).category;
@@ -779,9 +777,9 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 
 		player4HandView = new PlayerFourHandView(player4Cards, assets, tweenManager, camera);
 
-		player4HandDirty = true;
+		showPlayer4Hand = true;
 
-		highlightBidder(4, trumpChance.get(0).name);
+		highlightBidder(4, bidCards.get(0).name);
 	}
 
 	/**
@@ -860,17 +858,17 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 				record.plyId = 2;
 				record.bidValue = points;
 				record.thuruppuOpen = false;
-				winningCards = handEvaluator.longestSuitCards();
-				setPlayer2Played(winningCards);
-				highlightBidder(2, winningCards.get(0).name);
-				this.bidState.cardName = winningCards.get(0).name;
-				GameSettings.setLastBidCard(winningCards.get(0).name);
+				bidCards = handEvaluator.longestSuitCards();
+				setPlayer2TrumpCard(bidCards);
+				highlightBidder(2, bidCards.get(0).name);
+				this.bidState.cardName = bidCards.get(0).name;
+				GameSettings.setLastBidCard(bidCards.get(0).name);
 				GameSettings.setWhoCallThuruppu(2);
-				player2PlayedCards.clear();
-				player2PlayedCards.addAll(winningCards);
+				player2BidCards.clear();
+				player2BidCards.addAll(bidCards);
 				thuruppuSelect.clear();
 				thuruppuSelect.add(player2TrumpCard);
-				this.bidState.category = winningCards.get(0).category;
+				this.bidState.category = bidCards.get(0).category;
 				setPlayer1Cards(player1FullHand);
 				setPlayer3Cards(player3FullHand);
 				setPlayer4Cards(player4FullHand);
@@ -878,14 +876,14 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 			}
 		}
 		// If seat 2 already held the bid but did not raise in this turn, a Card with only the bid
-		// name is added so setPlayer2Played takes the same card out of the hand again.
+		// name is added so setPlayer2TrumpCard takes the same card out of the hand again.
 		// player2BidDone stays set after a raise until ShowPanelTask clears it for the next second
 		// bidding.
 		if (this.bidState.plyId == 2 && !player2BidDone) {
 			Card card = new Card();
 			card.name = this.bidState.cardName;
-			winningCards.add(card);
-			setPlayer2Played(winningCards);
+			bidCards.add(card);
+			setPlayer2TrumpCard(bidCards);
 		}
 		Timer.schedule(new Player2SecondBidTask(this), 2.0F);
 	}
@@ -901,17 +899,17 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 				record.plyId = 3;
 				record.bidValue = points;
 				record.thuruppuOpen = false;
-				winningCards = handEvaluator.longestSuitCards();
-				setPlayer3Played(winningCards);
-				highlightBidder(3, winningCards.get(0).name);
-				this.bidState.cardName = winningCards.get(0).name;
-				GameSettings.setLastBidCard(winningCards.get(0).name);
+				bidCards = handEvaluator.longestSuitCards();
+				setPlayer3TrumpCard(bidCards);
+				highlightBidder(3, bidCards.get(0).name);
+				this.bidState.cardName = bidCards.get(0).name;
+				GameSettings.setLastBidCard(bidCards.get(0).name);
 				GameSettings.setWhoCallThuruppu(3);
-				player3PlayedCards.clear();
-				player3PlayedCards.addAll(winningCards);
+				player3BidCards.clear();
+				player3BidCards.addAll(bidCards);
 				thuruppuSelect.clear();
 				thuruppuSelect.add(player3TrumpCard);
-				this.bidState.category = winningCards.get(0).category;
+				this.bidState.category = bidCards.get(0).category;
 				setPlayer1Cards(player1FullHand);
 				setPlayer2Cards(player2FullHand);
 				setPlayer4Cards(player4FullHand);
@@ -921,8 +919,8 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 		if (this.bidState.plyId == 3 && !player3BidDone) {
 			Card card = new Card();
 			card.name = this.bidState.cardName;
-			winningCards.add(card);
-			setPlayer3Played(winningCards);
+			bidCards.add(card);
+			setPlayer3TrumpCard(bidCards);
 		}
 		Timer.schedule(new Player3SecondBidTask(this), 2.0F);
 	}
@@ -938,17 +936,17 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 				record.plyId = 4;
 				record.bidValue = points;
 				record.thuruppuOpen = false;
-				winningCards = handEvaluator.longestSuitCards();
-				setPlayer4Played(winningCards);
-				highlightBidder(4, winningCards.get(0).name);
-				this.bidState.cardName = winningCards.get(0).name;
-				GameSettings.setLastBidCard(winningCards.get(0).name);
+				bidCards = handEvaluator.longestSuitCards();
+				setPlayer4TrumpCard(bidCards);
+				highlightBidder(4, bidCards.get(0).name);
+				this.bidState.cardName = bidCards.get(0).name;
+				GameSettings.setLastBidCard(bidCards.get(0).name);
 				GameSettings.setWhoCallThuruppu(4);
-				player4PlayedCards.clear();
-				player4PlayedCards.addAll(winningCards);
+				player4BidCards.clear();
+				player4BidCards.addAll(bidCards);
 				thuruppuSelect.clear();
 				thuruppuSelect.add(player4TrumpCard);
-				this.bidState.category = winningCards.get(0).category;
+				this.bidState.category = bidCards.get(0).category;
 				setPlayer1Cards(player1FullHand);
 				setPlayer3Cards(player3FullHand);
 				setPlayer2Cards(player2FullHand);
@@ -958,8 +956,8 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 		if (this.bidState.plyId == 4 && !player4BidDone) {
 			Card card = new Card();
 			card.name = this.bidState.cardName;
-			winningCards.add(card);
-			setPlayer4Played(winningCards);
+			bidCards.add(card);
+			setPlayer4TrumpCard(bidCards);
 		}
 		Timer.schedule(new Player4SecondBidTask(this), 2.0F);
 	}
@@ -977,26 +975,26 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 
 		this.tableRegion = assets.settingsBackground;
 
-		this.deckRegion = assets.playScreenBg;
+		this.boardTexture = assets.playScreenBg;
 
-		this.trumpRegion = assets.gameTeamBottom;
+		this.teamBottomTexture = assets.gameTeamBottom;
 
-		this.bidRegion = assets.gameTeamRight;
+		this.teamRightTexture = assets.gameTeamRight;
 
-		this.handRegion = assets.staticBanner;
+		this.staticBannerTexture = assets.staticBanner;
 
-		this.tableTexture = assets.getGameCoconut();
-		this.scoreTexture = assets.getGameCoconut();
-		this.trumpTexture = assets.getGameCoconut();
-		this.bidTexture = assets.getGameCoconut();
+		this.player1CoconutTexture = assets.getGameCoconut();
+		this.player2CoconutTexture = assets.getGameCoconut();
+		this.player3CoconutTexture = assets.getGameCoconut();
+		this.player4CoconutTexture = assets.getGameCoconut();
 
 		this.player1Token = assets.playScreenAtlas.findRegion("game_token_player1");
 
-		this.player1Region = assets.gameTeamTop;
+		this.teamTopTexture = assets.gameTeamTop;
 
-		this.player2Region = assets.gameTeamLeft;
-		this.player3Region = assets.gameCenterTable;
-		this.player4Region = assets.gameHeader;
+		this.teamLeftTexture = assets.gameTeamLeft;
+		this.centerTableTexture = assets.gameCenterTable;
+		this.headerTexture = assets.gameHeader;
 
 		this.player2Token = assets.playScreenAtlas.findRegion("game_token_player2");
 
@@ -1016,7 +1014,7 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 		this.settingsTexture = assets.playScreenAtlas.findRegion("settings");
 
 		this.teamRegion = assets.gameTeamLeft;
-		this.numberRegion = assets.demoCard;
+		this.cardBackTexture = assets.demoCard;
 
 		this.player1BlinkAnim = new Animation<>(0.5f,
 				this.player1Atlas.getRegions());
@@ -1038,37 +1036,29 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 
 		this.player4LightTexture = this.player4Atlas.findRegion("player4_light_normal");
 
-		boardSprite = new Sprite(deckRegion);
+		boardSprite = new Sprite(boardTexture);
 
-		bottomSprite = new Sprite(handRegion);
+		bottomSprite = new Sprite(staticBannerTexture);
 
-		lowerPanelSprite = new Sprite(trumpRegion);
+		lowerPanelSprite = new Sprite(teamBottomTexture);
 
-		centerSprite = new Sprite(bidRegion);
+		rightSprite = new Sprite(teamRightTexture);
 
-		sideSprite = new Sprite(player1Region);
+		upperPanelSprite = new Sprite(teamTopTexture);
 
-		leftSprite = new Sprite(player2Region);
+		leftSprite = new Sprite(teamLeftTexture);
 
-		headerSprite = new Sprite(player4Region);
+		headerSprite = new Sprite(headerTexture);
 
-		sideSprite = new Sprite(player1Region);
+		centerTableSprite = new Sprite(centerTableTexture);
 
-		centerSprite = new Sprite(bidRegion);
+		player1CoconutSprite = new Sprite(player1CoconutTexture);
 
-		leftSprite = new Sprite(player2Region);
+		player2CoconutSprite = new Sprite(player2CoconutTexture);
 
-		lowerPanelSprite = new Sprite(trumpRegion);
+		player3CoconutSprite = new Sprite(player3CoconutTexture);
 
-		topSprite = new Sprite(player3Region);
-
-		bidBoxSprite = new Sprite(tableTexture);
-
-		passButtonSprite = new Sprite(scoreTexture);
-
-		callButtonSprite = new Sprite(trumpTexture);
-
-		menuButtonSprite = new Sprite(bidTexture);
+		player4CoconutSprite = new Sprite(player4CoconutTexture);
 
 		iconPlayer1 = new Sprite(player1Token);
 
@@ -1092,21 +1082,21 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 
 		bannerSprite = new Sprite(teamRegion);
 
-		player1CardBack = new Sprite(numberRegion);
+		player1CardBack = new Sprite(cardBackTexture);
 
-		player2CardBack = new Sprite(numberRegion);
+		player2CardBack = new Sprite(cardBackTexture);
 
-		player3CardBack = new Sprite(numberRegion);
+		player3CardBack = new Sprite(cardBackTexture);
 
-		player4CardBack = new Sprite(numberRegion);
+		player4CardBack = new Sprite(cardBackTexture);
 
-		trumpSlotOne = new Sprite(assets.demoCard);
+		player1PickSprite = new Sprite(assets.demoCard);
 
-		trumpSlotTwo = new Sprite(assets.demoCard);
+		player2PickSprite = new Sprite(assets.demoCard);
 
-		trumpSlotThree = new Sprite(assets.demoCard);
+		player3PickSprite = new Sprite(assets.demoCard);
 
-		trumpSlotFour = new Sprite(assets.demoCard);
+		player4PickSprite = new Sprite(assets.demoCard);
 
 		boardSprite.setPosition(0.0F, 0.0F);
 		boardSprite.setSize(840.0F, 1380.0F);
@@ -1117,11 +1107,11 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 		headerSprite.setPosition(0.0F, 1180.0F);
 		headerSprite.setSize(800.0F, 100.0F);
 
-		sideSprite.setPosition(25.0F, 945.0F);
-		sideSprite.setSize(752.0F, 235.0F);
+		upperPanelSprite.setPosition(25.0F, 945.0F);
+		upperPanelSprite.setSize(752.0F, 235.0F);
 
-		centerSprite.setPosition(555.0F, 450.0F);
-		centerSprite.setSize(250.0F, 550.0F);
+		rightSprite.setPosition(555.0F, 450.0F);
+		rightSprite.setSize(250.0F, 550.0F);
 
 		leftSprite.setPosition(0.0F, 450.0F);
 		leftSprite.setSize(250.0F, 550.0F);
@@ -1129,23 +1119,23 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 		lowerPanelSprite.setPosition(0.0F, 117.0F);
 		lowerPanelSprite.setSize(800.0F, 400.0F);
 
-		topSprite.setPosition(200.0F, 520.0F);
-		topSprite.setSize(370.0F, 460.0F);
+		centerTableSprite.setPosition(200.0F, 520.0F);
+		centerTableSprite.setSize(370.0F, 460.0F);
 
-		bidBoxSprite.setPosition(450.0F, 120.0F);
-		bidBoxSprite.setSize(128.0F, 140.0F);
+		player1CoconutSprite.setPosition(450.0F, 120.0F);
+		player1CoconutSprite.setSize(128.0F, 140.0F);
 
-		passButtonSprite.setPosition(670.0F, 580.0F);
-		passButtonSprite.setSize(95.0F, 85.0F);
-		passButtonSprite.rotate90(false);
+		player2CoconutSprite.setPosition(670.0F, 580.0F);
+		player2CoconutSprite.setSize(95.0F, 85.0F);
+		player2CoconutSprite.rotate90(false);
 
-		callButtonSprite.setPosition(480.0F, 1040.0F);
-		callButtonSprite.flip(true, true);
-		callButtonSprite.setSize(108.0F, 120.0F);
+		player3CoconutSprite.setPosition(480.0F, 1040.0F);
+		player3CoconutSprite.flip(true, true);
+		player3CoconutSprite.setSize(108.0F, 120.0F);
 
-		menuButtonSprite.setPosition(5.0F, 600.0F);
-		menuButtonSprite.setSize(90.0F, 80.0F);
-		menuButtonSprite.rotate90(true);
+		player4CoconutSprite.setPosition(5.0F, 600.0F);
+		player4CoconutSprite.setSize(90.0F, 80.0F);
+		player4CoconutSprite.rotate90(true);
 
 		iconPlayer1.setPosition(25.0F, 140.0F);
 		iconPlayer1.setSize(64.0F, 70.0F);
@@ -1191,20 +1181,19 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 
 		player4CardBack.setSize(66.0F, 96.0F);
 
-		trumpSlotOne.setPosition(360.0F, 580.0F);
-		trumpSlotOne.setSize(70.0F, 102.0F);
+		player1PickSprite.setPosition(360.0F, 580.0F);
+		player1PickSprite.setSize(70.0F, 102.0F);
 
-		trumpSlotThree.setPosition(360.0F, 770.0F);
-		trumpSlotThree.setSize(70.0F, 102.0F);
+		player3PickSprite.setPosition(360.0F, 770.0F);
+		player3PickSprite.setSize(70.0F, 102.0F);
 
-		trumpSlotFour.setPosition(275.0F, 680.0F);
-		trumpSlotFour.setSize(70.0F, 102.0F);
+		player4PickSprite.setPosition(275.0F, 680.0F);
+		player4PickSprite.setSize(70.0F, 102.0F);
 
-		trumpSlotTwo.setPosition(440.0F, 680.0F);
-		trumpSlotTwo.setSize(70.0F, 102.0F);
+		player2PickSprite.setPosition(440.0F, 680.0F);
+		player2PickSprite.setSize(70.0F, 102.0F);
 
-		SpriteAccessor accessor = new SpriteAccessor();
-		Tween.registerAccessor(Sprite.class, accessor);
+		Tween.registerAccessor(Sprite.class, new SpriteAccessor());
 
 		tweenManager = new TweenManager();
 
@@ -1222,18 +1211,18 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 		Tween lowerPanelStart = Tween.set(lowerPanelSprite, 1);
 		lowerPanelStart.targetRelative(0.0F, 1280.0F);
 		timeline.push(lowerPanelStart);
-		Tween centerStart = Tween.set(centerSprite, 1);
-		centerStart.targetRelative(0.0F, 1280.0F);
-		timeline.push(centerStart);
-		Tween sideStart = Tween.set(sideSprite, 1);
-		sideStart.targetRelative(0.0F, 1280.0F);
-		timeline.push(sideStart);
+		Tween rightStart = Tween.set(rightSprite, 1);
+		rightStart.targetRelative(0.0F, 1280.0F);
+		timeline.push(rightStart);
+		Tween upperPanelStart = Tween.set(upperPanelSprite, 1);
+		upperPanelStart.targetRelative(0.0F, 1280.0F);
+		timeline.push(upperPanelStart);
 		Tween leftStart = Tween.set(leftSprite, 1);
 		leftStart.targetRelative(0.0F, 1280.0F);
 		timeline.push(leftStart);
-		Tween topStart = Tween.set(topSprite, 1);
-		topStart.targetRelative(0.0F, 1280.0F);
-		timeline.push(topStart);
+		Tween centerTableStart = Tween.set(centerTableSprite, 1);
+		centerTableStart.targetRelative(0.0F, 1280.0F);
+		timeline.push(centerTableStart);
 		Tween headerStart = Tween.set(headerSprite, 1);
 		headerStart.targetRelative(0.0F, 1280.0F);
 		timeline.push(headerStart);
@@ -1256,25 +1245,25 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 		lowerPanelMove.ease(Linear.INOUT);
 		timeline.push(lowerPanelMove);
 
-		Tween centerMove = Tween.to(centerSprite, 1, 0.6F);
-		centerMove.targetRelative(0.0F, -1280.0F);
-		centerMove.ease(Linear.INOUT);
-		timeline.push(centerMove);
+		Tween rightMove = Tween.to(rightSprite, 1, 0.6F);
+		rightMove.targetRelative(0.0F, -1280.0F);
+		rightMove.ease(Linear.INOUT);
+		timeline.push(rightMove);
 
-		Tween sideMove = Tween.to(sideSprite, 1, 0.6F);
-		sideMove.targetRelative(0.0F, -1280.0F);
-		sideMove.ease(Linear.INOUT);
-		timeline.push(sideMove);
+		Tween upperPanelMove = Tween.to(upperPanelSprite, 1, 0.6F);
+		upperPanelMove.targetRelative(0.0F, -1280.0F);
+		upperPanelMove.ease(Linear.INOUT);
+		timeline.push(upperPanelMove);
 
 		Tween leftMove = Tween.to(leftSprite, 1, 0.6F);
 		leftMove.targetRelative(0.0F, -1280.0F);
 		leftMove.ease(Linear.INOUT);
 		timeline.push(leftMove);
 
-		Tween topMove = Tween.to(topSprite, 1, 0.6F);
-		topMove.targetRelative(0.0F, -1280.0F);
-		topMove.ease(Linear.INOUT);
-		timeline.push(topMove);
+		Tween centerTableMove = Tween.to(centerTableSprite, 1, 0.6F);
+		centerTableMove.targetRelative(0.0F, -1280.0F);
+		centerTableMove.ease(Linear.INOUT);
+		timeline.push(centerTableMove);
 
 		Tween headerMove = Tween.to(headerSprite, 1, 0.6F);
 		headerMove.targetRelative(0.0F, -1280.0F);
@@ -1318,11 +1307,10 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 
 		GameState data = this.saveData;
 		// The Rules fields are saved under other names, and initiateGame reads them back into the
-		// counters they copy: roundNumber as bidFirstOrder, biddingTurn as bidFirstWhoWin,
-		// secondBiddingTurn as bidSecondOrder, secondBidSeat as bidSecondWhoWin (read back into
-		// secondBidRound), trickPosition as order (read back into trickNumber) and playerNumber as
-		// roundNo. setFirstBid, dropPlayer1Card and the bid and throw tasks keep these Rules
-		// fields equal to the counters.
+		// counters of the same names: roundNumber as bidFirstOrder, biddingTurn as bidFirstWhoWin,
+		// secondBiddingTurn as bidSecondOrder, secondBidSeat as bidSecondWhoWin, trickPosition as
+		// order and playerNumber as roundNo. setFirstBid, dropPlayer1Card and the bid and throw
+		// tasks keep these Rules fields equal to the counters.
 		data.bidFirstOrder = GameConstants.Rules.roundNumber;
 		data.bidFirstWhoWin = GameConstants.Rules.biddingTurn;
 		data.isActiveWhoCallFirstBid = GameConstants.Rules.firstBidStarted;
@@ -1480,27 +1468,25 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 		GameState state = this.saveData;
 		state.teamAPoint = this.teamAPointsText;
 		state.teamBPoint = this.teamBPointsText;
-		state.trumpBy = this.trumpLabelOne;
-		state.values = this.trumpLabelTwo;
-		state.isShowTrumpByPly = this.showTeamLabel;
+		state.trumpBy = this.trumpByText;
+		state.values = this.trumpValueText;
+		state.isShowTrumpByPly = this.showTrumpLabels;
 		this.saveManager.save(state);
 	}
 
 	/**
-	 * True only if seat 1 holds a card of trumpInfo.card's suit. trumpAvail is never set, so the
-	 * answer is otherwise false.
+	 * True only if seat 1 holds a card of trickLead.card's suit.
 	 */
-	public boolean hasTrumpSuitCard() {
+	public boolean hasLeadSuitCard() {
 		ArrayList<Card> trumps = new ArrayList<Card>();
-		boolean trumpAvail = false;
 
 		for (int i = 0; i < player1Cards.size(); i++) {
-			if (trumpInfo.card.category.equals(player1Cards.get(i).category)) {
+			if (trickLead.card.category.equals(player1Cards.get(i).category)) {
 				trumps.add(player1Cards.get(i));
 			}
 		}
 
-		return trumps.size() != 0 ? true : trumpAvail;
+		return trumps.size() != 0;
 	}
 
 	/**
@@ -1527,33 +1513,33 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 
 		GameConstants.Rules.firstBidStarted = true;
 		int cardIndex = 0;
-		// Flags left by seat 1's earlier popup turn pick the next seat. firstBidPending (round 3)
-		// goes to seat 4 if seat 2 or 3 holds the bid, and to seat 2 otherwise. fourthBidPending
-		// (round 4) moves one seat on. trumpPlayedNeedsBid (round 2) goes to seat 2 if seat 1
+		// Flags left by seat 1's earlier popup turn pick the next seat. round3BidPending (round 3)
+		// goes to seat 4 if seat 2 or 3 holds the bid, and to seat 2 otherwise. round4BidPending
+		// (round 4) moves one seat on. round2BidPending (round 2) goes to seat 2 if seat 1
 		// holds the bid, and to seat 3 otherwise. The blocks run in this order, so a later flag
 		// overrides an earlier one.
-		if (this.firstBidPending) {
+		if (this.round3BidPending) {
 			int plyId = bidState.plyId;
 			if (plyId != 1 && plyId != 4) {
 				biddingTurn = 4;
 			} else {
 				biddingTurn = 2;
 			}
-			firstBidPending = false;
+			round3BidPending = false;
 		}
 
-		if (this.fourthBidPending) {
+		if (this.round4BidPending) {
 			biddingTurn++;
-			fourthBidPending = false;
+			round4BidPending = false;
 		}
 
-		if (this.trumpPlayedNeedsBid) {
+		if (this.round2BidPending) {
 			if (bidState.plyId == 1) {
 				biddingTurn = 2;
 			} else {
 				biddingTurn = 3;
 			}
-			trumpPlayedNeedsBid = false;
+			round2BidPending = false;
 		}
 		// Round 4 is the last. Past it both counters reset, the winning bid is announced, and
 		// ShowPanelTask takes over.
@@ -1571,12 +1557,12 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 		if (biddingTurn > 4) {
 			biddingTurn = 1;
 		}
-		int intValue = biddingTurn;
+		int seat = biddingTurn;
 		System.out.println("PlayScreen.whoCallBidFirst intValue "
-				+ intValue);
+				+ seat);
 		float delay = 2.0F;
 		Timer.Task task;
-		switch (intValue) {
+		switch (seat) {
 		case 1:
 			if (paused) {
 				return;
@@ -1591,14 +1577,14 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 			case 1:
 				ArrayList<Card> firstPlayerHand = player1Cards;
 
-				int cardCount = 0;
+				int pointTotal = 0;
 
 				// Seat 1's first four cards are summed. Example: 7, 8, Q and K are all worth 0, so
 				// the total is 0 and the deal is redone.
 				for (; cardIndex < firstPlayerHand.size(); cardIndex++) {
-					cardCount += firstPlayerHand.get(cardIndex).point;
+					pointTotal += firstPlayerHand.get(cardIndex).point;
 				}
-				if (cardCount != 0) {
+				if (pointTotal != 0) {
 					task = new ResetRoundTask(this);
 					delay = 1.0F;
 				} else {
@@ -1612,10 +1598,10 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 				Timer.schedule(task, delay);
 				return;
 			case 2:
-				trumpPlayedNeedsBid = true;
+				round2BidPending = true;
 				break;
 			case 3:
-				firstBidPending = true;
+				round3BidPending = true;
 				// When partner seat 3 holds the bid in rounds 3 and 4, seat 1 gets popup type 5
 				// instead of the regular type 4.
 				if (bidState.plyId == 3) {
@@ -1624,7 +1610,7 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 				}
 				break;
 			case 4:
-				fourthBidPending = true;
+				round4BidPending = true;
 				if (bidState.plyId == 3) {
 					showFinalBidPopup();
 					return;
@@ -1648,8 +1634,8 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 			System.out.println("PlayScreen running thread .player2FirstBid ");
 
 			showPlayer2Bid = true;
-			player2PlayedCards = new ArrayList<Card>();
-			this.winningCards = new ArrayList<Card>();
+			player2BidCards = new ArrayList<Card>();
+			this.bidCards = new ArrayList<Card>();
 
 			this.handEvaluator = new Hand(player2Cards);
 			switch (roundNumber) {
@@ -1673,21 +1659,21 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 
 				this.bidState.plyId = 2;
 				this.bidState.bidValue = firstPoints;
-				this.winningCards = this.handEvaluator.longestSuitCards();
-				setPlayer2Played(this.winningCards);
+				this.bidCards = this.handEvaluator.longestSuitCards();
+				setPlayer2TrumpCard(this.bidCards);
 				this.bidState.thuruppuOpen = false;
-				bidState.category = winningCards.get(0).category;
+				bidState.category = bidCards.get(0).category;
 
-				GameSettings.setLastBidCard(winningCards.get(0).name);
-				this.bidState.cardName = this.winningCards.get(0).name;
+				GameSettings.setLastBidCard(bidCards.get(0).name);
+				this.bidState.cardName = this.bidCards.get(0).name;
 
-				this.player2PlayedCards.addAll(this.winningCards);
+				this.player2BidCards.addAll(this.bidCards);
 
 				this.thuruppuSelect.clear();
 
 				this.thuruppuSelect.add(this.player2TrumpCard);
 
-				highlightBidder(2, winningCards.get(0).name);
+				highlightBidder(2, bidCards.get(0).name);
 
 				task = new Player2BidRound1Task(this);
 				break;
@@ -1704,18 +1690,18 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 
 						this.bidState.plyId = 2;
 						this.bidState.bidValue = points;
-						this.winningCards = this.handEvaluator
+						this.bidCards = this.handEvaluator
 								.longestSuitCards();
 
-						setPlayer2Played(this.winningCards);
+						setPlayer2TrumpCard(this.bidCards);
 
 						this.bidState.thuruppuOpen = false;
-						bidState.category = winningCards.get(0).category;
+						bidState.category = bidCards.get(0).category;
 
-						GameSettings.setLastBidCard(winningCards.get(0).name);
-						this.bidState.cardName = winningCards.get(0).name;
+						GameSettings.setLastBidCard(bidCards.get(0).name);
+						this.bidState.cardName = bidCards.get(0).name;
 
-						this.player2PlayedCards.addAll(winningCards);
+						this.player2BidCards.addAll(bidCards);
 
 						this.thuruppuSelect.clear();
 
@@ -1731,7 +1717,7 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 
 						setPlayer4Cards(this.duplicatePly4Cards4);
 
-						highlightBidder(2, winningCards.get(0).name);
+						highlightBidder(2, bidCards.get(0).name);
 
 					}
 				}
@@ -1756,24 +1742,24 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 						this.bidState.plyId = 2;
 						this.bidState.bidValue = points;
 						this.bidState.thuruppuOpen = false;
-						this.winningCards = this.handEvaluator
+						this.bidCards = this.handEvaluator
 								.longestSuitCards();
 
-						setPlayer2Played(this.winningCards);
+						setPlayer2TrumpCard(this.bidCards);
 
-						bidState.category = winningCards.get(0).category;
+						bidState.category = bidCards.get(0).category;
 
-						GameSettings.setLastBidCard(winningCards.get(0).name);
+						GameSettings.setLastBidCard(bidCards.get(0).name);
 
-						this.player2PlayedCards
-								.addAll(this.winningCards);
+						this.player2BidCards
+								.addAll(this.bidCards);
 
 						this.thuruppuSelect.clear();
 
 						this.thuruppuSelect
 								.add(this.player2TrumpCard);
 
-						this.bidState.cardName = winningCards
+						this.bidState.cardName = bidCards
 								.get(0).name;
 
 						setPlayer3Cards(this.duplicatePly3Cards4);
@@ -1784,7 +1770,7 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 
 						GameSettings.setWhoCallThuruppu(2);
 
-						highlightBidder(2, winningCards.get(0).name);
+						highlightBidder(2, bidCards.get(0).name);
 					}
 				}
 
@@ -1811,8 +1797,8 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 			System.out.println("PlayScreen running thread .player3FirstBid ");
 
 			showPlayer3Bid = true;
-			this.player3PlayedCards = new ArrayList<Card>();
-			this.winningCards = new ArrayList<Card>();
+			this.player3BidCards = new ArrayList<Card>();
+			this.bidCards = new ArrayList<Card>();
 
 			this.handEvaluator = new Hand(player3Cards);
 			switch (roundNumber) {
@@ -1832,22 +1818,22 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 
 				this.bidState.plyId = 3;
 				this.bidState.bidValue = firstPoints;
-				this.winningCards = this.handEvaluator.longestSuitCards();
-				setPlayer3Played(this.winningCards);
+				this.bidCards = this.handEvaluator.longestSuitCards();
+				setPlayer3TrumpCard(this.bidCards);
 
 				this.bidState.thuruppuOpen = false;
-				bidState.category = winningCards.get(0).category;
+				bidState.category = bidCards.get(0).category;
 
-				GameSettings.setLastBidCard(winningCards.get(0).name);
-				this.bidState.cardName = winningCards.get(0).name;
+				GameSettings.setLastBidCard(bidCards.get(0).name);
+				this.bidState.cardName = bidCards.get(0).name;
 
-				this.player3PlayedCards.addAll(this.winningCards);
+				this.player3BidCards.addAll(this.bidCards);
 
 				this.thuruppuSelect.clear();
 
 				this.thuruppuSelect.add(this.player3TrumpCard);
 
-				highlightBidder(3, winningCards.get(0).name);
+				highlightBidder(3, bidCards.get(0).name);
 
 				task = new Player3BidRound1Task(this);
 				break;
@@ -1875,24 +1861,24 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 						this.bidState.plyId = 3;
 						this.bidState.bidValue = points;
 						this.bidState.thuruppuOpen = false;
-						this.winningCards = this.handEvaluator
+						this.bidCards = this.handEvaluator
 								.longestSuitCards();
 
-						setPlayer3Played(this.winningCards);
+						setPlayer3TrumpCard(this.bidCards);
 
-						bidState.category = winningCards.get(0).category;
+						bidState.category = bidCards.get(0).category;
 
-						GameSettings.setLastBidCard(winningCards.get(0).name);
+						GameSettings.setLastBidCard(bidCards.get(0).name);
 
-						this.player3PlayedCards
-								.addAll(this.winningCards);
+						this.player3BidCards
+								.addAll(this.bidCards);
 
 						this.thuruppuSelect.clear();
 
 						this.thuruppuSelect
 								.add(this.player3TrumpCard);
 
-						this.bidState.cardName = winningCards
+						this.bidState.cardName = bidCards
 								.get(0).name;
 
 						setPlayer4Cards(this.duplicatePly4Cards4);
@@ -1903,7 +1889,7 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 
 						GameSettings.setWhoCallThuruppu(3);
 
-						highlightBidder(3, winningCards.get(0).name);
+						highlightBidder(3, bidCards.get(0).name);
 					}
 				}
 
@@ -1932,8 +1918,8 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 			System.out.println("PlayScreen running thread .player4FirstBid ");
 
 			showPlayer4Bid = true;
-			player4PlayedCards = new ArrayList<Card>();
-			this.winningCards = new ArrayList<Card>();
+			player4BidCards = new ArrayList<Card>();
+			this.bidCards = new ArrayList<Card>();
 
 			this.handEvaluator = new Hand(player4Cards);
 			switch (roundNumber) {
@@ -1953,22 +1939,22 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 
 				this.bidState.plyId = 4;
 				this.bidState.bidValue = firstPoints;
-				this.winningCards = this.handEvaluator.longestSuitCards();
-				setPlayer4Played(this.winningCards);
+				this.bidCards = this.handEvaluator.longestSuitCards();
+				setPlayer4TrumpCard(this.bidCards);
 
 				this.bidState.thuruppuOpen = false;
-				bidState.category = winningCards.get(0).category;
+				bidState.category = bidCards.get(0).category;
 
-				GameSettings.setLastBidCard(winningCards.get(0).name);
-				this.bidState.cardName = winningCards.get(0).name;
+				GameSettings.setLastBidCard(bidCards.get(0).name);
+				this.bidState.cardName = bidCards.get(0).name;
 
-				this.player4PlayedCards.addAll(this.winningCards);
+				this.player4BidCards.addAll(this.bidCards);
 
 				this.thuruppuSelect.clear();
 
 				this.thuruppuSelect.add(this.player4TrumpCard);
 
-				highlightBidder(4, winningCards.get(0).name);
+				highlightBidder(4, bidCards.get(0).name);
 
 				task = new Player4BidRound1Task(this);
 				break;
@@ -1999,22 +1985,22 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 						this.bidState.plyId = 4;
 						this.bidState.bidValue = points;
 						this.bidState.thuruppuOpen = false;
-						this.winningCards = this.handEvaluator
+						this.bidCards = this.handEvaluator
 								.longestSuitCards();
-						setPlayer4Played(this.winningCards);
+						setPlayer4TrumpCard(this.bidCards);
 
-						bidState.category = winningCards.get(0).category;
+						bidState.category = bidCards.get(0).category;
 
-						GameSettings.setLastBidCard(winningCards.get(0).name);
-						this.player4PlayedCards
-								.addAll(this.winningCards);
+						GameSettings.setLastBidCard(bidCards.get(0).name);
+						this.player4BidCards
+								.addAll(this.bidCards);
 
 						this.thuruppuSelect.clear();
 
 						this.thuruppuSelect
 								.add(this.player4TrumpCard);
 
-						this.bidState.cardName = winningCards
+						this.bidState.cardName = bidCards
 								.get(0).name;
 
 						setPlayer3Cards(this.duplicatePly3Cards4);
@@ -2025,7 +2011,7 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 
 						GameSettings.setWhoCallThuruppu(4);
 
-						highlightBidder(4, winningCards.get(0).name);
+						highlightBidder(4, bidCards.get(0).name);
 					}
 				}
 
@@ -2051,13 +2037,12 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 	}
 
 	/**
-	 * Drives second bidding. secondBiddingTurn counts turns taken, and secondBidRound names the
+	 * Drives second bidding. secondBiddingTurn counts turns taken, and secondBidSeat names the
 	 * seat, wrapping 1 to 4. More than four turns ends the phase with the announcement and
 	 * BidCheckTask.
 	 */
 	public final void whoCallSecondBidFirst() {
 
-		Boolean missingCards = true;
 		if (secondBiddingTurn > 4) {
 
 			Gdx.app.log("card size whoCallSecondBidFirst inside whoCallSecondBidFirst",
@@ -2070,12 +2055,12 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 			showMessage(4, gamemsg);
 			Timer.schedule(new BidCheckTask(this), 2.0F);
 		} else {
-			if (secondBidRound > 4) {
-				secondBidRound = 1;
+			if (secondBidSeat > 4) {
+				secondBidSeat = 1;
 			}
-			int intValue = secondBidRound;
+			int seat = secondBidSeat;
 
-			switch (intValue) {
+			switch (seat) {
 			case 1:
 
 				if (paused) {
@@ -2086,9 +2071,8 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 
 				// Seat 1's very first turn in this phase goes to PlayCardTask with the current
 				// bid. Later turns go to CheckScoreTask.
-				if (secondBiddingTurn == 1 && intValue == 1) {
-					PlayerRecord record = this.bidState;
-					Timer.schedule(new PlayCardTask(this, record), 1.2F);
+				if (secondBiddingTurn == 1 && seat == 1) {
+					Timer.schedule(new PlayCardTask(this, this.bidState), 1.2F);
 				} else {
 
 					Timer.schedule(new CheckScoreTask(this), 2.5F);
@@ -2103,13 +2087,13 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 				}
 
 				showPlayer2Bid = true;
-				// winningCards is emptied so that player2SecondBid, when it keeps an earlier bid,
+				// bidCards is emptied so that player2SecondBid, when it keeps an earlier bid,
 				// adds the rebuilt card at index 0.
-				this.winningCards = new ArrayList<Card>();
+				this.bidCards = new ArrayList<Card>();
 
 				// Only the seat that opens second bidding shows the second-bid message first and
 				// acts through the delay task. Later turns bid at once.
-				if (secondBiddingTurn == 1 && secondBidRound == 2) {
+				if (secondBiddingTurn == 1 && secondBidSeat == 2) {
 					showMessage(2, "");
 					Timer.schedule(new Player2SecondBidDelayTask(this), 4.0F);
 				} else {
@@ -2126,9 +2110,9 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 				}
 
 				showPlayer3Bid = true;
-				this.winningCards = new ArrayList<Card>();
+				this.bidCards = new ArrayList<Card>();
 
-				if (secondBiddingTurn == 1 && secondBidRound == 3) {
+				if (secondBiddingTurn == 1 && secondBidSeat == 3) {
 					showMessage(2, "");
 					Timer.schedule(new Player3SecondBidDelayTask(this), 4.0F);
 				} else {
@@ -2145,9 +2129,9 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 				}
 
 				showPlayer4Bid = true;
-				this.winningCards = new ArrayList<Card>();
+				this.bidCards = new ArrayList<Card>();
 
-				if (secondBiddingTurn == 1 && secondBidRound == 4) {
+				if (secondBiddingTurn == 1 && secondBidSeat == 4) {
 					showMessage(2, "");
 					Timer.schedule(new Player4SecondBidDelayTask(this), 4.0F);
 				} else {
@@ -2172,19 +2156,19 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 
 		// Four cards make a trick. Past the fourth, both counters go back to 1 and seat 1 is
 		// handed PlayerOneThrowTask.
-		if (trickNumber > 4) {
+		if (trickPosition > 4) {
 			playerNumber = 1;
-			trickNumber = 1;
+			trickPosition = 1;
 			Timer.schedule(new PlayerOneThrowTask(this), 2.5F);
 		} else {
 
 			if (playerNumber > 4) {
 				playerNumber = 1;
 			}
-			int intValue = playerNumber;
+			int seat = playerNumber;
 
-			System.out.println("Player number " + intValue);
-			switch (intValue) {
+			System.out.println("Player number " + seat);
+			switch (seat) {
 
 			case 1:
 
@@ -2224,9 +2208,9 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 				// Each strategy receives the current lists and counters at construction, for this
 				// one turn only.
 				Player2Strategy player2Chance = new Player2Strategy(
-						player2Cards, this.pickedTrumpCard, tableCardList,
-						bidState, trumpInfo, trickNumber, playerNumber,
-						player2PlayedCards, this);
+						player2Cards, this.lastPlayedCard, tableCardList,
+						bidState, trickLead, trickPosition, playerNumber,
+						player2BidCards, this);
 
 				Timer.schedule(new PlayerTwoThrowTask(this, player2Chance), 2.0F);
 				break;
@@ -2238,9 +2222,9 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 				}
 
 				Player3Strategy player3Chance = new Player3Strategy(
-						player3Cards, this.pickedTrumpCard, tableCardList,
-						bidState, trumpInfo, trickNumber, playerNumber,
-						player3PlayedCards, this);
+						player3Cards, this.lastPlayedCard, tableCardList,
+						bidState, trickLead, trickPosition, playerNumber,
+						player3BidCards, this);
 
 				Timer.schedule(new PlayerThreeThrowTask(this, player3Chance), 2.0F);
 				break;
@@ -2252,9 +2236,9 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 				}
 
 				Player4Thrower player4Chance = new Player4Thrower(player4Cards,
-						this.pickedTrumpCard, tableCardList, bidState,
-						trumpInfo, trickNumber, playerNumber,
-						player4PlayedCards, this);
+						this.lastPlayedCard, tableCardList, bidState,
+						trickLead, trickPosition, playerNumber,
+						player4BidCards, this);
 
 				Timer.schedule(new PlayerFourThrowTask(this, player4Chance), 2.0F);
 				break;
@@ -2267,13 +2251,13 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 
 	}
 
-	public void setPlayer3Played(ArrayList<Card> trumpChance) {
+	public void setPlayer3TrumpCard(ArrayList<Card> bidCards) {
 
 		this.player3TrumpCard = new Card();
 
 		for (int i = 0; i < player3Cards.size(); i++) {
 
-			if (player3Cards.get(i).name.equals(trumpChance.get(0).name)) {
+			if (player3Cards.get(i).name.equals(bidCards.get(0).name)) {
 
 				this.player3TrumpCard.cardImages = player3Cards.get(i).cardImages;
 				this.player3TrumpCard.category = player3Cards.get(i).category;
@@ -2292,20 +2276,21 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 		player3HandView = new LowerCardLayout(player3Cards,
 				assets, tweenManager, camera);
 
-		player3HandDirty = true;
+		showPlayer3Hand = true;
 
-		highlightBidder(3, trumpChance.get(0).name);
+		highlightBidder(3, bidCards.get(0).name);
 	}
 
 	/**
-	 * The first part announces the open, plays the trump sound if sound is on, and records click
-	 * on bidState. The hand update below runs only while GameConstants.trumpCardReturned is false. This
-	 * method clears it in the announcement block and sets it true after the update.
+	 * The first part announces the open, plays the trump sound if sound is on, and records
+	 * openingSeat on bidState. The hand update below runs only while
+	 * GameConstants.trumpCardReturned is false. This method clears it in the announcement block
+	 * and sets it true after the update.
 	 */
-	public void revealTrumpCard(int click) {
+	public void revealTrumpCard(int openingSeat) {
 
 		if (trumpRevealed == false) {
-			String gamemsg = "TRUMP CARD OPEN BY PLAYER " + click;
+			String gamemsg = "TRUMP CARD OPEN BY PLAYER " + openingSeat;
 			showMessage(9, gamemsg);
 			SoundEffects sfx = gameMain.gameTable;
 			if (sfx.soundEnabled) {
@@ -2313,7 +2298,7 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 			}
 
 			bidState.thuruppuOpen = true;
-			bidState.thuruppuOpenedBy = click;
+			bidState.thuruppuOpenedBy = openingSeat;
 			GameConstants.trumpCardReturned = false;
 			trumpRevealed = true;
 		}
@@ -2330,15 +2315,14 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 			GameConstants.trumpCardName = bidState.cardName;
 			GameConstants.isTrumpSet = true;
 
-			sortCards = new ArrayList<Card>();
 			sortCards = sortPlayer1CardsinOrder(player1Cards);
 
 			player1Cards = new ArrayList<Card>();
 			player1Cards.addAll(sortCards);
 
-			// Seat 1's view gets true when click is 1. Any other click value shows the bidder's
-			// card on seat 1's view.
-			if (click == 1) {
+			// Seat 1's view gets true when openingSeat is 1. Any other openingSeat shows the
+			// bidder's card on seat 1's view.
+			if (openingSeat == 1) {
 
 				player1HandView = new LevelScreen(
 						player1Cards, assets, camera, this, true);
@@ -2347,9 +2331,9 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 						player1Cards, assets, camera, this, false);
 			}
 
-			player1HandDirty = true;
+			showPlayer1Hand = true;
 
-			if (click != 1) {
+			if (openingSeat != 1) {
 				player1HandView.pulseLeftPanel(bidState.cardName);
 			}
 
@@ -2360,9 +2344,9 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 
 			player2Cards.add(player2TrumpCard);
 			player2HandView = new UpperCardLayout(player2Cards, assets, tweenManager, camera);
-			player2HandDirty = true;
+			showPlayer2Hand = true;
 
-			if (click != 1) {
+			if (openingSeat != 1) {
 				player1HandView.pulseRightPanel(bidState.cardName);
 			}
 
@@ -2372,9 +2356,9 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 			GameConstants.isTrumpSet = true;
 			player3Cards.add(player3TrumpCard);
 			player3HandView = new LowerCardLayout(player3Cards, assets, tweenManager, camera);
-			player3HandDirty = true;
+			showPlayer3Hand = true;
 
-			if (click != 1) {
+			if (openingSeat != 1) {
 				player1HandView.pulseBottomPanel(bidState.cardName);
 			}
 
@@ -2387,9 +2371,9 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 			player4HandView = new PlayerFourHandView(player4Cards,
 					assets, tweenManager, camera);
 
-			player4HandDirty = true;
+			showPlayer4Hand = true;
 
-			if (click != 1) {
+			if (openingSeat != 1) {
 				player1HandView.pulseBottomLeftPanel(bidState.cardName);
 			}
 
@@ -2405,24 +2389,24 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 	 * Takes over the popup's record as bidState. Only a seat 1 bid changes the hands: the named
 	 * card becomes player1TrumpCard and leaves the sorted hand.
 	 */
-	public final void setCurrentBid(PlayerRecord trumpChance) {
+	public final void setCurrentBid(PlayerRecord bid) {
 
 		showPopupScreen = false;
 
 		Gdx.input.setInputProcessor(this);
 		Gdx.input.setCatchBackKey(true);
 
-		this.bidState = trumpChance;
+		this.bidState = bid;
 
 		showPlayer1Bid = false;
 
-		if (trumpChance.plyId == 1) {
+		if (bid.plyId == 1) {
 			player1TrumpCard = new Card();
-			winningCards = new ArrayList<Card>();
+			bidCards = new ArrayList<Card>();
 
 			for (int i = 0; i < player1Cards.size(); i++) {
 
-				if (player1Cards.get(i).name.equals(trumpChance.cardName)) {
+				if (player1Cards.get(i).name.equals(bid.cardName)) {
 
 					player1TrumpCard.cardImages = player1Cards.get(i).cardImages;
 					player1TrumpCard.category = player1Cards.get(i).category;
@@ -2433,30 +2417,28 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 					player1TrumpCard.cardOrder = player1Cards.get(i).cardOrder;
 					player1TrumpCard.playerId = 1;
 
-					winningCards.add(player1TrumpCard);
+					bidCards.add(player1TrumpCard);
 
 					thuruppuSelect.clear();
 
-					thuruppuSelect.addAll(winningCards);
+					thuruppuSelect.addAll(bidCards);
 
 					player1Cards.remove(i);
 				}
 
 			}
 
-			player1HandDirty = false;
-			ArrayList<Card> sortCards;
-			sortCards = new ArrayList<Card>();
-			sortCards = sortPlayer1CardsinOrder(player1Cards);
+			showPlayer1Hand = false;
+			ArrayList<Card> sortCards = sortPlayer1CardsinOrder(player1Cards);
 			player1Cards = new ArrayList<Card>();
 			player1Cards.addAll(sortCards);
 			player1HandView = new LevelScreen(player1Cards,
 					assets, camera, this, false);
 
-			player1HandDirty = true;
+			showPlayer1Hand = true;
 
-			highlightBidder(1, trumpChance.cardName);
-			GameConstants.trumpCardName = trumpChance.cardName;
+			highlightBidder(1, bid.cardName);
+			GameConstants.trumpCardName = bid.cardName;
 
 		}
 
@@ -2477,17 +2459,15 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 		setFirstBid(record, continueBidding);
 	}
 
-	public void confirmBid(PlayerRecord trumpChance) {
+	public void confirmBid(PlayerRecord bid) {
 
 		// For a seat 1 bid, the other seats get fresh copies of their eight card hands before
 		// setCurrentBid removes seat 1's bid card.
-		if (trumpChance.plyId == 1) {
+		if (bid.plyId == 1) {
 
-			player1HandDirty = false;
+			showPlayer1Hand = false;
 
-			ArrayList<Card> sortCards;
-			sortCards = new ArrayList<Card>();
-			sortCards = sortPlayer1CardsinOrder(player1Cards);
+			ArrayList<Card> sortCards = sortPlayer1CardsinOrder(player1Cards);
 			player1Cards = new ArrayList<Card>();
 			player1Cards.addAll(sortCards);
 
@@ -2496,7 +2476,7 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 
 			Gdx.app.log("test", "addcardslistothers");
 
-			player1HandDirty = true;
+			showPlayer1Hand = true;
 
 			player2Cards = new ArrayList<Card>();
 
@@ -2518,12 +2498,12 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 
 			}
 
-			player2HandDirty = false;
+			showPlayer2Hand = false;
 
 			player2HandView = new UpperCardLayout(
 					player2Cards, assets, tweenManager, camera);
 
-			player2HandDirty = true;
+			showPlayer2Hand = true;
 
 			player3Cards = new ArrayList<Card>();
 
@@ -2545,12 +2525,12 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 
 			}
 
-			player3HandDirty = false;
+			showPlayer3Hand = false;
 
 			player3HandView = new LowerCardLayout(
 					player3Cards, assets, tweenManager, camera);
 
-			player3HandDirty = true;
+			showPlayer3Hand = true;
 
 			player4Cards = new ArrayList<Card>();
 
@@ -2572,16 +2552,16 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 
 			}
 
-			player4HandDirty = false;
+			showPlayer4Hand = false;
 
 			player4HandView = new PlayerFourHandView(player4Cards,
 					assets, tweenManager, camera);
 
-			player4HandDirty = true;
+			showPlayer4Hand = true;
 
 		}
 
-		setCurrentBid(trumpChance);
+		setCurrentBid(bid);
 
 		Timer.schedule(new BidConfirmedTask(this), 0.8F);
 
@@ -2611,43 +2591,43 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 
 		if (hasSaveState) {
 
-			StateManager.StateWrapper rule = saveManager.load();
+			StateManager.StateWrapper saved = saveManager.load();
 
-			GameConstants.Rules.readyMessageShown = rule.state.readyMsg;
-			GameConstants.Rules.shuffleMessageShown = rule.state.shufflingMsg;
-			GameConstants.Rules.secondBidStarted = rule.state.whoCallBidFirst;
+			GameConstants.Rules.readyMessageShown = saved.state.readyMsg;
+			GameConstants.Rules.shuffleMessageShown = saved.state.shufflingMsg;
+			GameConstants.Rules.secondBidStarted = saved.state.whoCallBidFirst;
 
-			GameConstants.Rules.player1FirstBidDone = rule.state.player1FirstBidDone;
-			GameConstants.Rules.player2FirstBidDone = rule.state.player2FirstBidDone;
-			GameConstants.Rules.player3FirstBidDone = rule.state.player3FirstBidDone;
-			GameConstants.Rules.player4FirstBidDone = rule.state.player4FirstBidDone;
+			GameConstants.Rules.player1FirstBidDone = saved.state.player1FirstBidDone;
+			GameConstants.Rules.player2FirstBidDone = saved.state.player2FirstBidDone;
+			GameConstants.Rules.player3FirstBidDone = saved.state.player3FirstBidDone;
+			GameConstants.Rules.player4FirstBidDone = saved.state.player4FirstBidDone;
 
-			GameConstants.Rules.roundNumber = rule.state.bidFirstOrder;
-			GameConstants.Rules.biddingTurn = rule.state.bidFirstWhoWin;
-			GameConstants.Rules.firstBidStarted = rule.state.isActiveWhoCallFirstBid;
+			GameConstants.Rules.roundNumber = saved.state.bidFirstOrder;
+			GameConstants.Rules.biddingTurn = saved.state.bidFirstWhoWin;
+			GameConstants.Rules.firstBidStarted = saved.state.isActiveWhoCallFirstBid;
 
-			roundNumber = rule.state.bidFirstOrder;
-			biddingTurn = rule.state.bidFirstWhoWin;
+			roundNumber = saved.state.bidFirstOrder;
+			biddingTurn = saved.state.bidFirstWhoWin;
 
-			secondBiddingTurn = rule.state.bidSecondOrder;
-			secondBidRound = rule.state.bidSecondWhoWin;
-			trickNumber = rule.state.order;
-			playerNumber = rule.state.roundNo;
+			secondBiddingTurn = saved.state.bidSecondOrder;
+			secondBidSeat = saved.state.bidSecondWhoWin;
+			trickPosition = saved.state.order;
+			playerNumber = saved.state.roundNo;
 
-			teamAPointsText = rule.state.teamAPoint;
-			teamBPointsText = rule.state.teamBPoint;
-			trumpLabelOne = rule.state.trumpBy;
-			trumpLabelTwo = rule.state.values;
-			showTeamLabel = rule.state.isShowTrumpByPly;
+			teamAPointsText = saved.state.teamAPoint;
+			teamBPointsText = saved.state.teamBPoint;
+			trumpByText = saved.state.trumpBy;
+			trumpValueText = saved.state.values;
+			showTrumpLabels = saved.state.isShowTrumpByPly;
 
-			if (rule.state.thuruppuFinal.size != 0) {
+			if (saved.state.thuruppuFinal.size != 0) {
 				this.bidState = new PlayerRecord();
-				bidState.plyId = rule.state.thuruppuFinal.get(0).plyId;
-				bidState.cardName = rule.state.thuruppuFinal.get(0).cardName;
-				bidState.bidValue = rule.state.thuruppuFinal.get(0).bidValue;
-				bidState.category = rule.state.thuruppuFinal.get(0).category;
-				bidState.thuruppuOpen = rule.state.thuruppuFinal.get(0).thuruppuOpen;
-				bidState.thuruppuOpenedBy = rule.state.thuruppuFinal.get(0).thuruppuOpenedBy;
+				bidState.plyId = saved.state.thuruppuFinal.get(0).plyId;
+				bidState.cardName = saved.state.thuruppuFinal.get(0).cardName;
+				bidState.bidValue = saved.state.thuruppuFinal.get(0).bidValue;
+				bidState.category = saved.state.thuruppuFinal.get(0).category;
+				bidState.thuruppuOpen = saved.state.thuruppuFinal.get(0).thuruppuOpen;
+				bidState.thuruppuOpenedBy = saved.state.thuruppuFinal.get(0).thuruppuOpenedBy;
 
 				highlightBidder(bidState.plyId, bidState.cardName);
 
@@ -2678,14 +2658,14 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 						player3Cards, assets, tweenManager, camera);
 				player4HandView = new PlayerFourHandView(
 						player4Cards, assets, tweenManager, camera);
-				player1HandDirty = true;
-				player2HandDirty = true;
-				player3HandDirty = true;
-				player4HandDirty = true;
+				showPlayer1Hand = true;
+				showPlayer2Hand = true;
+				showPlayer3Hand = true;
+				showPlayer4Hand = true;
 
 				deck = new ArrayList<Card>();
-				for (int i = 0; i < rule.state.finalList.size; i++) {
-					deck.add(rule.state.finalList.get(i));
+				for (int i = 0; i < saved.state.finalList.size; i++) {
+					deck.add(saved.state.finalList.get(i));
 				}
 				duplicatePly1Cards4 = new ArrayList<Card>();
 				duplicatePly2Cards4 = new ArrayList<Card>();
@@ -2695,122 +2675,122 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 				player2FullHand = new ArrayList<Card>();
 				player3FullHand = new ArrayList<Card>();
 				player4FullHand = new ArrayList<Card>();
-				for (int i = 0; i < rule.state.duplicatePly1Cards4.size; i++) {
-					duplicatePly1Cards4.add(rule.state.duplicatePly1Cards4
+				for (int i = 0; i < saved.state.duplicatePly1Cards4.size; i++) {
+					duplicatePly1Cards4.add(saved.state.duplicatePly1Cards4
 							.get(i));
 				}
-				for (int i = 0; i < rule.state.duplicatePly2Cards4.size; i++) {
-					duplicatePly2Cards4.add(rule.state.duplicatePly2Cards4
+				for (int i = 0; i < saved.state.duplicatePly2Cards4.size; i++) {
+					duplicatePly2Cards4.add(saved.state.duplicatePly2Cards4
 							.get(i));
 				}
-				for (int i = 0; i < rule.state.duplicatePly3Cards4.size; i++) {
-					duplicatePly3Cards4.add(rule.state.duplicatePly3Cards4
+				for (int i = 0; i < saved.state.duplicatePly3Cards4.size; i++) {
+					duplicatePly3Cards4.add(saved.state.duplicatePly3Cards4
 							.get(i));
 				}
-				for (int i = 0; i < rule.state.duplicatePly4Cards4.size; i++) {
-					duplicatePly4Cards4.add(rule.state.duplicatePly4Cards4
+				for (int i = 0; i < saved.state.duplicatePly4Cards4.size; i++) {
+					duplicatePly4Cards4.add(saved.state.duplicatePly4Cards4
 							.get(i));
 				}
 
 				// Eight card hands exist in a save only after the second deal; seat 4's saved hand
 				// decides whether all four are restored.
-				if (rule.state.duplicatePly4Cards8.size != 0) {
-					for (int i = 0; i < rule.state.duplicatePly1Cards8.size; i++) {
+				if (saved.state.duplicatePly4Cards8.size != 0) {
+					for (int i = 0; i < saved.state.duplicatePly1Cards8.size; i++) {
 						player1FullHand
-								.add(rule.state.duplicatePly1Cards8.get(i));
+								.add(saved.state.duplicatePly1Cards8.get(i));
 					}
-					for (int i = 0; i < rule.state.duplicatePly2Cards8.size; i++) {
+					for (int i = 0; i < saved.state.duplicatePly2Cards8.size; i++) {
 						player2FullHand
-								.add(rule.state.duplicatePly2Cards8.get(i));
+								.add(saved.state.duplicatePly2Cards8.get(i));
 					}
-					for (int i = 0; i < rule.state.duplicatePly3Cards8.size; i++) {
+					for (int i = 0; i < saved.state.duplicatePly3Cards8.size; i++) {
 						player3FullHand
-								.add(rule.state.duplicatePly3Cards8.get(i));
+								.add(saved.state.duplicatePly3Cards8.get(i));
 					}
-					for (int i = 0; i < rule.state.duplicatePly4Cards8.size; i++) {
+					for (int i = 0; i < saved.state.duplicatePly4Cards8.size; i++) {
 						player4FullHand
-								.add(rule.state.duplicatePly4Cards8.get(i));
+								.add(saved.state.duplicatePly4Cards8.get(i));
 					}
 				}
 				// Each saved table card is shown in its owner's slot and copied into
-				// tableCardList. The first one, with its owner, becomes trumpInfo through
-				// setTrumpHolder. This branch needs at least one saved card.
-				if (rule.state.tableCardList.size != 0) {
+				// tableCardList. The first one, with its owner, becomes trickLead through
+				// setTrickLead. This branch needs at least one saved card.
+				if (saved.state.tableCardList.size != 0) {
 					TextureAtlas atlas = assets.cardsAtlas;
-					for (int i = 0; i < rule.state.tableCardList.size; i++) {
-						if (rule.state.tableCardList.get(i).playerId == 1) {
-							String cardName = rule.state.tableCardList.get(i).name;
-							trumpSlotOne.setRegion(atlas.findRegion(cardName));
+					for (int i = 0; i < saved.state.tableCardList.size; i++) {
+						if (saved.state.tableCardList.get(i).playerId == 1) {
+							String cardName = saved.state.tableCardList.get(i).name;
+							player1PickSprite.setRegion(atlas.findRegion(cardName));
 							showPlayer1Pick = true;
 						}
-						if (rule.state.tableCardList.get(i).playerId == 2) {
-							String cardName = rule.state.tableCardList.get(i).name;
-							trumpSlotTwo.setRegion(atlas.findRegion(cardName));
+						if (saved.state.tableCardList.get(i).playerId == 2) {
+							String cardName = saved.state.tableCardList.get(i).name;
+							player2PickSprite.setRegion(atlas.findRegion(cardName));
 							showPlayer2Pick = true;
 						}
-						if (rule.state.tableCardList.get(i).playerId == 3) {
-							String cardName = rule.state.tableCardList.get(i).name;
-							trumpSlotThree.setRegion(atlas.findRegion(cardName));
+						if (saved.state.tableCardList.get(i).playerId == 3) {
+							String cardName = saved.state.tableCardList.get(i).name;
+							player3PickSprite.setRegion(atlas.findRegion(cardName));
 							showPlayer3Pick = true;
 						}
-						if (rule.state.tableCardList.get(i).playerId == 4) {
-							String cardName = rule.state.tableCardList.get(i).name;
-							trumpSlotFour.setRegion(atlas.findRegion(cardName));
+						if (saved.state.tableCardList.get(i).playerId == 4) {
+							String cardName = saved.state.tableCardList.get(i).name;
+							player4PickSprite.setRegion(atlas.findRegion(cardName));
 							showPlayer4Pick = true;
 						}
 
 						Card card = new Card();
 
-						card.id = rule.state.tableCardList.get(i).id;
-						card.name = rule.state.tableCardList.get(i).name;
-						card.point = rule.state.tableCardList.get(i).point;
-						card.category = rule.state.tableCardList.get(i).category;
-						card.value = rule.state.tableCardList.get(i).value;
-						card.playerId = rule.state.tableCardList.get(i).playerId;
-						card.cardOrder = rule.state.tableCardList.get(i).cardOrder;
+						card.id = saved.state.tableCardList.get(i).id;
+						card.name = saved.state.tableCardList.get(i).name;
+						card.point = saved.state.tableCardList.get(i).point;
+						card.category = saved.state.tableCardList.get(i).category;
+						card.value = saved.state.tableCardList.get(i).value;
+						card.playerId = saved.state.tableCardList.get(i).playerId;
+						card.cardOrder = saved.state.tableCardList.get(i).cardOrder;
 						tableCardList.add(card);
 					}
 					ArrayList<Card> list = tableCardList;
-					int fourthCard = list.size() - 1;
-					pickedTrumpCard = new Card();
+					int lastIndex = list.size() - 1;
+					lastPlayedCard = new Card();
 
-					pickedTrumpCard.id = list.get(fourthCard).id;
-					pickedTrumpCard.name = list.get(fourthCard).name;
-					pickedTrumpCard.point = list.get(fourthCard).point;
-					pickedTrumpCard.category = list.get(fourthCard).category;
-					pickedTrumpCard.value = list.get(fourthCard).value;
-					pickedTrumpCard.playerId = list.get(fourthCard).playerId;
-					pickedTrumpCard.cardOrder = list.get(fourthCard).cardOrder;
+					lastPlayedCard.id = list.get(lastIndex).id;
+					lastPlayedCard.name = list.get(lastIndex).name;
+					lastPlayedCard.point = list.get(lastIndex).point;
+					lastPlayedCard.category = list.get(lastIndex).category;
+					lastPlayedCard.value = list.get(lastIndex).value;
+					lastPlayedCard.playerId = list.get(lastIndex).playerId;
+					lastPlayedCard.cardOrder = list.get(lastIndex).cardOrder;
 
-					setTrumpHolder(tableCardList,
+					setTrickLead(tableCardList,
 							tableCardList.get(0).playerId);
 				}
 				System.out
-						.println("PlayScreen thuruppuselect size :" + rule.state.thuruppuSelect.size);
+						.println("PlayScreen thuruppuselect size :" + saved.state.thuruppuSelect.size);
 
-				if (rule.state.thuruppuSelect.size != 0) {
+				if (saved.state.thuruppuSelect.size != 0) {
 					System.out.println("PlayScreen thuruppuselect size not zero ");
 
 					Card card = new Card();
 
-					card.id = rule.state.thuruppuSelect.get(0).id;
-					card.name = rule.state.thuruppuSelect.get(0).name;
-					card.point = rule.state.thuruppuSelect.get(0).point;
-					card.category = rule.state.thuruppuSelect.get(0).category;
-					card.value = rule.state.thuruppuSelect.get(0).value;
-					card.playerId = rule.state.thuruppuSelect.get(0).playerId;
-					card.cardOrder = rule.state.thuruppuSelect.get(0).cardOrder;
-					card.cardImages = rule.state.thuruppuSelect.get(0).cardImages;
+					card.id = saved.state.thuruppuSelect.get(0).id;
+					card.name = saved.state.thuruppuSelect.get(0).name;
+					card.point = saved.state.thuruppuSelect.get(0).point;
+					card.category = saved.state.thuruppuSelect.get(0).category;
+					card.value = saved.state.thuruppuSelect.get(0).value;
+					card.playerId = saved.state.thuruppuSelect.get(0).playerId;
+					card.cardOrder = saved.state.thuruppuSelect.get(0).cardOrder;
+					card.cardImages = saved.state.thuruppuSelect.get(0).cardImages;
 
 					System.out
 							.println("PlayScreen thuruppuselect plyId "
-									+ rule.state.thuruppuSelect.get(0).playerId
+									+ saved.state.thuruppuSelect.get(0).playerId
 									+ " cardName "
-									+ rule.state.thuruppuSelect.get(0).cardImages);
+									+ saved.state.thuruppuSelect.get(0).cardImages);
 
 					// For seat 1 the bid card gets a fresh copy with playerId 1. Seats 2 to 4
-					// share one Card object between the trump card and their played list.
-					if (rule.state.thuruppuSelect.get(0).playerId == 1) {
+					// share one Card object between the trump card and their bid card list.
+					if (saved.state.thuruppuSelect.get(0).playerId == 1) {
 
 						this.player1TrumpCard = new Card();
 
@@ -2828,34 +2808,31 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 										+ player1TrumpCard.cardImages);
 					}
 
-					if (rule.state.thuruppuSelect.get(0).playerId == 2) {
+					if (saved.state.thuruppuSelect.get(0).playerId == 2) {
 
-						player2TrumpCard = new Card();
-						player2PlayedCards = new ArrayList<Card>();
+						player2BidCards = new ArrayList<Card>();
 
 						player2TrumpCard = card;
 
-						player2PlayedCards.add(card);
+						player2BidCards.add(card);
 					}
 
-					if (rule.state.thuruppuSelect.get(0).playerId == 3) {
+					if (saved.state.thuruppuSelect.get(0).playerId == 3) {
 
-						player3TrumpCard = new Card();
-						player3PlayedCards = new ArrayList<Card>();
+						player3BidCards = new ArrayList<Card>();
 
 						player3TrumpCard = card;
 
-						player3PlayedCards.add(card);
+						player3BidCards.add(card);
 					}
 
-					if (rule.state.thuruppuSelect.get(0).playerId == 4) {
+					if (saved.state.thuruppuSelect.get(0).playerId == 4) {
 
-						player4TrumpCard = new Card();
-						player4PlayedCards = new ArrayList<Card>();
+						player4BidCards = new ArrayList<Card>();
 
 						player4TrumpCard = card;
 
-						player4PlayedCards.add(card);
+						player4BidCards.add(card);
 					}
 
 				}
@@ -2888,25 +2865,24 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 	}
 
 	/**
-	 * The given seat's first card is copied onto the table as pickedTrumpCard, so pickedTrumpCard
+	 * The given seat's first card is copied onto the table as lastPlayedCard, so lastPlayedCard
 	 * always ends as the last table card. cards must not be empty.
 	 */
 	public void addTableCard(int playerId, ArrayList<Card> cards) {
-		this.pickedTrumpCard = new Card();
-		this.pickedTrumpCard.id = cards.get(0).id;
-		this.pickedTrumpCard.name = cards.get(0).name;
-		this.pickedTrumpCard.point = cards.get(0).point;
-		this.pickedTrumpCard.category = cards.get(0).category;
-		this.pickedTrumpCard.value = cards.get(0).value;
-		Card picked = this.pickedTrumpCard;
-		picked.playerId = playerId;
-		picked.cardOrder = cards.get(0).cardOrder;
-		tableCardList.add(this.pickedTrumpCard);
+		this.lastPlayedCard = new Card();
+		this.lastPlayedCard.id = cards.get(0).id;
+		this.lastPlayedCard.name = cards.get(0).name;
+		this.lastPlayedCard.point = cards.get(0).point;
+		this.lastPlayedCard.category = cards.get(0).category;
+		this.lastPlayedCard.value = cards.get(0).value;
+		this.lastPlayedCard.playerId = playerId;
+		this.lastPlayedCard.cardOrder = cards.get(0).cardOrder;
+		tableCardList.add(this.lastPlayedCard);
 	}
 
 	public void setPlayer1Cards(ArrayList<Card> player1HandList) {
 		player1Cards.clear();
-		player1HandDirty = false;
+		showPlayer1Hand = false;
 		for (int i = 0; i < player1HandList.size(); i++) {
 			Card c = player1HandList.get(i);
 			player1CardCopy = new Card();
@@ -2919,13 +2895,12 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 			player1CardCopy.cardOrder = c.cardOrder;
 			player1Cards.add(player1CardCopy);
 		}
-		ArrayList<Card> sortCards = new ArrayList<Card>();
-		sortCards = sortPlayer1CardsinOrder(player1Cards);
+		ArrayList<Card> sortCards = sortPlayer1CardsinOrder(player1Cards);
 		player1Cards = new ArrayList<Card>();
 		player1Cards.addAll(sortCards);
 		player1HandView = new LevelScreen(player1Cards, assets, camera, this, false);
 		Gdx.app.log("test", "againaddremove p1");
-		player1HandDirty = true;
+		showPlayer1Hand = true;
 	}
 
 	public void quitRound(String from) {
@@ -2948,7 +2923,7 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 		// else, team B gets 28 minus the bid plus 1, the smallest total that leaves team A short.
 		// Example: a bid of 20 gives team B 9, and 28 - 9 = 19 is below 20. If team B holds the
 		// bid, team B gets exactly the bid, which meets it.
-		if (record.bidValue == 28 && (record.plyId == 1 || record.plyId == 3)) {
+		if (record.bidValue == BidGenerator.HIGHEST_BID && (record.plyId == 1 || record.plyId == 3)) {
 			teamBPoints = sumPoints(tableCardList) + 1;
 		} else {
 			int remaining = 28 - this.bidState.bidValue;
@@ -3089,8 +3064,7 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 			copy.cardOrder = c.cardOrder;
 			player4Cards.add(copy);
 		}
-		ArrayList<Card> sortCards = new ArrayList<Card>();
-		sortCards = sortPlayer1CardsinOrder(player1Cards);
+		ArrayList<Card> sortCards = sortPlayer1CardsinOrder(player1Cards);
 		player1Cards = new ArrayList<Card>();
 		player1Cards.addAll(sortCards);
 		player1HandView = new LevelScreen(player1Cards, assets, camera, this, false);
@@ -3119,7 +3093,7 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 		Gdx.input.setInputProcessor(this);
 		Gdx.input.setCatchBackKey(true);
 		player1HandView = new LevelScreen(player1Cards, assets, camera, this, true);
-		player1HandDirty = true;
+		showPlayer1Hand = true;
 	}
 
 	/**
@@ -3208,13 +3182,12 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 				category = player1Cards.get(i).category;
 			}
 		}
-		// A card may go down if seat 1 leads the first trick, if it matches the suit of
-		// trumpInfo.card, or if seat 1 has no card of that suit. A name not found in the hand
+		// A card may go down if seat 1 leads the trick, if it matches the suit of
+		// trickLead.card, or if seat 1 has no card of that suit. A name not found in the hand
 		// leaves category empty, so only the lead case or the no-suit case can let it through.
-		if (playerNumber == 1 && trickNumber == 1 || category.equals(this.trumpInfo.card.category) || !hasTrumpSuitCard()) {
-			if (!this.bidState.thuruppuOpen && (trickNumber != 1 || playerNumber != 1)
-					&& !category.equals(this.trumpInfo.card.category)) {
-				trumpMatches = new ArrayList<Card>();
+		if (playerNumber == 1 && trickPosition == 1 || category.equals(this.trickLead.card.category) || !hasLeadSuitCard()) {
+			if (!this.bidState.thuruppuOpen && (trickPosition != 1 || playerNumber != 1)
+					&& !category.equals(this.trickLead.card.category)) {
 				trumpMatches = getSuitCards();
 				if (trumpMatches.size() != player1FullHand.size()) {
 					this.bidState.category.equals(category);
@@ -3222,11 +3195,10 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 			}
 			PlayerRecord record = this.bidState;
 			boolean allowed;
-			// After the trump is opened with click 1, a card outside the bid suit is refused while
-			// GameConstants.trumpJustOpened (set by the trump listeners) is set and seat 1 still holds a
-			// bid-suit card.
+			// After seat 1 opened the trump (thuruppuOpenedBy 1), a card outside the bid suit is
+			// refused while GameConstants.trumpJustOpened (set by the trump listeners) is set and
+			// seat 1 still holds a bid-suit card.
 			if (record.thuruppuOpen && record.thuruppuOpenedBy == 1 && !record.category.equals(category)) {
-				trumpMatches = new ArrayList<Card>();
 				trumpMatches = getSuitCards();
 				if (GameConstants.trumpJustOpened && trumpMatches.size() != 0) {
 					allowed = false;
@@ -3241,8 +3213,7 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 				boolean allowedFirstTrick;
 				// With the trump still closed, seat 1 as bidder cannot play the bid suit on trick
 				// position 1 unless every card left is of that suit.
-				if (!current.thuruppuOpen && current.plyId == 1 && trickNumber == 1 && current.category.equals(category)) {
-					trumpMatches = new ArrayList<Card>();
+				if (!current.thuruppuOpen && current.plyId == 1 && trickPosition == 1 && current.category.equals(category)) {
 					trumpMatches = getSuitCards();
 					if (trumpMatches.size() != player1Cards.size()) {
 						allowedFirstTrick = false;
@@ -3254,45 +3225,42 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 				}
 				if (allowedFirstTrick) {
 					GameConstants.trumpJustOpened = false;
-					trumpSlotOne.setRegion(atlas.findRegion(cardName));
+					player1PickSprite.setRegion(atlas.findRegion(cardName));
 					showPlayer1Pick = true;
 					for (; index < player1Cards.size(); index++) {
 						if (cardName.equals(player1Cards.get(index).name)) {
-							this.pickedTrumpCard = new Card();
-							this.pickedTrumpCard.id = player1Cards.get(index).id;
-							this.pickedTrumpCard.name = player1Cards.get(index).name;
-							this.pickedTrumpCard.point = player1Cards.get(index).point;
-							this.pickedTrumpCard.category = player1Cards.get(index).category;
-							this.pickedTrumpCard.value = player1Cards.get(index).value;
-							Card picked = this.pickedTrumpCard;
-							picked.playerId = 1;
-							picked.cardOrder = player1Cards.get(index).cardOrder;
+							this.lastPlayedCard = new Card();
+							this.lastPlayedCard.id = player1Cards.get(index).id;
+							this.lastPlayedCard.name = player1Cards.get(index).name;
+							this.lastPlayedCard.point = player1Cards.get(index).point;
+							this.lastPlayedCard.category = player1Cards.get(index).category;
+							this.lastPlayedCard.value = player1Cards.get(index).value;
+							this.lastPlayedCard.playerId = 1;
+							this.lastPlayedCard.cardOrder = player1Cards.get(index).cardOrder;
 							player1Cards.remove(index);
 						}
 					}
-					ArrayList<Card> sortCards = new ArrayList<Card>();
-					sortCards = sortPlayer1CardsinOrder(player1Cards);
+					ArrayList<Card> sortCards = sortPlayer1CardsinOrder(player1Cards);
 					player1Cards = new ArrayList<Card>();
 					player1Cards.addAll(sortCards);
 					player1HandView = new LevelScreen(player1Cards, assets, camera, this, false);
 					Gdx.app.log("test", "dropplayer1card");
-					player1HandDirty = true;
-					// The first card of a trick becomes trumpInfo, which later follow checks
+					showPlayer1Hand = true;
+					// The first card of a trick becomes trickLead, which later follow checks
 					// compare against.
-					if (trickNumber == 1) {
-						this.trumpInfo = new SeatState(1, this.pickedTrumpCard);
-						SeatState seat = this.trumpInfo;
-						seat.card = this.pickedTrumpCard;
-						seat.playerId = 1;
+					if (trickPosition == 1) {
+						this.trickLead = new SeatState(1, this.lastPlayedCard);
+						this.trickLead.card = this.lastPlayedCard;
+						this.trickLead.playerId = 1;
 					}
-					// trickNumber and playerNumber both advance per card, and playNextTurn resets
+					// trickPosition and playerNumber both advance per card, and playNextTurn resets
 					// them after the fourth card. They are mirrored into Rules here so pause can
 					// save them.
-					trickNumber++;
+					trickPosition++;
 					playerNumber++;
-					GameConstants.Rules.trickPosition = trickNumber;
+					GameConstants.Rules.trickPosition = trickPosition;
 					GameConstants.Rules.playerNumber = playerNumber;
-					tableCardList.add(this.pickedTrumpCard);
+					tableCardList.add(this.lastPlayedCard);
 					Timer.schedule(new Player1DroppedTask(this), 0.3F);
 				}
 			}
@@ -3313,34 +3281,29 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 		// KunukkuPoints is built after the team totals are updated but before the win check, so it
 		// carries this play's totals and the current kunukku counts.
 		kunukkuPoints = new KunukkuPoints(points, player, record, teamAPoints, teamBPoints, teamAGames, teamBGames, this);
-		Timer.Task task;
 		// a team wins once it reaches the bid or the other team can no longer reach it
 		if (bidder != 1 && bidder != 3) {
 			if (teamBPoints >= bidValue) {
 				roundEnded = true;
 				showMessage(8, "");
 				roundOver = true;
-				task = new TeamBReachedBidTask(this);
-				Timer.schedule(task, 1.5F);
+				Timer.schedule(new TeamBReachedBidTask(this), 1.5F);
 			} else if (28 - teamAPoints < bidValue) {
 				roundEnded = true;
 				showMessage(7, "");
 				roundOver = true;
-				task = new TeamBFailedBidTask(this);
-				Timer.schedule(task, 1.5F);
+				Timer.schedule(new TeamBFailedBidTask(this), 1.5F);
 			}
 		} else if (teamAPoints >= bidValue) {
 			roundEnded = true;
 			showMessage(7, "");
 			roundOver = true;
-			task = new TeamAReachedBidTask(this);
-			Timer.schedule(task, 1.5F);
+			Timer.schedule(new TeamAReachedBidTask(this), 1.5F);
 		} else if (28 - teamBPoints < bidValue) {
 			roundEnded = true;
 			showMessage(8, "");
 			roundOver = true;
-			task = new TeamAFailedBidTask(this);
-			Timer.schedule(task, 1.5F);
+			Timer.schedule(new TeamAFailedBidTask(this), 1.5F);
 		}
 		// ignoreNextUpdate skips the next turn exactly once and is always cleared on the way out.
 		// roundEnded blocks the next turn once a result has been reached.
@@ -3357,19 +3320,19 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 	 * Seat 1's hand is rebuilt from its first four Card objects themselves, not copies. If seat 1
 	 * bid, the named card is taken out as player1TrumpCard and put in thuruppuSelect.
 	 */
-	public void setFirstBid(PlayerRecord trumpChance, boolean continueBidding) {
+	public void setFirstBid(PlayerRecord bid, boolean continueBidding) {
 		showPopupScreen = false;
 		Gdx.input.setInputProcessor(this);
 		Gdx.input.setCatchBackKey(true);
-		this.bidState = trumpChance;
+		this.bidState = bid;
 		showPlayer1Bid = false;
 		player1Cards.clear();
 		player1Cards.addAll(duplicatePly1Cards4);
-		if (trumpChance.plyId == 1) {
-			winningCards = new ArrayList<Card>();
+		if (bid.plyId == 1) {
+			bidCards = new ArrayList<Card>();
 			this.player1TrumpCard = new Card();
 			for (int i = 0; i < player1Cards.size(); i++) {
-				if (player1Cards.get(i).name.equals(trumpChance.cardName)) {
+				if (player1Cards.get(i).name.equals(bid.cardName)) {
 					this.player1TrumpCard.cardImages = player1Cards.get(i).cardImages;
 					this.player1TrumpCard.category = player1Cards.get(i).category;
 					this.player1TrumpCard.id = player1Cards.get(i).id;
@@ -3377,23 +3340,21 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 					this.player1TrumpCard.point = player1Cards.get(i).point;
 					this.player1TrumpCard.value = player1Cards.get(i).value;
 					this.player1TrumpCard.cardOrder = player1Cards.get(i).cardOrder;
-					Card trumpCard = this.player1TrumpCard;
-					trumpCard.playerId = 1;
-					winningCards.add(trumpCard);
+					this.player1TrumpCard.playerId = 1;
+					bidCards.add(this.player1TrumpCard);
 					thuruppuSelect.clear();
-					thuruppuSelect.addAll(winningCards);
+					thuruppuSelect.addAll(bidCards);
 					player1Cards.remove(i);
 				}
 			}
-			player1HandDirty = false;
-			ArrayList<Card> sortCards = new ArrayList<Card>();
-			sortCards = sortPlayer1CardsinOrder(player1Cards);
+			showPlayer1Hand = false;
+			ArrayList<Card> sortCards = sortPlayer1CardsinOrder(player1Cards);
 			player1Cards = new ArrayList<Card>();
 			player1Cards.addAll(sortCards);
 			player1HandView = new LevelScreen(player1Cards, assets, camera, this, false);
-			player1HandDirty = true;
-			highlightBidder(1, trumpChance.cardName);
-			GameConstants.trumpCardName = trumpChance.cardName;
+			showPlayer1Hand = true;
+			highlightBidder(1, bid.cardName);
+			GameConstants.trumpCardName = bid.cardName;
 		}
 		// Without continueBidding, FirstBidChosenTask ends the choice. With it, round and turn
 		// advance, are mirrored into Rules for saving, and whoCallBidFirst runs again directly.
@@ -3472,7 +3433,7 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 						}
 					}
 					player4HandView = new PlayerFourHandView(player4Cards, assets, tweenManager, camera);
-					player4HandDirty = true;
+					showPlayer4Hand = true;
 				}
 			} else {
 				for (int i = 0; i < hand.size(); i++) {
@@ -3481,7 +3442,7 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 					}
 				}
 				player3HandView = new LowerCardLayout(player3Cards, assets, tweenManager, camera);
-				player3HandDirty = true;
+				showPlayer3Hand = true;
 			}
 		} else {
 			for (int i = 0; i < hand.size(); i++) {
@@ -3490,7 +3451,7 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 				}
 			}
 			player2HandView = new UpperCardLayout(player2Cards, assets, tweenManager, camera);
-			player2HandDirty = true;
+			showPlayer2Hand = true;
 		}
 	}
 
@@ -3505,11 +3466,11 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 		boardSprite.draw(drawBatch);
 		bottomSprite.draw(drawBatch);
 		headerSprite.draw(drawBatch);
-		sideSprite.draw(drawBatch);
-		centerSprite.draw(drawBatch);
+		upperPanelSprite.draw(drawBatch);
+		rightSprite.draw(drawBatch);
 		leftSprite.draw(drawBatch);
 		lowerPanelSprite.draw(drawBatch);
-		topSprite.draw(drawBatch);
+		centerTableSprite.draw(drawBatch);
 		// While the warning dialog is shown, every stream of thuruppuSound is stopped, on each frame.
 		if (showWarning) {
 			AndroidSound sound = this.gameMain.gameTable.thuruppuSound;
@@ -3530,27 +3491,26 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 			player3LightSprite.draw(drawBatch);
 			menuIconSprite.draw(drawBatch);
 			settingsIconSprite.draw(drawBatch);
-			float time = this.animationTime;
-			this.animationTime = Gdx.graphics.getDeltaTime() + time;
+			this.animationTime += Gdx.graphics.getDeltaTime();
 			// The blink frames are drawn at the same points given to the light sprites in show();
 			// moving one means moving the other.
 			if (showPlayer1Bid) {
-				drawBatch.draw((TextureRegion) player1BlinkAnim.getKeyFrame(this.animationTime, true), 600.0F, 120.0F);
+				drawBatch.draw(player1BlinkAnim.getKeyFrame(this.animationTime, true), 600.0F, 120.0F);
 			} else {
 				player1LightSprite.draw(drawBatch);
 			}
 			if (showPlayer2Bid) {
-				drawBatch.draw((TextureRegion) player2BlinkAnim.getKeyFrame(this.animationTime, true), 700.0F, 520.0F);
+				drawBatch.draw(player2BlinkAnim.getKeyFrame(this.animationTime, true), 700.0F, 520.0F);
 			} else {
 				player2LightSprite.draw(drawBatch);
 			}
 			if (showPlayer3Bid) {
-				drawBatch.draw((TextureRegion) player3BlinkAnim.getKeyFrame(this.animationTime, true), 590.0F, 1095.0F);
+				drawBatch.draw(player3BlinkAnim.getKeyFrame(this.animationTime, true), 590.0F, 1095.0F);
 			} else {
 				player3LightSprite.draw(drawBatch);
 			}
 			if (showPlayer4Bid) {
-				drawBatch.draw((TextureRegion) player4BlinkAnim.getKeyFrame(this.animationTime, true), 0.0F, 520.0F);
+				drawBatch.draw(player4BlinkAnim.getKeyFrame(this.animationTime, true), 0.0F, 520.0F);
 			} else {
 				player4LightSprite.draw(drawBatch);
 			}
@@ -3558,37 +3518,37 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 			this.gameMain.fontLightAlt.draw(drawBatch, "Team B", 645.0F, 1265.0F);
 			this.gameMain.fontDark.draw(drawBatch, teamAPointsText, 70.0F, 1225.0F);
 			this.gameMain.fontDarkAlt.draw(drawBatch, teamBPointsText, 700.0F, 1225.0F);
-			if (showTeamLabel) {
-				this.gameMain.fontGold.draw(drawBatch, trumpLabelOne, 225.0F, 1265.0F);
-				this.gameMain.fontGold.draw(drawBatch, trumpLabelTwo, 325.0F, 1220.0F);
+			if (showTrumpLabels) {
+				this.gameMain.fontGold.draw(drawBatch, trumpByText, 225.0F, 1265.0F);
+				this.gameMain.fontGold.draw(drawBatch, trumpValueText, 325.0F, 1220.0F);
 			}
 			if (showPlayer1Pick) {
-				trumpSlotOne.draw(drawBatch);
+				player1PickSprite.draw(drawBatch);
 			}
 			if (showPlayer3Pick) {
-				trumpSlotThree.draw(drawBatch);
+				player3PickSprite.draw(drawBatch);
 			}
 			if (showPlayer2Pick) {
-				trumpSlotTwo.draw(drawBatch);
+				player2PickSprite.draw(drawBatch);
 			}
 			if (showPlayer4Pick) {
-				trumpSlotFour.draw(drawBatch);
+				player4PickSprite.draw(drawBatch);
 			}
-			if (showBidBox) {
-				bidBoxSprite.draw(drawBatch);
+			if (showPlayer1Coconut) {
+				player1CoconutSprite.draw(drawBatch);
 			}
-			if (showCallButton) {
-				callButtonSprite.draw(drawBatch);
+			if (showPlayer3Coconut) {
+				player3CoconutSprite.draw(drawBatch);
 			}
-			if (showPassButton) {
-				passButtonSprite.draw(drawBatch);
+			if (showPlayer2Coconut) {
+				player2CoconutSprite.draw(drawBatch);
 			}
-			if (showMenuButton) {
-				menuButtonSprite.draw(drawBatch);
+			if (showPlayer4Coconut) {
+				player4CoconutSprite.draw(drawBatch);
 			}
 		}
-		if (showFrame) {
-			ScoreBoard board = this.trumpCardView;
+		if (showScoreBoard) {
+			ScoreBoard board = this.scoreBoard;
 			SpriteBatch batch = drawBatch;
 			board.teamAImage.draw(batch);
 			board.teamBImage.draw(batch);
@@ -3601,157 +3561,157 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 				popup.gameScreen = this.gameMain;
 				Gdx.gl.glEnable(GL20.GL_BLEND);
 				Gdx.gl.glClearColor(0.0F, 0.0F, 0.0F, 0.0F);
-				popup.stage.setProjectionMatrix(popup.camera.combined);
-				popup.stage.begin();
-				popup.backgroundActor.draw(popup.stage);
-				popup.frameActor.draw(popup.stage);
-				popup.headerActor.draw(popup.stage);
+				popup.batch.setProjectionMatrix(popup.camera.combined);
+				popup.batch.begin();
+				popup.backgroundActor.draw(popup.batch);
+				popup.frameActor.draw(popup.batch);
+				popup.headerActor.draw(popup.batch);
 				Sprite option1 = popup.card0Actor;
 				if (option1 != null) {
-					option1.draw(popup.stage);
+					option1.draw(popup.batch);
 				}
 				Sprite option2 = popup.card1Actor;
 				if (option2 != null) {
-					option2.draw(popup.stage);
+					option2.draw(popup.batch);
 				}
 				Sprite option3 = popup.card2Actor;
 				if (option3 != null) {
-					option3.draw(popup.stage);
+					option3.draw(popup.batch);
 				}
 				Sprite option4 = popup.card3Actor;
 				if (option4 != null) {
-					option4.draw(popup.stage);
+					option4.draw(popup.batch);
 				}
 				Sprite option5 = popup.card4Actor;
 				if (option5 != null) {
-					option5.draw(popup.stage);
+					option5.draw(popup.batch);
 				}
 				Sprite option6 = popup.card5Actor;
 				if (option6 != null) {
-					option6.draw(popup.stage);
+					option6.draw(popup.batch);
 				}
 				Sprite option7 = popup.card6Actor;
 				if (option7 != null) {
-					option7.draw(popup.stage);
+					option7.draw(popup.batch);
 				}
 				Sprite option8 = popup.card7Actor;
 				if (option8 != null) {
-					option8.draw(popup.stage);
+					option8.draw(popup.batch);
 				}
-				popup.dividerActor2.draw(popup.stage);
-				popup.dividerActor3.draw(popup.stage);
-				popup.dimActor.draw(popup.stage);
+				popup.dividerActor2.draw(popup.batch);
+				popup.dividerActor3.draw(popup.batch);
+				popup.dimActor.draw(popup.batch);
 				// bidOptions must hold at least 15 entries. Selected sprites are drawn after the
 				// available ones, so they appear on top.
 				if (popup.bidOptions.get(0).isActive) {
-					popup.slotActor0.draw(popup.stage);
+					popup.slotActor0.draw(popup.batch);
 				}
 				if (popup.bidOptions.get(1).isActive) {
-					popup.slotActor1.draw(popup.stage);
+					popup.slotActor1.draw(popup.batch);
 				}
 				if (popup.bidOptions.get(2).isActive) {
-					popup.slotActor2.draw(popup.stage);
+					popup.slotActor2.draw(popup.batch);
 				}
 				if (popup.bidOptions.get(3).isActive) {
-					popup.slotActor3.draw(popup.stage);
+					popup.slotActor3.draw(popup.batch);
 				}
 				if (popup.bidOptions.get(4).isActive) {
-					popup.slotActor4.draw(popup.stage);
+					popup.slotActor4.draw(popup.batch);
 				}
 				if (popup.bidOptions.get(5).isActive) {
-					popup.slotActor5.draw(popup.stage);
+					popup.slotActor5.draw(popup.batch);
 				}
 				if (popup.bidOptions.get(6).isActive) {
-					popup.slotActor6.draw(popup.stage);
+					popup.slotActor6.draw(popup.batch);
 				}
 				if (popup.bidOptions.get(7).isActive) {
-					popup.slotActor7.draw(popup.stage);
+					popup.slotActor7.draw(popup.batch);
 				}
 				if (popup.bidOptions.get(8).isActive) {
-					popup.slotActor8.draw(popup.stage);
+					popup.slotActor8.draw(popup.batch);
 				}
 				if (popup.bidOptions.get(9).isActive) {
-					popup.slotActor9.draw(popup.stage);
+					popup.slotActor9.draw(popup.batch);
 				}
 				if (popup.bidOptions.get(10).isActive) {
-					popup.slotActor10.draw(popup.stage);
+					popup.slotActor10.draw(popup.batch);
 				}
 				if (popup.bidOptions.get(11).isActive) {
-					popup.slotActor11.draw(popup.stage);
+					popup.slotActor11.draw(popup.batch);
 				}
 				if (popup.bidOptions.get(12).isActive) {
-					popup.slotActor12.draw(popup.stage);
+					popup.slotActor12.draw(popup.batch);
 				}
 				if (popup.bidOptions.get(13).isActive) {
-					popup.slotActor13.draw(popup.stage);
+					popup.slotActor13.draw(popup.batch);
 				}
 				if (popup.bidOptions.get(14).isActive) {
-					popup.slotActor14.draw(popup.stage);
+					popup.slotActor14.draw(popup.batch);
 				}
 				if (popup.bidOptions.get(0).isSelected) {
-					popup.slotTarget0.draw(popup.stage);
+					popup.slotTarget0.draw(popup.batch);
 				}
 				if (popup.bidOptions.get(1).isSelected) {
-					popup.slotTarget1.draw(popup.stage);
+					popup.slotTarget1.draw(popup.batch);
 				}
 				if (popup.bidOptions.get(2).isSelected) {
-					popup.slotTarget2.draw(popup.stage);
+					popup.slotTarget2.draw(popup.batch);
 				}
 				if (popup.bidOptions.get(3).isSelected) {
-					popup.slotTarget3.draw(popup.stage);
+					popup.slotTarget3.draw(popup.batch);
 				}
 				if (popup.bidOptions.get(4).isSelected) {
-					popup.slotTarget4.draw(popup.stage);
+					popup.slotTarget4.draw(popup.batch);
 				}
 				if (popup.bidOptions.get(5).isSelected) {
-					popup.slotTarget5.draw(popup.stage);
+					popup.slotTarget5.draw(popup.batch);
 				}
 				if (popup.bidOptions.get(6).isSelected) {
-					popup.slotTarget6.draw(popup.stage);
+					popup.slotTarget6.draw(popup.batch);
 				}
 				if (popup.bidOptions.get(7).isSelected) {
-					popup.slotTarget7.draw(popup.stage);
+					popup.slotTarget7.draw(popup.batch);
 				}
 				if (popup.bidOptions.get(8).isSelected) {
-					popup.slotTarget8.draw(popup.stage);
+					popup.slotTarget8.draw(popup.batch);
 				}
 				if (popup.bidOptions.get(9).isSelected) {
-					popup.slotTarget9.draw(popup.stage);
+					popup.slotTarget9.draw(popup.batch);
 				}
 				if (popup.bidOptions.get(10).isSelected) {
-					popup.slotTarget10.draw(popup.stage);
+					popup.slotTarget10.draw(popup.batch);
 				}
 				if (popup.bidOptions.get(11).isSelected) {
-					popup.slotTarget11.draw(popup.stage);
+					popup.slotTarget11.draw(popup.batch);
 				}
 				if (popup.bidOptions.get(12).isSelected) {
-					popup.slotTarget12.draw(popup.stage);
+					popup.slotTarget12.draw(popup.batch);
 				}
 				if (popup.bidOptions.get(13).isSelected) {
-					popup.slotTarget13.draw(popup.stage);
+					popup.slotTarget13.draw(popup.batch);
 				}
 				if (popup.bidOptions.get(14).isSelected) {
-					popup.slotTarget14.draw(popup.stage);
+					popup.slotTarget14.draw(popup.batch);
 				}
 				Sprite marker = popup.pointsActor;
 				if (marker != null) {
-					marker.draw(popup.stage);
+					marker.draw(popup.batch);
 				}
 				if (popup.bidLabelsReady) {
 					// BiddingScreen sets passX, pointsY, passY and pointsX, in that order, as the label's
 					// x and y and then the bid's x and y, inside the points box.
-					popup.scoreLabel.draw(popup.stage, popup.resultText, popup.passY, popup.pointsX);
-					popup.teamLabel.draw(popup.stage, "Last Bid", popup.passX, popup.pointsY);
+					popup.resultFont.draw(popup.batch, popup.resultText, popup.resultX, popup.resultY);
+					popup.lastBidFont.draw(popup.batch, "Last Bid", popup.lastBidX, popup.lastBidY);
 				}
-				Sprite overlay = popup.passActor;
-				if (overlay != null) {
-					overlay.draw(popup.stage);
+				Sprite passSprite = popup.passActor;
+				if (passSprite != null) {
+					passSprite.draw(popup.batch);
 				}
-				popup.doneActor.draw(popup.stage);
-				popup.stage.end();
+				popup.doneActor.draw(popup.batch);
+				popup.batch.end();
 			}
 		}
-		if (showTrickView) {
+		if (showKunukkuView) {
 			BalanceScreen view = this.kunukkuView;
 			view.stage.draw();
 			view.stage.act(Gdx.graphics.getDeltaTime());
@@ -3768,8 +3728,7 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 			screen.logoSprite.draw(screen.batch);
 			screen.titleSprite.draw(screen.batch);
 			if (screen.inputEnabled) {
-				float angle = screen.spinAngle;
-				screen.spinAngle = (Gdx.graphics.getDeltaTime() * 0.01F + angle) % 360.0F;
+				screen.spinAngle = (Gdx.graphics.getDeltaTime() * 0.01F + screen.spinAngle) % 360.0F;
 				screen.cloudSprite.rotate(screen.spinAngle);
 				screen.cloudSprite.setPosition(160.0F, 710.0F);
 				if (screen.spinAngle > 0.36F) {
@@ -3799,7 +3758,7 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 			game.navigator.setVisible(false);
 			Gdx.gl.glEnable(GL20.GL_BLEND);
 			Gdx.gl.glClearColor(0.0F, 0.0F, 0.0F, 0.0F);
-			screen.batch.setProjectionMatrix(screen.stage.combined);
+			screen.batch.setProjectionMatrix(screen.camera.combined);
 			screen.batch.begin();
 			screen.batch.draw(screen.background, 0.0F, 0.0F);
 			screen.backdrop.draw(screen.batch);
@@ -3819,8 +3778,8 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 			screen.soundToggle.draw(screen.batch);
 			screen.biddingButton.draw(screen.batch);
 			screen.playingButton.draw(screen.batch);
-			screen.biddingSection.draw(screen.batch);
-			screen.playingSection.draw(screen.batch);
+			screen.biddingSecLabel.draw(screen.batch);
+			screen.playingSecLabel.draw(screen.batch);
 			if (screen.settingsReady) {
 				game.fontPrimary.draw(screen.batch, screen.biddingDelayText, 440.0F, 720.0F);
 				game.fontSecondary.draw(screen.batch, screen.playingDelayText, 440.0F, 520.0F);
@@ -3833,23 +3792,24 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 		}
 		drawBatch.end();
 		drawBatch.begin();
-		// Hand stages are skipped while a popup is shown and whenever a hand's dirty flag is down.
-		if (player2HandDirty && !showPopupScreen) {
+		// Hand stages are skipped while a popup is shown and whenever a hand's showPlayerNHand flag
+		// is down.
+		if (showPlayer2Hand && !showPopupScreen) {
 			UpperCardLayout view = player2HandView;
 			view.root.draw();
 			view.root.act(Gdx.graphics.getDeltaTime());
 		}
-		if (player3HandDirty && !showPopupScreen) {
+		if (showPlayer3Hand && !showPopupScreen) {
 			LowerCardLayout view = this.player3HandView;
 			view.root.draw();
 			view.root.act(Gdx.graphics.getDeltaTime());
 		}
-		if (player4HandDirty && !showPopupScreen) {
+		if (showPlayer4Hand && !showPopupScreen) {
 			PlayerFourHandView view = this.player4HandView;
 			view.stage.draw();
 			view.stage.act(Gdx.graphics.getDeltaTime());
 		}
-		if (player1HandDirty && !showPopupScreen) {
+		if (showPlayer1Hand && !showPopupScreen) {
 			LevelScreen view = player1HandView;
 			ArrayList<Toggle> flags = cardFlags;
 			view.stage.draw();
@@ -3889,11 +3849,10 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 			banner.textActor.draw(batch);
 		}
 		if (showWarning) {
-			sceneView.draw();
+			warningDialog.draw();
 		}
 		drawBatch.end();
-		// key code 4 is the Android back key
-		if (!showPopupScreen && Gdx.input.isKeyPressed(4)) {
+		if (!showPopupScreen && Gdx.input.isKeyPressed(Input.Keys.BACK)) {
 			if (delayTimer == null) {
 				delayTimer = new Timer();
 			}
@@ -3903,23 +3862,21 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 	}
 
 	/**
-	 * cards must not be empty. trumpInfo and pickedTrumpCard become a copy of its first card,
+	 * cards must not be empty. trickLead and lastPlayedCard become a copy of its first card,
 	 * owned by playerId.
 	 */
-	public void setTrumpHolder(ArrayList<Card> cards, int playerId) {
-		this.pickedTrumpCard = new Card();
-		this.pickedTrumpCard.id = cards.get(0).id;
-		this.pickedTrumpCard.name = cards.get(0).name;
-		this.pickedTrumpCard.point = cards.get(0).point;
-		this.pickedTrumpCard.category = cards.get(0).category;
-		this.pickedTrumpCard.value = cards.get(0).value;
-		Card picked = this.pickedTrumpCard;
-		picked.playerId = playerId;
-		picked.cardOrder = cards.get(0).cardOrder;
-		this.trumpInfo = new SeatState(playerId, this.pickedTrumpCard);
-		SeatState seat = this.trumpInfo;
-		seat.card = this.pickedTrumpCard;
-		seat.playerId = playerId;
+	public void setTrickLead(ArrayList<Card> cards, int playerId) {
+		this.lastPlayedCard = new Card();
+		this.lastPlayedCard.id = cards.get(0).id;
+		this.lastPlayedCard.name = cards.get(0).name;
+		this.lastPlayedCard.point = cards.get(0).point;
+		this.lastPlayedCard.category = cards.get(0).category;
+		this.lastPlayedCard.value = cards.get(0).value;
+		this.lastPlayedCard.playerId = playerId;
+		this.lastPlayedCard.cardOrder = cards.get(0).cardOrder;
+		this.trickLead = new SeatState(playerId, this.lastPlayedCard);
+		this.trickLead.card = this.lastPlayedCard;
+		this.trickLead.playerId = playerId;
 	}
 
 	/**
@@ -3948,26 +3905,26 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 		this.teamBGames = 5;
 		this.startingPlayer = 1;
 		this.timerSeconds = 0;
-		this.trumpPlayedNeedsBid = false;
-		this.firstBidPending = false;
-		this.fourthBidPending = false;
+		this.round2BidPending = false;
+		this.round3BidPending = false;
+		this.round4BidPending = false;
 		this.animationTime = 0.0F;
 		this.roundEnded = false;
 		this.trumpRevealed = false;
 		this.roundOver = false;
 		this.ignoreNextUpdate = false;
-		this.trumpSuitMode = false;
+		this.teamAWon = false;
 		this.showPlayer1Pick = false;
 		this.showPlayer2Pick = false;
 		this.showPlayer3Pick = false;
 		this.showPlayer4Pick = false;
-		this.showFrame = false;
+		this.showScoreBoard = false;
 		this.paused = false;
 		this.showWarning = false;
 		this.unusedFlag = false;
 		this.showPopupFrame = false;
 		this.hasSaveState = false;
-		this.showTrickView = false;
+		this.showKunukkuView = false;
 		this.showPlayer1Bid = false;
 		this.showPlayer2Bid = false;
 		this.showPlayer3Bid = false;
@@ -3976,20 +3933,20 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 		this.player2BidDone = false;
 		this.player3BidDone = false;
 		this.player4BidDone = false;
-		this.player1HandDirty = false;
-		this.player2HandDirty = false;
-		this.player3HandDirty = false;
-		this.player4HandDirty = false;
+		this.showPlayer1Hand = false;
+		this.showPlayer2Hand = false;
+		this.showPlayer3Hand = false;
+		this.showPlayer4Hand = false;
 		this.showPopupScreen = false;
 		this.showOverlay = false;
 		this.showOverlayAlt = false;
-		this.showTeamLabel = false;
-		this.showBidBox = false;
-		this.showPassButton = false;
-		this.showCallButton = false;
-		this.showMenuButton = false;
-		this.trumpLabelOne = "";
-		this.trumpLabelTwo = "";
+		this.showTrumpLabels = false;
+		this.showPlayer1Coconut = false;
+		this.showPlayer2Coconut = false;
+		this.showPlayer3Coconut = false;
+		this.showPlayer4Coconut = false;
+		this.trumpByText = "";
+		this.trumpValueText = "";
 		this.teamAPointsText = "0";
 		this.teamBPointsText = "0";
 		this.timerRunning = false;
@@ -4017,28 +3974,28 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 	/**
 	 * Post-increment: returns the old value. Example: biddingTurn 2 returns 2 and leaves 3.
 	 */
-	public static int nextBidCounter(GameMenuScreen x) {
-		return x.biddingTurn++;
+	public static int nextBidCounter(GameMenuScreen screen) {
+		return screen.biddingTurn++;
 	}
 
-	public static int nextTeamCounter(GameMenuScreen x) {
-		return x.secondBiddingTurn++;
+	public static int nextSecondBiddingTurn(GameMenuScreen screen) {
+		return screen.secondBiddingTurn++;
 	}
 
-	public static int nextRoundCounter(GameMenuScreen x) {
-		return x.roundNumber++;
+	public static int nextRoundCounter(GameMenuScreen screen) {
+		return screen.roundNumber++;
 	}
 
-	public static int nextTrickCounter(GameMenuScreen x) {
-		return x.trickNumber++;
+	public static int nextTrickPosition(GameMenuScreen screen) {
+		return screen.trickPosition++;
 	}
 
-	public static int nextPlayerCounter(GameMenuScreen x) {
-		return x.playerNumber++;
+	public static int nextPlayerCounter(GameMenuScreen screen) {
+		return screen.playerNumber++;
 	}
 
-	public static int nextTurnCounter(GameMenuScreen x) {
-		return x.secondBidRound++;
+	public static int nextSecondBidSeat(GameMenuScreen screen) {
+		return screen.secondBidSeat++;
 	}
 
 	/**
@@ -4177,10 +4134,10 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 	}
 
 	/**
-	 * trumpInfo stays null until the first card of a trick is placed or restored.
+	 * trickLead stays null until the first card of a trick is placed or restored.
 	 */
 	public boolean hasLeadCard() {
-		return trumpInfo != null;
+		return trickLead != null;
 	}
 
 	public final void restartRound() {
@@ -4196,10 +4153,10 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 
 	public void showWarningDialog() {
 		gameMain.playClickFeedback();
-		if (sceneView != null) {
-			sceneView = null;
+		if (warningDialog != null) {
+			warningDialog = null;
 		}
-		sceneView = new WarningDialog(assets, gameMain, camera, this);
+		warningDialog = new WarningDialog(assets, gameMain, camera, this);
 		showWarning = true;
 	}
 }

@@ -16,7 +16,7 @@ public class MenuEventListener implements TweenCallback {
 	}
 
 	@Override
-	public void onEvent(int arg0, BaseTween<?> arg1) {
+	public void onEvent(int type, BaseTween<?> source) {
 		menuScreen.spinning = true;
 		menuScreen.inputEnabled = true;
 	}

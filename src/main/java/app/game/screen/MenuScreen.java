@@ -30,7 +30,7 @@ public class MenuScreen implements Screen, InputProcessor {
 	public Assets assets;
 	public OrthographicCamera camera;
 	public SpriteBatch batch;
-	public TweenManager menuListener;
+	public TweenManager tweenManager;
 	public Texture backgroundRegion;
 
 	public Texture titleRegion;
@@ -51,7 +51,7 @@ public class MenuScreen implements Screen, InputProcessor {
 	public Sprite settingsSprite;
 	public Sprite continueSprite;
 	public Sprite exitSprite;
-	public ExitConfirmDialog helpOverlay;
+	public ExitConfirmDialog exitDialog;
 	public float spinAngle;
 	public boolean spinning = false;
 	public TouchArea newGameHitArea;
@@ -63,14 +63,14 @@ public class MenuScreen implements Screen, InputProcessor {
 	public boolean continueEnabled = false;
 	public boolean overlayOpen = false;
 
-	public StateManager touchMapper;
-	public StateManager.StateWrapper touchPoint;
+	public StateManager stateManager;
+	public StateManager.StateWrapper savedState;
 	public boolean inputEnabled = false;
 
 	public MenuScreen(GameScreen game) {
 		this.game = game;
-		touchMapper = new StateManager();
-		touchPoint = touchMapper.load();
+		stateManager = new StateManager();
+		savedState = stateManager.load();
 	}
 
 	public void flushBatch() {
@@ -79,22 +79,22 @@ public class MenuScreen implements Screen, InputProcessor {
 	}
 
 	@Override
-	public boolean keyDown(int arg0) {
+	public boolean keyDown(int keycode) {
 		return false;
 	}
 
 	@Override
-	public boolean keyTyped(char arg0) {
+	public boolean keyTyped(char character) {
 		return false;
 	}
 
 	@Override
-	public boolean mouseMoved(int arg0, int arg1) {
+	public boolean mouseMoved(int screenX, int screenY) {
 		return false;
 	}
 
 	@Override
-	public boolean touchDragged(int arg0, int arg1, int arg2) {
+	public boolean touchDragged(int screenX, int screenY, int pointer) {
 		return false;
 	}
 
@@ -109,7 +109,7 @@ public class MenuScreen implements Screen, InputProcessor {
 	}
 
 	@Override
-	public boolean touchDown(int arg0, int arg1, int arg2, int arg3) {
+	public boolean touchDown(int screenX, int screenY, int pointer, int button) {
 		return false;
 	}
 
@@ -130,8 +130,8 @@ public class MenuScreen implements Screen, InputProcessor {
 	 * last, covers the buttons.
 	 */
 	@Override
-	public void render(float arg0) {
-		menuListener.update(arg0);
+	public void render(float delta) {
+		tweenManager.update(delta);
 		Gdx.gl.glClearColor(1.0F, 1.0F, 1.0F, 1.0F);
 		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 		batch.setProjectionMatrix(camera.combined);
@@ -162,12 +162,12 @@ public class MenuScreen implements Screen, InputProcessor {
 			continueSprite.draw(batch);
 		}
 		if (overlayOpen)
-			helpOverlay.draw();
+			exitDialog.draw();
 		batch.end();
 	}
 
 	@Override
-	public void resize(int arg0, int arg1) {
+	public void resize(int width, int height) {
 	}
 
 	@Override
@@ -212,7 +212,7 @@ public class MenuScreen implements Screen, InputProcessor {
 		logoSprite.setSize(450.0F, 450.0F);
 		titleSprite.setSize(750.0F, 1084.0F);
 
-		TouchArea localTouchArea = null;
+		TouchArea exitArea = null;
 		continueEnabled = true;
 		// Buttons sit 150 apart (550, 400, 250, 100). Each hit area must get the same position as
 		// its sprite, or taps miss the drawn button.
@@ -227,7 +227,7 @@ public class MenuScreen implements Screen, InputProcessor {
 			helpHitArea.setPosition(200.0F, 400.0F);
 			settingsHitArea = new TouchArea(settingsButton);
 			settingsHitArea.setPosition(200.0F, 250.0F);
-			localTouchArea = new TouchArea(exitButton);
+			exitArea = new TouchArea(exitButton);
 
 		} else {
 			continueSprite.setPosition(200.0F, 600.0F);
@@ -243,11 +243,11 @@ public class MenuScreen implements Screen, InputProcessor {
 			helpHitArea.setPosition(200.0F, 350.0F);
 			settingsHitArea = new TouchArea(settingsButton);
 			settingsHitArea.setPosition(200.0F, 225.0F);
-			localTouchArea = new TouchArea(exitButton);
+			exitArea = new TouchArea(exitButton);
 		}
 
 		// Both layouts put exit at 200,100, so its position is set once here.
-		exitHitArea = localTouchArea;
+		exitHitArea = exitArea;
 		exitHitArea.setPosition(200.0F, 100.0F);
 
 		Gdx.input.setInputProcessor(this);
@@ -255,70 +255,70 @@ public class MenuScreen implements Screen, InputProcessor {
 
 		// The accessor is registered before any tween below is built for these sprites.
 		Tween.registerAccessor(Sprite.class, new SpriteAccessor());
-		menuListener = new TweenManager();
-		MenuEventListener localMenuEventListener = new MenuEventListener(this);
-		Timeline localTimeline2 = Timeline.createSequence();
+		tweenManager = new TweenManager();
+		MenuEventListener introCallback = new MenuEventListener(this);
+		Timeline introTimeline = Timeline.createSequence();
 		// Each sprite gets a 1280 step in this group and a matching -1280 step after the 0.5
 		// pause. Adding a sprite to only one group leaves its steps unbalanced.
 		Helpers.pushRelativeSet(this.titleSprite, 1, 0.0F,
-				1280.0F, localTimeline2);
+				1280.0F, introTimeline);
 		Helpers.pushRelativeSet(this.logoSprite, 1, 0.0F,
-				1280.0F, localTimeline2);
+				1280.0F, introTimeline);
 		Helpers.pushRelativeSet(this.cloudSprite, 1, 0.0F,
-				1280.0F, localTimeline2);
+				1280.0F, introTimeline);
 		Helpers.pushRelativeSet(this.continueSprite, 1, 0.0F,
-				1280.0F, localTimeline2);
+				1280.0F, introTimeline);
 		Helpers.pushRelativeSet(this.newGameSprite, 1, 0.0F,
-				1280.0F, localTimeline2);
+				1280.0F, introTimeline);
 		Helpers.pushRelativeSet(this.needHelpSprite, 1, 0.0F,
-				1280.0F, localTimeline2);
+				1280.0F, introTimeline);
 		Helpers.pushRelativeSet(this.settingsSprite, 1, 0.0F,
-				1280.0F, localTimeline2);
+				1280.0F, introTimeline);
 
-		Tween localTween = Tween
+		Tween exitStartTween = Tween
 				.set(exitSprite, 1);
-		localTween.targetRelative(0.0F, 1280.0F);
-		localTimeline2.push(localTween);
-		localTimeline2.pushPause(0.5F);
-		localTimeline2.beginParallel();
+		exitStartTween.targetRelative(0.0F, 1280.0F);
+		introTimeline.push(exitStartTween);
+		introTimeline.pushPause(0.5F);
+		introTimeline.beginParallel();
 
 		Tween titleTween = Tween.to(this.titleSprite, 1, 0.5F);
 		titleTween.targetRelative(0.0F, -1280.0F);
 		titleTween.ease(Linear.INOUT);
-		localTimeline2.push(titleTween);
+		introTimeline.push(titleTween);
 		Tween logoTween = Tween.to(this.logoSprite, 1, 0.5F);
 		logoTween.targetRelative(0.0F, -1280.0F);
 		logoTween.ease(Linear.INOUT);
-		localTimeline2.push(logoTween);
+		introTimeline.push(logoTween);
 		Tween cloudTween = Tween.to(this.cloudSprite, 1, 0.5F);
 		cloudTween.targetRelative(0.0F, -1280.0F);
 		cloudTween.ease(Linear.INOUT);
-		localTimeline2.push(cloudTween);
+		introTimeline.push(cloudTween);
 		Tween continueTween = Tween.to(this.continueSprite, 1, 0.5F);
 		continueTween.targetRelative(0.0F, -1280.0F);
 		continueTween.ease(Linear.INOUT);
-		localTimeline2.push(continueTween);
+		introTimeline.push(continueTween);
 		Tween newGameTween = Tween.to(this.newGameSprite, 1, 0.5F);
 		newGameTween.targetRelative(0.0F, -1280.0F);
 		newGameTween.ease(Linear.INOUT);
-		localTimeline2.push(newGameTween);
+		introTimeline.push(newGameTween);
 		Tween needHelpTween = Tween.to(this.needHelpSprite, 1, 0.5F);
 		needHelpTween.targetRelative(0.0F, -1280.0F);
 		needHelpTween.ease(Linear.INOUT);
-		localTimeline2.push(needHelpTween);
+		introTimeline.push(needHelpTween);
 		Tween settingsTween = Tween.to(this.settingsSprite, 1, 0.5F);
 		settingsTween.targetRelative(0.0F, -1280.0F);
 		settingsTween.ease(Linear.INOUT);
-		localTimeline2.push(settingsTween);
+		introTimeline.push(settingsTween);
 		Tween exitTween = Tween.to(this.exitSprite, 1, 0.5F);
 		exitTween.targetRelative(0.0F, -1280.0F);
 		exitTween.ease(Linear.INOUT);
-		localTimeline2.push(exitTween);
+		introTimeline.push(exitTween);
 
-		localTimeline2.end();
+		introTimeline.end();
 		// The listener is set before the timeline goes to menuListener; it is what enables input.
-		localTimeline2.setCallback(localMenuEventListener);
-		localTimeline2.start(this.menuListener);
+		introTimeline.setCallback(introCallback);
+		introTimeline.start(this.tweenManager);
 	}
 
 	@Override
@@ -330,9 +330,9 @@ public class MenuScreen implements Screen, InputProcessor {
 	 * Key codes 4 or 67 open the exit dialog. The method always returns false.
 	 */
 	@Override
-	public boolean keyUp(int paramInt) {
-		if ((paramInt == 4) || (paramInt == 67)) {
-			this.helpOverlay = new ExitConfirmDialog(this.assets, this.game,
+	public boolean keyUp(int keycode) {
+		if ((keycode == 4) || (keycode == 67)) {
+			this.exitDialog = new ExitConfirmDialog(this.assets, this.game,
 					this.camera, this);
 			overlayOpen = true;
 		}
@@ -346,45 +346,45 @@ public class MenuScreen implements Screen, InputProcessor {
 	 */
 	@Override
 	public boolean touchUp(int x, int y, int pointer, int button) {
-		Vector3 localVector3 = new Vector3();
-		localVector3.set(x, y, 0.0F);
-		camera.unproject(localVector3);
+		Vector3 touchPoint = new Vector3();
+		touchPoint.set(x, y, 0.0F);
+		camera.unproject(touchPoint);
 		if (!inputEnabled) {
 			return false;
 		}
-		if ((newGameHitArea.isTouched(localVector3)) && (!overlayOpen)) {
+		if ((newGameHitArea.isTouched(touchPoint)) && (!overlayOpen)) {
 			this.game.playClickFeedback();
 
 			// New game passes null state and clears the saved game only after the switch.
 			flushBatch();
-			this.game.setScreen(new GameMenuScreen(this.game, null, touchMapper));
+			this.game.setScreen(new GameMenuScreen(this.game, null, stateManager));
 			this.game.clearSavedState();
 		}
-		if ((helpHitArea.isTouched(localVector3)) && (!overlayOpen)) {
+		if ((helpHitArea.isTouched(touchPoint)) && (!overlayOpen)) {
 			this.game.playClickFeedback();
 			this.game.navigator.showHelpDialog(this.game);
 		}
-		if ((settingsHitArea.isTouched(localVector3)) && (!overlayOpen)) {
+		if ((settingsHitArea.isTouched(touchPoint)) && (!overlayOpen)) {
 			this.game.playClickFeedback();
 
 			flushBatch();
 			this.game.setScreen(new SettingsScreen3(this.game, false));
 		}
-		if ((exitHitArea.isTouched(localVector3)) && (!overlayOpen)) {
+		if ((exitHitArea.isTouched(touchPoint)) && (!overlayOpen)) {
 			this.game.playClickFeedback();
-			this.helpOverlay = new ExitConfirmDialog(this.assets, this.game,
+			this.exitDialog = new ExitConfirmDialog(this.assets, this.game,
 					this.camera, this);
 			overlayOpen = true;
 		}
 		// continueEnabled must be tested first, because continueHitArea is only created in the
 		// layout where it is false.
-		if ((!continueEnabled) && (continueHitArea.isTouched(localVector3))
+		if ((!continueEnabled) && (continueHitArea.isTouched(touchPoint))
 				&& (!overlayOpen)) {
 			this.game.playClickFeedback();
 
 			flushBatch();
-			this.game.setScreen(new GameMenuScreen(this.game, touchPoint
-					.state, touchMapper));
+			this.game.setScreen(new GameMenuScreen(this.game, savedState
+					.state, stateManager));
 		}
 
 		return false;

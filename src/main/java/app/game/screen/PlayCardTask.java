@@ -29,7 +29,7 @@ public class PlayCardTask extends Timer.Task {
             } else if (bidValue == 28) {
                 // On the first turn of second bidding, the result waits on ShowResultTask;
                 // otherwise the turn finishes at once.
-                if (game.secondBiddingTurn == 1 && game.secondBidRound == 1) {
+                if (game.secondBiddingTurn == 1 && game.secondBidSeat == 1) {
                     Timer.schedule(new ShowResultTask(this), 4.0f);
                 } else {
                     game.confirmBid(record);

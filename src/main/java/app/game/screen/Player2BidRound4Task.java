@@ -6,9 +6,9 @@ import com.badlogic.gdx.utils.Timer;
 public class Player2BidRound4Task
   extends Timer.Task
 {
-  public Player2BidRound4Task(GameMenuScreen paramGameMenuScreen)
+  public Player2BidRound4Task(GameMenuScreen owner)
   {
-	  owner = paramGameMenuScreen;
+	  this.owner = owner;
   }
   
   public final GameMenuScreen owner;

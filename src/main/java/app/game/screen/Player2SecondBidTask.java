@@ -15,10 +15,10 @@ public class Player2SecondBidTask extends Timer.Task {
         // Clears showPlayer2Bid, then repeats the two counter steps, the copy into Rules and
         // whoCallSecondBidFirst, as the other second-bid tasks do.
         game.showPlayer2Bid = false;
-        GameMenuScreen.nextTeamCounter(game);
-        GameMenuScreen.nextTurnCounter(game);
+        GameMenuScreen.nextSecondBiddingTurn(game);
+        GameMenuScreen.nextSecondBidSeat(game);
         GameConstants.Rules.secondBiddingTurn = game.secondBiddingTurn;
-        GameConstants.Rules.secondBidSeat = game.secondBidRound;
+        GameConstants.Rules.secondBidSeat = game.secondBidSeat;
         game.whoCallSecondBidFirst();
     }
 }

@@ -6,9 +6,9 @@ import com.badlogic.gdx.utils.Timer;
 public class Player3BidRound1Task
   extends Timer.Task
 {
-  public Player3BidRound1Task(GameMenuScreen paramGameMenuScreen)
+  public Player3BidRound1Task(GameMenuScreen owner)
   {
-	  owner = paramGameMenuScreen;
+	  this.owner = owner;
   }
   
   public final GameMenuScreen owner;

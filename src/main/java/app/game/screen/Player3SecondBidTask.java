@@ -15,10 +15,10 @@ public class Player3SecondBidTask extends Timer.Task {
         // Clears showPlayer3Bid, then runs the same sequence as Player4SecondBidTask, copying
         // both second-bid counters into static rules.
         game.showPlayer3Bid = false;
-        GameMenuScreen.nextTeamCounter(game);
-        GameMenuScreen.nextTurnCounter(game);
+        GameMenuScreen.nextSecondBiddingTurn(game);
+        GameMenuScreen.nextSecondBidSeat(game);
         GameConstants.Rules.secondBiddingTurn = game.secondBiddingTurn;
-        GameConstants.Rules.secondBidSeat = game.secondBidRound;
+        GameConstants.Rules.secondBidSeat = game.secondBidSeat;
         game.whoCallSecondBidFirst();
     }
 }

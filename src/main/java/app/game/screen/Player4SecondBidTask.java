@@ -15,11 +15,11 @@ public class Player4SecondBidTask extends Timer.Task {
         // Clears showPlayer4Bid, then runs the same sequence as Player2SecondBidTask,
         // Player3SecondBidTask and BidConfirmedTask.
         game.showPlayer4Bid = false;
-        GameMenuScreen.nextTeamCounter(game);
-        GameMenuScreen.nextTurnCounter(game);
+        GameMenuScreen.nextSecondBiddingTurn(game);
+        GameMenuScreen.nextSecondBidSeat(game);
         // The static GameConstants.Rules fields are overwritten with this screen's values.
         GameConstants.Rules.secondBiddingTurn = game.secondBiddingTurn;
-        GameConstants.Rules.secondBidSeat = game.secondBidRound;
+        GameConstants.Rules.secondBidSeat = game.secondBidSeat;
         game.whoCallSecondBidFirst();
     }
 }

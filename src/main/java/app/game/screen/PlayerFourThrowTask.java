@@ -8,11 +8,11 @@ import com.badlogic.gdx.utils.Timer;
 public class PlayerFourThrowTask extends Timer.Task{
     public final GameMenuScreen playScreen;
 
-    public final Player4Thrower card;
-    public PlayerFourThrowTask(GameMenuScreen playScreen,Player4Thrower card){
+    public final Player4Thrower strategy;
+    public PlayerFourThrowTask(GameMenuScreen playScreen,Player4Thrower strategy){
         super();
         this.playScreen = playScreen;
-        this.card = card;
+        this.strategy = strategy;
 
     }
 
@@ -32,20 +32,20 @@ public class PlayerFourThrowTask extends Timer.Task{
                 playScreen.revealTrumpCard(4);
             }
         }
-        playedCard = card.returnCardPlayer4();
+        playedCard = strategy.returnCardPlayer4();
 
         GameSettings.setLastPlayedPlayer(4);
 
 
         System.out.println("PlayScreen.run player 4 throw card "+ playedCard);
 
-        playScreen.trumpSlotFour.setRegion(playScreen.assets.cardsAtlas.findRegion(playedCard));	
+        playScreen.player4PickSprite.setRegion(playScreen.assets.cardsAtlas.findRegion(playedCard));	
 
-        GameMenuScreen.nextTrickCounter(playScreen);
+        GameMenuScreen.nextTrickPosition(playScreen);
         GameMenuScreen.nextPlayerCounter(playScreen);
 
-        // Rules is refreshed with trickNumber and playerNumber after every throw.
-        Rules.trickPosition = playScreen.trickNumber;
+        // Rules is refreshed with trickPosition and playerNumber after every throw.
+        Rules.trickPosition = playScreen.trickPosition;
         Rules.playerNumber = playScreen.playerNumber;
 
         Timer.schedule(new PlayerFourFinishTask(this), 1f);

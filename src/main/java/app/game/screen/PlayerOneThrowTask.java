@@ -40,38 +40,38 @@ public class PlayerOneThrowTask extends Timer.Task {
         // match, the highest card of the lead suit wins.
         if(playScreen.bidState.thuruppuOpen) {
             // fallowedCards is a new list, so sorting it leaves tableCardList in thrown order.
-            List<Card> fallowedCards = new ArrayList<Card>();
-            fallowedCards = new ArrayList<Card>();
+            List<Card> trumpCards = new ArrayList<Card>();
+            trumpCards = new ArrayList<Card>();
             ArrayList<Card>  cardsToCompareDescend = playScreen.tableCardList;
 
             for(int j =0; j<cardsToCompareDescend.size(); j++){
                 Card card = cardsToCompareDescend.get(j);
 
                 if(card.category.equals(playScreen.bidState.category)){
-                    fallowedCards.add(cardsToCompareDescend.get(j));
+                    trumpCards.add(cardsToCompareDescend.get(j));
                 }
             }
 
-            if(fallowedCards.size() !=0){
-                Collections.sort(fallowedCards, new CardOrderDescComparator());
+            if(trumpCards.size() !=0){
+                Collections.sort(trumpCards, new CardOrderDescComparator());
 
                 // After the descending sort, index 0 is the highest card.
-                highestCard = fallowedCards.get(0);
+                highestCard = trumpCards.get(0);
             }else{
-                List<Card> cloneCards = new ArrayList<Card>();
-                cloneCards = playScreen.filterTrumpCards(cardsToCompareDescend);
+                List<Card> leadSuitCards = new ArrayList<Card>();
+                leadSuitCards = playScreen.filterLeadSuitCards(cardsToCompareDescend);
                 cardComparator = new CardOrderDescComparator();
-                Collections.sort(cloneCards, cardComparator);
+                Collections.sort(leadSuitCards, cardComparator);
 
-                highestCard = cloneCards.get(0);
+                highestCard = leadSuitCards.get(0);
             }
         }else{
-            List<Card> cloneCards = new ArrayList<Card>();
-            cloneCards = playScreen.filterTrumpCards(cardsToCompare);
+            List<Card> leadSuitCards = new ArrayList<Card>();
+            leadSuitCards = playScreen.filterLeadSuitCards(cardsToCompare);
             cardComparator = new CardOrderDescComparator();
-            Collections.sort(cloneCards, cardComparator);
+            Collections.sort(leadSuitCards, cardComparator);
 
-            highestCard = cloneCards.get(0);
+            highestCard = leadSuitCards.get(0);
         }
 
         // playerNumber is overwritten every trick, but a playerNumber of 0 skips addPoints.
@@ -84,10 +84,10 @@ public class PlayerOneThrowTask extends Timer.Task {
         if(playScreen.tableCardList.size() !=0){
             playScreen.tableCardList.clear();
 
-            playScreen.trumpSlotOne.setRegion(playScreen.assets.demoCard);
-            playScreen.trumpSlotTwo.setRegion(playScreen.assets.demoCard);
-            playScreen.trumpSlotThree.setRegion(playScreen.assets.demoCard);
-            playScreen.trumpSlotFour.setRegion(playScreen.assets.demoCard);
+            playScreen.player1PickSprite.setRegion(playScreen.assets.demoCard);
+            playScreen.player2PickSprite.setRegion(playScreen.assets.demoCard);
+            playScreen.player3PickSprite.setRegion(playScreen.assets.demoCard);
+            playScreen.player4PickSprite.setRegion(playScreen.assets.demoCard);
 
             playScreen.showPlayer1Pick=false;
             playScreen.showPlayer2Pick=false;

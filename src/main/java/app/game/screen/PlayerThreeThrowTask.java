@@ -8,12 +8,12 @@ import com.badlogic.gdx.utils.Timer;
 public class PlayerThreeThrowTask extends Timer.Task{
 
     public final GameMenuScreen playScreen;
-    public final Player3Strategy card;
+    public final Player3Strategy strategy;
 
-    public PlayerThreeThrowTask(GameMenuScreen playScreen,Player3Strategy card){
+    public PlayerThreeThrowTask(GameMenuScreen playScreen,Player3Strategy strategy){
         super();
         this.playScreen = playScreen;
-        this.card = card;
+        this.strategy = strategy;
 
     }
 
@@ -32,18 +32,18 @@ public class PlayerThreeThrowTask extends Timer.Task{
                 playScreen.revealTrumpCard(3);
             }
         }
-        playedCard =  card.chooseCardForPlayer3();
+        playedCard =  strategy.chooseCardForPlayer3();
 
         GameSettings.setLastPlayedPlayer(3);
 
         System.out.println("PlayScreen.run player 3 throw card "+playedCard);
-        playScreen.trumpSlotThree.setRegion(playScreen.assets.cardsAtlas.findRegion(playedCard));	
+        playScreen.player3PickSprite.setRegion(playScreen.assets.cardsAtlas.findRegion(playedCard));	
 
-        GameMenuScreen.nextTrickCounter(playScreen);
+        GameMenuScreen.nextTrickPosition(playScreen);
         GameMenuScreen.nextPlayerCounter(playScreen);
 
-        // Rules is refreshed with trickNumber and playerNumber after every throw.
-        Rules.trickPosition = playScreen.trickNumber;
+        // Rules is refreshed with trickPosition and playerNumber after every throw.
+        Rules.trickPosition = playScreen.trickPosition;
         Rules.playerNumber = playScreen.playerNumber;
 
         Timer.schedule(new PlayerThreeFinishTask(this), 1f);

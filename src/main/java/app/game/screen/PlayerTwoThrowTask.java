@@ -8,11 +8,11 @@ import com.badlogic.gdx.utils.Timer;
 public class PlayerTwoThrowTask extends Timer.Task{
 
     public final GameMenuScreen playScreen;
-    public final Player2Strategy card;
-    public PlayerTwoThrowTask(GameMenuScreen playScreen,Player2Strategy card){
+    public final Player2Strategy strategy;
+    public PlayerTwoThrowTask(GameMenuScreen playScreen,Player2Strategy strategy){
         super();
         this.playScreen = playScreen;
-        this.card = card;
+        this.strategy = strategy;
 
     }
 
@@ -32,18 +32,18 @@ public class PlayerTwoThrowTask extends Timer.Task{
             }
         }
 
-        playedCard = card.chooseCardForPlayer2();
+        playedCard = strategy.chooseCardForPlayer2();
 
         System.out.println("PlayScreen.run player 2 throw card "+playedCard);
 
         GameSettings.setLastPlayedPlayer(2);
-        playScreen.trumpSlotTwo.setRegion(playScreen.assets.cardsAtlas.findRegion(playedCard));
+        playScreen.player2PickSprite.setRegion(playScreen.assets.cardsAtlas.findRegion(playedCard));
 
-        GameMenuScreen.nextTrickCounter(playScreen);
+        GameMenuScreen.nextTrickPosition(playScreen);
         GameMenuScreen.nextPlayerCounter(playScreen);
 
-        // Rules is refreshed with trickNumber and playerNumber after every throw.
-        Rules.trickPosition = playScreen.trickNumber;
+        // Rules is refreshed with trickPosition and playerNumber after every throw.
+        Rules.trickPosition = playScreen.trickPosition;
         Rules.playerNumber = playScreen.playerNumber;
 
         Timer.schedule(new PlayerTwoFinishTask(this), 1f);

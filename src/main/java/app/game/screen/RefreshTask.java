@@ -8,8 +8,8 @@ import com.badlogic.gdx.utils.Timer;
 public class RefreshTask extends Timer.Task {
 	public final GameMenuScreen owner;
 
-	public RefreshTask(GameMenuScreen paramGameMenuScreen) {
-		this.owner = paramGameMenuScreen;
+	public RefreshTask(GameMenuScreen owner) {
+		this.owner = owner;
 	}
 
 	@Override

@@ -11,10 +11,10 @@ public class RestartRoundTask extends Timer.Task {
 
     @Override
     public void run() {
-        game.player1HandDirty = false;
-        game.player2HandDirty = false;
-        game.player3HandDirty = false;
-        game.player4HandDirty = false;
+        game.showPlayer1Hand = false;
+        game.showPlayer2Hand = false;
+        game.showPlayer3Hand = false;
+        game.showPlayer4Hand = false;
         game.showStartMessages();
 
         Timer.schedule(new ResetStateTask(this), 9.0F);

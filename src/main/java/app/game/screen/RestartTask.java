@@ -8,9 +8,9 @@ import com.badlogic.gdx.utils.Timer;
 public class RestartTask
   extends Timer.Task
 {
-  public RestartTask(GameMenuScreen paramGameMenuScreen)
+  public RestartTask(GameMenuScreen owner)
   {
-	  owner = paramGameMenuScreen;
+	  this.owner = owner;
   }
   
   public final GameMenuScreen owner;

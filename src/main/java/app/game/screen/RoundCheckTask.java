@@ -12,7 +12,7 @@ public class RoundCheckTask extends Timer.Task {
     @Override
     public void run() {
         // Only the first turn of second bidding deals the remaining cards first.
-        if (playTask.game.secondBiddingTurn == 1 && playTask.game.secondBidRound == 1) {
+        if (playTask.game.secondBiddingTurn == 1 && playTask.game.secondBidSeat == 1) {
             playTask.game.dealRemainingCards(playTask.game.deck);
             GameMenuScreen.addRemainingCards(playTask.game);
         }

@@ -5,14 +5,14 @@ import com.badlogic.gdx.utils.Timer;
 public class ScreenSwitchTask extends Timer.Task {
 	public final DelayedSwitchTask owner;
 
-	public ScreenSwitchTask(DelayedSwitchTask paramDelayedSwitchTask) {
-		this.owner = paramDelayedSwitchTask;
+	public ScreenSwitchTask(DelayedSwitchTask owner) {
+		this.owner = owner;
 	}
 
 	@Override
 	public void run() {
 		GameMenuScreen screen = this.owner.owner;
-		screen.showTrickView = false;
+		screen.showKunukkuView = false;
 		screen.gameMain.navigator.setVisible(true);
 		screen.gameMain.navigator.loadInterstitialOrHideBanner(true);
 		screen.gameMain.navigator.loadInterstitialOrHideBanner(true);
@@ -23,8 +23,8 @@ public class ScreenSwitchTask extends Timer.Task {
 			screen.secondBiddingTurn = 1;
 			screen.roundNumber = 1;
 			screen.biddingTurn = 1;
-			screen.trickNumber = 1;
-			screen.secondBidRound = 1;
+			screen.trickPosition = 1;
+			screen.secondBidSeat = 1;
 			nextTask = new RefreshTask(screen);
 		} else {
 			if (screen.startingPlayer > 4) {
@@ -32,11 +32,11 @@ public class ScreenSwitchTask extends Timer.Task {
 			}
 			screen.secondBiddingTurn = 1;
 			screen.roundNumber = 1;
-			screen.trickNumber = 1;
+			screen.trickPosition = 1;
 			screen.startingPlayer++;
 			int cycle = screen.startingPlayer;
 			screen.biddingTurn = cycle;
-			screen.secondBidRound = cycle;
+			screen.secondBidSeat = cycle;
 			screen.playerNumber = cycle;
 			nextTask = new RestartTask(screen);
 		}

@@ -15,7 +15,7 @@ public class SettingsEventListener implements TweenCallback {
 	}
 
 	@Override
-	public void onEvent(int arg0, BaseTween<?> arg1) {
+	public void onEvent(int type, BaseTween<?> source) {
 		settingsScreen.inputEnabled = true;
 		settingsScreen.buttonsEnabled = true;
 	}

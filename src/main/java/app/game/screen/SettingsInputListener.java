@@ -12,7 +12,7 @@ implements TweenCallback {
     }
 
     @Override
-    public void onEvent(int n2, BaseTween<?> tween) {
+    public void onEvent(int type, BaseTween<?> source) {
         // The flag and the navigator are set first, so both are already ready by the time
         // initiateGame runs.
         this.game.showTable = true;

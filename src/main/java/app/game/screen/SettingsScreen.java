@@ -177,88 +177,88 @@ public SettingsScreen(OrthographicCamera camera, Assets assets, TweenManager twe
 	// The accessor is registered before the tweens below are built.
 	Tween.registerAccessor(Sprite.class, new SpriteAccessor());
 
-	SettingsEventListener localSettingsEventListener = new SettingsEventListener(this);
-	Timeline localTimeline2 = Timeline.createSequence();
+	SettingsEventListener introCallback = new SettingsEventListener(this);
+	Timeline introTimeline = Timeline.createSequence();
 
 	// Every sprite here needs a matching -1280 step in the group after the 0.3 pause. menuSprite
 	// takes part in neither group.
-	Helpers.pushRelativeSet(titleSprite, 1, 0.0f, 1280.0f, localTimeline2);
-	Helpers.pushRelativeSet(logoSprite, 1, 0.0f, 1280.0f, localTimeline2);
-	Helpers.pushRelativeSet(cloudSprite, 1, 0.0f, 1280.0f, localTimeline2);
-	Helpers.pushRelativeSet(scoreSprite, 1, 0.0f, 1280.0f, localTimeline2);
-	Helpers.pushRelativeSet(feedbackSprite, 1, 0.0f, 1280.0f, localTimeline2);
-	Helpers.pushRelativeSet(resumeSprite, 1, 0.0f, 1280.0f, localTimeline2);
-	Helpers.pushRelativeSet(quitRoundSprite, 1, 0.0f, 1280.0f, localTimeline2);
-	Helpers.pushRelativeSet(mainMenuSprite, 1, 0.0f, 1280.0f, localTimeline2);
+	Helpers.pushRelativeSet(titleSprite, 1, 0.0f, 1280.0f, introTimeline);
+	Helpers.pushRelativeSet(logoSprite, 1, 0.0f, 1280.0f, introTimeline);
+	Helpers.pushRelativeSet(cloudSprite, 1, 0.0f, 1280.0f, introTimeline);
+	Helpers.pushRelativeSet(scoreSprite, 1, 0.0f, 1280.0f, introTimeline);
+	Helpers.pushRelativeSet(feedbackSprite, 1, 0.0f, 1280.0f, introTimeline);
+	Helpers.pushRelativeSet(resumeSprite, 1, 0.0f, 1280.0f, introTimeline);
+	Helpers.pushRelativeSet(quitRoundSprite, 1, 0.0f, 1280.0f, introTimeline);
+	Helpers.pushRelativeSet(mainMenuSprite, 1, 0.0f, 1280.0f, introTimeline);
 
-	Tween localTween = Tween.set(helpSprite, 1);
+	Tween helpStartTween = Tween.set(helpSprite, 1);
 
-	localTween.targetRelative(0.0F, 1280.f);
-	localTimeline2.push(localTween);
+	helpStartTween.targetRelative(0.0F, 1280.f);
+	introTimeline.push(helpStartTween);
 
-	localTimeline2.pushPause(0.3F);
-	localTimeline2.beginParallel();
+	introTimeline.pushPause(0.3F);
+	introTimeline.beginParallel();
 
 	Tween titleTween = Tween.to(titleSprite, 1, 0.3f);
 	titleTween.targetRelative(0.0f, -1280.f);
 	titleTween.ease(Linear.INOUT);
-	localTimeline2.push(titleTween);
+	introTimeline.push(titleTween);
 	Tween logoTween = Tween.to(logoSprite, 1, 0.3f);
 	logoTween.targetRelative(0.0f, -1280.f);
 	logoTween.ease(Linear.INOUT);
-	localTimeline2.push(logoTween);
+	introTimeline.push(logoTween);
 	Tween cloudTween = Tween.to(cloudSprite, 1, 0.3f);
 	cloudTween.targetRelative(0.0f, -1280.f);
 	cloudTween.ease(Linear.INOUT);
-	localTimeline2.push(cloudTween);
+	introTimeline.push(cloudTween);
 	Tween scoreTween = Tween.to(scoreSprite, 1, 0.3f);
 	scoreTween.targetRelative(0.0f, -1280.f);
 	scoreTween.ease(Linear.INOUT);
-	localTimeline2.push(scoreTween);
+	introTimeline.push(scoreTween);
 	Tween feedbackTween = Tween.to(feedbackSprite, 1, 0.3f);
 	feedbackTween.targetRelative(0.0f, -1280.f);
 	feedbackTween.ease(Linear.INOUT);
-	localTimeline2.push(feedbackTween);
+	introTimeline.push(feedbackTween);
 	Tween resumeTween = Tween.to(resumeSprite, 1, 0.3f);
 	resumeTween.targetRelative(0.0f, -1280.f);
 	resumeTween.ease(Linear.INOUT);
-	localTimeline2.push(resumeTween);
+	introTimeline.push(resumeTween);
 	Tween quitRoundTween = Tween.to(quitRoundSprite, 1, 0.3f);
 	quitRoundTween.targetRelative(0.0f, -1280.f);
 	quitRoundTween.ease(Linear.INOUT);
-	localTimeline2.push(quitRoundTween);
+	introTimeline.push(quitRoundTween);
 	Tween mainMenuTween = Tween.to(mainMenuSprite, 1, 0.3f);
 	mainMenuTween.targetRelative(0.0f, -1280.f);
 	mainMenuTween.ease(Linear.INOUT);
-	localTimeline2.push(mainMenuTween);
+	introTimeline.push(mainMenuTween);
 	Tween helpTween = Tween.to(helpSprite, 1, 0.3f);
 	helpTween.targetRelative(0.0f, -1280.f);
 	helpTween.ease(Linear.INOUT);
-	localTimeline2.push(helpTween);
+	introTimeline.push(helpTween);
 
-	localTimeline2.end();
+	introTimeline.end();
 	// This listener sets buttonsEnabled. Until it runs, taps on every button are ignored.
-	localTimeline2.setCallback(localSettingsEventListener);
-	localTimeline2.start(tweenManager);
-	Timeline localTimeline3 = Timeline.createSequence();
-	localTimeline3.pushPause(0.5f);
-	localTimeline3.beginParallel();
-	localTimeline3.start(tweenManager);
+	introTimeline.setCallback(introCallback);
+	introTimeline.start(tweenManager);
+	Timeline pauseTimeline = Timeline.createSequence();
+	pauseTimeline.pushPause(0.5f);
+	pauseTimeline.beginParallel();
+	pauseTimeline.start(tweenManager);
 }
 
 @Override
-public boolean keyDown(int arg0){
+public boolean keyDown(int keycode){
 	return false;
 }
 
 @Override
-public boolean keyTyped(char arg0) {
+public boolean keyTyped(char character) {
 	return false;
 
 }
 
 @Override
-public boolean mouseMoved(int arg0, int arg1) {
+public boolean mouseMoved(int screenX, int screenY) {
 
 	return false;
 
@@ -277,12 +277,12 @@ public boolean touchCancelled(int screenX, int screenY, int pointer, int button)
 }
 
 @Override
-public boolean touchDown(int arg0, int arg1, int arg2, int arg3) {
+public boolean touchDown(int screenX, int screenY, int pointer, int button) {
 	return false;
 }
 
 @Override
-public boolean touchDragged(int arg0, int arg1, int arg2) {
+public boolean touchDragged(int screenX, int screenY, int pointer) {
 	return false;
 }
 
@@ -291,8 +291,8 @@ public boolean touchDragged(int arg0, int arg1, int arg2) {
  * false.
  */
 @Override
-public boolean keyUp(int paramInt) {
-	if ((paramInt == 4) || (paramInt == 67)) {
+public boolean keyUp(int keycode) {
+	if ((keycode == 4) || (keycode == 67)) {
 		this.owner.resumeTurn(true);
 	}
 	return false;
@@ -303,47 +303,47 @@ public boolean keyUp(int paramInt) {
  * and only while buttonsEnabled is set.
  */
 @Override
-public boolean touchUp(int paramInt1, int paramInt2, int paramInt3, int paramInt4) {
+public boolean touchUp(int screenX, int screenY, int pointer, int button) {
 
-	Vector3 localVector3 = new Vector3();
-	localVector3.set(paramInt1, paramInt2, 0.0F);
-	this.camera.unproject(localVector3);
+	Vector3 touchPoint = new Vector3();
+	touchPoint.set(screenX, screenY, 0.0F);
+	this.camera.unproject(touchPoint);
 
-	if (this.scoreHitArea.isTouched(localVector3) && buttonsEnabled) {
+	if (this.scoreHitArea.isTouched(touchPoint) && buttonsEnabled) {
 		game.playClickFeedback();
 		this.owner.resumeTurn(false);
 		// Any earlier score board is disposed before a new one replaces it, so only one is held at
 		// a time.
-		if (this.owner.trumpCardView != null) {
-			this.owner.trumpCardView.dispose();
+		if (this.owner.scoreBoard != null) {
+			this.owner.scoreBoard.dispose();
 		}
 
-		this.owner.trumpCardView = new ScoreBoard(this.owner.assets, this.owner.tweenManager, this.owner.teamAGames, this.owner.teamBGames);
-		this.owner.showFrame = true;
+		this.owner.scoreBoard = new ScoreBoard(this.owner.assets, this.owner.tweenManager, this.owner.teamAGames, this.owner.teamBGames);
+		this.owner.showScoreBoard = true;
 	}
 
-	if ((this.quitRoundHitArea.isTouched(localVector3) && buttonsEnabled)) {
+	if ((this.quitRoundHitArea.isTouched(touchPoint) && buttonsEnabled)) {
 		game.playClickFeedback();
 		this.owner.quitRound("pause screen");
 
 	}
-	if (this.feedbackHitArea.isTouched(localVector3) && buttonsEnabled) {
+	if (this.feedbackHitArea.isTouched(touchPoint) && buttonsEnabled) {
 		game.playClickFeedback();
 		game.navigator.showFeedbackEmail(this.game);
 	}
 	// Main menu asks for confirmation through ExitConfirmDialog instead of leaving directly.
-	if (this.mainMenuHitArea.isTouched(localVector3) && buttonsEnabled) {
+	if (this.mainMenuHitArea.isTouched(touchPoint) && buttonsEnabled) {
 		game.playClickFeedback();
 		overlay = new ExitConfirmDialog(assets, game, camera, this);
 		overlayOpen = true;
 	}
 
-	if (this.resumeHitArea.isTouched(localVector3) && buttonsEnabled) {
+	if (this.resumeHitArea.isTouched(touchPoint) && buttonsEnabled) {
 		game.playClickFeedback();
 		this.owner.resumeTurn(false);
 	}
 
-	if (this.helpHitArea.isTouched(localVector3) && buttonsEnabled) {
+	if (this.helpHitArea.isTouched(touchPoint) && buttonsEnabled) {
 		game.playClickFeedback();
 		game.navigator.showHelpDialog(game);
 	}

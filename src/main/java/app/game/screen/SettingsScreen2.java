@@ -25,11 +25,11 @@ public class SettingsScreen2 implements InputProcessor, ScoreListener {
 
     public GameMenuScreen game;
     public GameScreen navigator;
-    public OrthographicCamera stage;
+    public OrthographicCamera camera;
     public SpriteBatch batch;
     public Texture background;
-    public Texture atlas;
-    public Texture skin;
+    public Texture backdropTexture;
+    public Texture delayBoxTexture;
     public TextureRegion headerRegion;
     public TextureRegion headerTabRegion;
     public TextureRegion closeRegion;
@@ -50,8 +50,8 @@ public class SettingsScreen2 implements InputProcessor, ScoreListener {
     public Sprite soundToggle;
     public Sprite biddingButton;
     public Sprite playingButton;
-    public Sprite biddingSection;
-    public Sprite playingSection;
+    public Sprite biddingSecLabel;
+    public Sprite playingSecLabel;
     public Sprite saveButton;
     public Sprite cancelButton;
     public String biddingDelayText;
@@ -67,19 +67,19 @@ public class SettingsScreen2 implements InputProcessor, ScoreListener {
     public static int biddingDelayId = 1;
     public static int playingDelayId = 0;
 
-    public SettingsScreen2(final OrthographicCamera stage, Assets assets, TweenManager tweenManager, GameMenuScreen game) {
+    public SettingsScreen2(final OrthographicCamera camera, Assets assets, TweenManager tweenManager, GameMenuScreen game) {
 
-        this.stage = stage;
+        this.camera = camera;
         this.game = game;
         batch = new SpriteBatch();
 
         biddingDelayText = String.valueOf(GameSettings.getBiddingDelay());
         playingDelayText = String.valueOf(GameSettings.getPlayingDelay());
 
-        this.stage.setToOrtho(false, assets.designWidth, assets.designHeight);
+        this.camera.setToOrtho(false, assets.designWidth, assets.designHeight);
         background = assets.settingsBackground;
-        atlas = assets.settingsBackground;
-        skin = assets.gameOptionsBg;
+        backdropTexture = assets.settingsBackground;
+        delayBoxTexture = assets.gameOptionsBg;
         headerRegion = assets.buttonsAtlas.findRegion("settings_header");
         headerTabRegion = assets.buttonsAtlas.findRegion("settings_h");
         closeRegion = assets.buttonsAtlas.findRegion("settings_close");
@@ -87,8 +87,8 @@ public class SettingsScreen2 implements InputProcessor, ScoreListener {
         soundAtlas = assets.buttonsAtlas;
 
         //backdrop
-        backdrop = new Sprite(atlas);
-        backdrop.setPosition(this.stage.position.x - 375f, this.stage.position.y - 412f - 120f);
+        backdrop = new Sprite(backdropTexture);
+        backdrop.setPosition(this.camera.position.x - 375f, this.camera.position.y - 412f - 120f);
         backdrop.setSize(750f, 1124f);
         //header
         header = new Sprite(headerRegion);
@@ -162,22 +162,22 @@ public class SettingsScreen2 implements InputProcessor, ScoreListener {
         soundToggleTouch.setActorPosition(475, 850);
 
         //bidding delay box
-        biddingButton = new Sprite(skin);
+        biddingButton = new Sprite(delayBoxTexture);
         biddingButton.setPosition(380f, 650f);
         biddingButton.setSize(200f, 110f);
         biddingTouch = new TouchArea(actorOf(biddingButton));
         biddingTouch.setActorPosition(380f, 650f);
         //playing delay box
-        playingButton = new Sprite(skin);
+        playingButton = new Sprite(delayBoxTexture);
         playingButton.setPosition(380f, 450f);
         playingButton.setSize(200f, 110f);
         playingTouch = new TouchArea(actorOf(playingButton));
         playingTouch.setActorPosition(380f, 450f);
         //seconds labels
-        biddingSection = new Sprite(new TextureRegion(settingsAtlas.findRegion("sec")));
-        biddingSection.setPosition(590, 655f);
-        playingSection = new Sprite(new TextureRegion(settingsAtlas.findRegion("sec")));
-        playingSection.setPosition(590, 455f);
+        biddingSecLabel = new Sprite(new TextureRegion(settingsAtlas.findRegion("sec")));
+        biddingSecLabel.setPosition(590, 655f);
+        playingSecLabel = new Sprite(new TextureRegion(settingsAtlas.findRegion("sec")));
+        playingSecLabel.setPosition(590, 455f);
 
         // TWEENS !!!
         // Type 1 moves a sprite's x and y, as SPRITE_XY does in app.launcher.SpriteAccessor.
@@ -219,8 +219,8 @@ public class SettingsScreen2 implements InputProcessor, ScoreListener {
         pushTweenAt(biddingButton, 1280f, timeline);
         pushTweenAt(playingButton, 1280f, timeline);
 
-        pushTweenAt(biddingSection, 1280f, timeline);
-        timeline.push(Tween.set(playingSection, 1).targetRelative(0.0f, 1280.0f));
+        pushTweenAt(biddingSecLabel, 1280f, timeline);
+        timeline.push(Tween.set(playingSecLabel, 1).targetRelative(0.0f, 1280.0f));
         timeline.pushPause(0.35f);
         timeline.beginParallel();
         timeline.push(Tween.to(backdrop, 1, 0.35f)
@@ -275,10 +275,10 @@ public class SettingsScreen2 implements InputProcessor, ScoreListener {
         timeline.push(Tween.to(playingButton, 1, 0.35f)
                 .targetRelative(0.0f, -1280.0f)
                 .ease(Linear.INOUT));
-        timeline.push(Tween.to(biddingSection, 1, 0.35f)
+        timeline.push(Tween.to(biddingSecLabel, 1, 0.35f)
                 .targetRelative(0.0f, -1280.0f)
                 .ease(Linear.INOUT));
-        timeline.push(Tween.to(playingSection, 1, 0.35f)
+        timeline.push(Tween.to(playingSecLabel, 1, 0.35f)
                 .targetRelative(0.0f, -1280.0f)
                 .ease(Linear.INOUT));
         timeline.end();
@@ -311,18 +311,18 @@ public class SettingsScreen2 implements InputProcessor, ScoreListener {
     public boolean touchUp(int x, int y, int pointer, int button) {
 
         Vector3 unprojected = new Vector3(x, y, 0.0f);
-        stage.unproject(unprojected);
-        Vector3 screenCoords = new Vector3().set(unprojected.x, unprojected.y, 0.0f);
+        camera.unproject(unprojected);
+        Vector3 touchPoint = new Vector3().set(unprojected.x, unprojected.y, 0.0f);
 
-        if (closeButtonTouch.isTouched(screenCoords) && inputEnabled) {
+        if (closeButtonTouch.isTouched(touchPoint) && inputEnabled) {
             game.resumeTurn(false);
             navigator.playClickFeedback();
         }
-        if (cancelTouch.isTouched(screenCoords) && inputEnabled) {
+        if (cancelTouch.isTouched(touchPoint) && inputEnabled) {
             game.resumeTurn(false);
             navigator.playClickFeedback();
         }
-        if (soundToggleTouch.isTouched(screenCoords) && inputEnabled) {
+        if (soundToggleTouch.isTouched(touchPoint) && inputEnabled) {
             if(!GameSettings.isMusicOn()) {
                 soundToggle.setRegion(new TextureRegion(soundAtlas.findRegion("on")));
                 GameSettings.setMusicOnOff(true);
@@ -336,7 +336,7 @@ public class SettingsScreen2 implements InputProcessor, ScoreListener {
             }
             navigator.playClickFeedback();
         }
-        if (saveTouch.isTouched(screenCoords) && inputEnabled) {
+        if (saveTouch.isTouched(touchPoint) && inputEnabled) {
             if(Integer.parseInt(biddingDelayText) >= 120 && Integer.parseInt(biddingDelayText) <= 600) {
                 int biddingSec = Integer.parseInt(biddingDelayText);
                 GameSettings.prefs.putInteger("BiddingDelay", biddingSec);
@@ -354,10 +354,10 @@ public class SettingsScreen2 implements InputProcessor, ScoreListener {
             game.resumeTurn(false);
             navigator.playClickFeedback();
         }
-        if (biddingTouch.isTouched(screenCoords) && inputEnabled) {
+        if (biddingTouch.isTouched(touchPoint) && inputEnabled) {
             navigator.submitScore(this, "Enter Bidding Delay", biddingDelayId, biddingDelayText);
         }
-        if (playingTouch.isTouched(screenCoords) && inputEnabled) {
+        if (playingTouch.isTouched(touchPoint) && inputEnabled) {
             navigator.submitScore(this, "Enter Playing Delay", playingDelayId, playingDelayText);
         }
 

@@ -69,7 +69,7 @@ ScoreListener {
     public TextureAtlas labelAtlas;
     public Sprite headerShortImage;
     public TextureRegion headerShortRegion;
-    public Assets parentScreen;
+    public Assets assets;
     public Texture panelTexture;
     public TouchArea playingDelayHit;
     public Sprite playingDelayButton;
@@ -91,7 +91,7 @@ ScoreListener {
      */
     public boolean showDelayValues = false;
     public boolean inputEnabled = false;
-    public TweenManager stage;
+    public TweenManager tweenManager;
 
     /**
      * Opens the "TwentyEight" preferences and writes a default only for keys that are missing.
@@ -146,7 +146,7 @@ ScoreListener {
         return false;
     }
 
-    public boolean keyDown(int value) {
+    public boolean keyDown(int keycode) {
         return false;
     }
 
@@ -289,7 +289,7 @@ ScoreListener {
     public void render(float delta) {
         // stage carries the slide-in timeline (see show()). It gets this frame's delta before
         // anything is drawn.
-        this.stage.update(delta);
+        this.tweenManager.update(delta);
         Gdx.gl.glClearColor(1.0f, 1.0f, 1.0f, 1.0f);
         // clear the colour buffer
         Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
@@ -344,19 +344,19 @@ ScoreListener {
     @Override
     public void show() {
         this.game.navigator.setVisible(false);
-        this.parentScreen = this.game.resourceLoader;
+        this.assets = this.game.resourceLoader;
         this.bidDelayText = String.valueOf(GameSettings.getBiddingDelay());
         this.playDelayText = String.valueOf(GameSettings.getPlayingDelay());
         this.camera = new OrthographicCamera();
-        this.camera.setToOrtho(false, this.parentScreen.designWidth, this.parentScreen.designHeight);
-        this.backgroundTexture = this.parentScreen.settingsBackground;
-        this.panelTexture = this.parentScreen.gameOptionsBg;
-        this.headerRegion = this.parentScreen.iconsAtlas.findRegion("settings_header");
-        this.headerShortRegion = this.parentScreen.iconsAtlas.findRegion("settings_h");
-        this.closeRegion = this.parentScreen.iconsAtlas.findRegion("settings_close");
-        this.settingsAtlas = this.parentScreen.settingsAtlas;
-        this.labelAtlas = this.parentScreen.iconsAtlas;
-        this.delayTexture = this.parentScreen.editBackground;
+        this.camera.setToOrtho(false, this.assets.designWidth, this.assets.designHeight);
+        this.backgroundTexture = this.assets.settingsBackground;
+        this.panelTexture = this.assets.gameOptionsBg;
+        this.headerRegion = this.assets.iconsAtlas.findRegion("settings_header");
+        this.headerShortRegion = this.assets.iconsAtlas.findRegion("settings_h");
+        this.closeRegion = this.assets.iconsAtlas.findRegion("settings_close");
+        this.settingsAtlas = this.assets.settingsAtlas;
+        this.labelAtlas = this.assets.iconsAtlas;
+        this.delayTexture = this.assets.editBackground;
         this.backgroundImage = new Sprite(this.panelTexture);
         // Subtracting 375, half of the 750 width, centres the panel horizontally on a_5.a. The
         // panel's y sits 532 (412 + 120) below a_5.b.
@@ -437,7 +437,7 @@ ScoreListener {
         SpriteAccessor spriteAccessor = new SpriteAccessor();
         // Registered before any tween below is built, since every one of them targets a g.
         Tween.registerAccessor(Sprite.class, spriteAccessor);
-        this.stage = new TweenManager();
+        this.tweenManager = new TweenManager();
         EnableScreenListener enableScreenListener = new EnableScreenListener(this);
         Timeline timeline = Timeline.createSequence();
         // move every element up out of view, then slide it back down
@@ -546,7 +546,7 @@ ScoreListener {
         // Fires once the whole timeline completes, which is the only point where input becomes
         // enabled.
         timeline.setCallback(enableScreenListener);
-        timeline.start(this.stage);
+        timeline.start(this.tweenManager);
         // Input is registered last, after every hit area exists. The touch handler calls
         // isTouched() on each area before it checks inputEnabled, so a touch arriving earlier would
         // meet null fields.

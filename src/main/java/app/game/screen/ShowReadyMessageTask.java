@@ -6,9 +6,9 @@ import com.badlogic.gdx.utils.Timer;
 public class ShowReadyMessageTask
   extends Timer.Task
 {
-  public ShowReadyMessageTask(GameMenuScreen paramGameMenuScreen)
+  public ShowReadyMessageTask(GameMenuScreen owner)
   {
-	  owner = paramGameMenuScreen;
+	  this.owner = owner;
   }
   
   public final GameMenuScreen owner;

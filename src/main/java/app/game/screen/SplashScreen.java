@@ -44,7 +44,7 @@ public class SplashScreen implements Screen{
 
     public Sprite copyrightActor;
 
-    public TweenManager stage;
+    public TweenManager tweenManager;
 
     public final GameScreen game;
 
@@ -61,7 +61,7 @@ public class SplashScreen implements Screen{
 
     @Override
     public void render(float delta) {
-        stage.update(delta);
+        tweenManager.update(delta);
 
         Gdx.gl.glClearColor(1.0F, 1.0F, 1.0F, 1.0F);
 
@@ -167,31 +167,31 @@ public class SplashScreen implements Screen{
 
         // The accessor is registered under the class of every actor tweened below, and before any
         // of those tweens are built.
-        this.stage = new TweenManager();
+        this.tweenManager = new TweenManager();
         // Of the two sequences, only scaleTweenCombined is given ac, which opens MenuScreen. The
         // shapes sequence is given nullAc, which does nothing.
-        TweenCallback ac = new SplashActionListener(this);
-        TweenCallback nullAc = new EmptyActionListener(this);
+        TweenCallback openMenuCallback = new SplashActionListener(this);
+        TweenCallback emptyCallback = new EmptyActionListener(this);
 
         //shapes animation
-        Timeline tween=   Timeline.createSequence();
-        tween.pushPause(4.0F);
-        tween.beginParallel();
+        Timeline shapesTimeline=   Timeline.createSequence();
+        shapesTimeline.pushPause(4.0F);
+        shapesTimeline.beginParallel();
         Tween shapesScale = Tween.set(this.shapesActor, 3);
         shapesScale.target(1.0F, 1.0F);
         shapesScale.ease(Back.OUT);
-        tween.push(shapesScale);
+        shapesTimeline.push(shapesScale);
         Tween shapesFade = Tween.to(this.shapesActor, 5, 1.5F);
         shapesFade.target(1.0F);
         shapesFade.ease(Bounce.IN);
-        tween.push(shapesFade);
+        shapesTimeline.push(shapesFade);
         Tween shapesRotation = Tween.to(this.shapesActor, 4, 200.5F);
         shapesRotation.target(7200.0F);
-        tween.push(shapesRotation);
-        tween.end();
-        tween.setCallback(nullAc);
+        shapesTimeline.push(shapesRotation);
+        shapesTimeline.end();
+        shapesTimeline.setCallback(emptyCallback);
 
-        tween.start(this.stage);
+        shapesTimeline.start(this.tweenManager);
 
 
         //intro animations
@@ -260,8 +260,8 @@ public class SplashScreen implements Screen{
         numberListScroll.ease(Linear.INOUT);
         scaleTweenCombined.push(numberListScroll);
 
-        scaleTweenCombined.setCallback(ac);
-        scaleTweenCombined.start(this.stage);
+        scaleTweenCombined.setCallback(openMenuCallback);
+        scaleTweenCombined.start(this.tweenManager);
 
 
 

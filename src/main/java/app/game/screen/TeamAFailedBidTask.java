@@ -11,8 +11,8 @@ public class TeamAFailedBidTask extends Timer.Task {
 
     @Override
     public void run() {
-        // Same effect as TeamBReachedBidTask: team B wins, trumpSuitMode false with code 1.
-        game.trumpSuitMode = false;
+        // Same effect as TeamBReachedBidTask: team B wins, teamAWon false with code 1.
+        game.teamAWon = false;
         GameMenuScreen.showKunukkuResult(game, 1);
     }
 }

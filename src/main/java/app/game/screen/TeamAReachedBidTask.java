@@ -11,8 +11,8 @@ public class TeamAReachedBidTask extends Timer.Task {
 
     @Override
     public void run() {
-        // Team A wins: trumpSuitMode and the showKunukkuResult code move together, true with 2.
-        game.trumpSuitMode = true;
+        // Team A wins: teamAWon and the showKunukkuResult code move together, true with 2.
+        game.teamAWon = true;
         GameMenuScreen.showKunukkuResult(game, 2);
     }
 }

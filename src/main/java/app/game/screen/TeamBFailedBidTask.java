@@ -11,8 +11,8 @@ public class TeamBFailedBidTask extends Timer.Task {
 
     @Override
     public void run() {
-        // Same effect as TeamAReachedBidTask: team A wins, trumpSuitMode true with code 2.
-        game.trumpSuitMode = true;
+        // Same effect as TeamAReachedBidTask: team A wins, teamAWon true with code 2.
+        game.teamAWon = true;
         GameMenuScreen.showKunukkuResult(game, 2);
     }
 }

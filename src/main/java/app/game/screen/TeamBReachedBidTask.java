@@ -11,8 +11,8 @@ public class TeamBReachedBidTask extends Timer.Task {
 
     @Override
     public void run() {
-        // Team B wins: trumpSuitMode and the showKunukkuResult code move together, false with 1.
-        game.trumpSuitMode = false;
+        // Team B wins: teamAWon and the showKunukkuResult code move together, false with 1.
+        game.teamAWon = false;
         GameMenuScreen.showKunukkuResult(game, 1);
     }
 }

@@ -58,35 +58,35 @@ public class RestartClickListener extends InputListener {
             // from those values.
             int timerAVal = board.teamAGames;
             int timerBVal = board.teamBGames;
-            if (board.trumpCardView != null) {
-                board.trumpCardView.dispose();
+            if (board.scoreBoard != null) {
+                board.scoreBoard.dispose();
             }
-            board.trumpCardView = new ScoreBoard(board.assets, board.tweenManager, timerAVal, timerBVal);
-            board.showFrame = true;
+            board.scoreBoard = new ScoreBoard(board.assets, board.tweenManager, timerAVal, timerBVal);
+            board.showScoreBoard = true;
         } else {
             int pendingIndex = board.bidState.plyId;
 
             // Only the current player's pending flag is cleared. Seats 1 and 3 are cleared only in
             // phase 2 when team A won; seats 2 and 4 only in phase 3 otherwise.
-            if (board.trumpSuitMode) {
+            if (board.teamAWon) {
 
-                if (board.roundHelper.getKunukku() == 2 && board.showBidBox && pendingIndex == 1) {
-                    board.showBidBox = false;
+                if (board.roundHelper.getKunukku() == 2 && board.showPlayer1Coconut && pendingIndex == 1) {
+                    board.showPlayer1Coconut = false;
                 }
 
-                else if (board.roundHelper.getKunukku() == 2 && board.showCallButton && pendingIndex == 3) {
-			        board.showCallButton = false;
+                else if (board.roundHelper.getKunukku() == 2 && board.showPlayer3Coconut && pendingIndex == 3) {
+			        board.showPlayer3Coconut = false;
 		        }
 
 
             } else {
 
-                if (board.roundHelper.getKunukku() == 3 && board.showPassButton && pendingIndex == 2) {
-                    board.showPassButton = false;
+                if (board.roundHelper.getKunukku() == 3 && board.showPlayer2Coconut && pendingIndex == 2) {
+                    board.showPlayer2Coconut = false;
                 }
 
-                else if (board.roundHelper.getKunukku() == 3 && board.showMenuButton && pendingIndex == 4) {
-			        board.showMenuButton = false;
+                else if (board.roundHelper.getKunukku() == 3 && board.showPlayer4Coconut && pendingIndex == 4) {
+			        board.showPlayer4Coconut = false;
 		        }
             }
 
@@ -98,12 +98,12 @@ public class RestartClickListener extends InputListener {
 
                 board.teamAGames = 5;
                 board.teamBGames = 5;
-                if (!board.showPassButton && !board.showMenuButton) {
-                    board.showBidBox = true;
-                    board.showCallButton = true;
+                if (!board.showPlayer2Coconut && !board.showPlayer4Coconut) {
+                    board.showPlayer1Coconut = true;
+                    board.showPlayer3Coconut = true;
                 } else {
-                    board.showPassButton = false;
-                    board.showMenuButton = false;
+                    board.showPlayer2Coconut = false;
+                    board.showPlayer4Coconut = false;
                 }
             } else {
                 // This phase 1 can still be replaced by phase 3 just below.
@@ -117,12 +117,12 @@ public class RestartClickListener extends InputListener {
 
                 board.teamAGames = 5;
                 board.teamBGames = 5;
-                if (!board.showBidBox && !board.showCallButton) {
-                    board.showPassButton = true;
-                    board.showMenuButton = true;
+                if (!board.showPlayer1Coconut && !board.showPlayer3Coconut) {
+                    board.showPlayer2Coconut = true;
+                    board.showPlayer4Coconut = true;
                 } else {
-                    board.showBidBox = false;
-                    board.showCallButton = false;
+                    board.showPlayer1Coconut = false;
+                    board.showPlayer3Coconut = false;
                 }
 	            
             }  
@@ -155,13 +155,13 @@ public class RestartClickListener extends InputListener {
         board.teamAPointsText = "0";
         board.teamBPointsText = "0";
         board.roundEnded = false;
-        board.trumpLabelOne = "";
-        board.trumpLabelTwo = "";
+        board.trumpByText = "";
+        board.trumpValueText = "";
         board.teamAPoints = 0;
         board.teamBPoints = 0;
-        board.trickNumber = 1;
+        board.trickPosition = 1;
         board.playerNumber = 1;
-        board.trumpInfo = null;
+        board.trickLead = null;
         if (board.thuruppuSelect != null) board.thuruppuSelect.clear();
         board.player1TrumpCard = board.player2TrumpCard = board.player3TrumpCard = board.player4TrumpCard = null;
         board.player1CardCopy = board.player2CardCopy = board.player3CardCopy = board.player4CardCopy = null;

@@ -155,7 +155,7 @@ public class AndroidLauncher
                     playScreen.showPopupScreen = false;
                 } else if (playScreen.showWarning) {
                     GameState.backPressed = true;
-                } else if (!playScreen.showTrickView) {
+                } else if (!playScreen.showKunukkuView) {
                     game.showEndGameDialog();
                 }
             }

@@ -84,7 +84,7 @@ public class PlayRulesTest {
             g.teamAGames = c[3];
             g.teamBGames = c[4];
             g.kunukkuPoints = new KunukkuPoints(0, c[0], record, 0, 0, c[3], c[4], g);
-            g.trumpSuitMode = c[2] == 1;
+            g.teamAWon = c[2] == 1;
             GameMenuScreen.showKunukkuResult(g, c[2] == 1 ? 2 : 1);
             assertArrayEquals(Arrays.toString(c), new int[] {c[5], c[6]}, new int[] {g.teamAGames, g.teamBGames});
             first = first == null ? g.kunukkuView : first;
@@ -160,10 +160,10 @@ public class PlayRulesTest {
         g.player1Cards = cards(hand);
         g.player1FullHand = cards(hand);
         g.tableCardList.clear();
-        g.trickNumber = led == null ? 1 : 2;
+        g.trickPosition = led == null ? 1 : 2;
         g.playerNumber = 1;
         if (led != null) {
-            g.trumpInfo = new SeatState(4, card(led));
+            g.trickLead = new SeatState(4, card(led));
         }
         g.bidState = record;
         g.dropPlayer1Card(name);
@@ -178,7 +178,7 @@ public class PlayRulesTest {
 
         assertFalse(dropped(g, "seven_clubs ace_hearts", "king_hearts", closed, "seven_clubs"));
         assertTrue(dropped(g, "seven_clubs ace_hearts", "king_hearts", closed, "ace_hearts"));
-        assertEquals(3, g.trickNumber);
+        assertEquals(3, g.trickPosition);
         assertEquals("ace_hearts", g.tableCardList.get(0).name);
         assertTrue(dropped(g, "seven_clubs seven_spades", "king_hearts", closed, "seven_spades"));
 
@@ -194,7 +194,7 @@ public class PlayRulesTest {
         PlayerRecord ownBid = bid(1, 20, "clubs");
         assertFalse(dropped(g, "seven_clubs ace_hearts", null, ownBid, "seven_clubs"));
         assertTrue(dropped(g, "seven_clubs ace_hearts", null, ownBid, "ace_hearts"));
-        assertEquals("ace_hearts", g.trumpInfo.card.name);
+        assertEquals("ace_hearts", g.trickLead.card.name);
         assertTrue(dropped(g, "seven_clubs eight_clubs", null, ownBid, "seven_clubs"));
         ownBid.thuruppuOpen = true;
         assertTrue(dropped(g, "seven_clubs ace_hearts", null, ownBid, "seven_clubs"));
@@ -220,11 +220,11 @@ public class PlayRulesTest {
         g.bidState.cardName = "nine_hearts";
         g.player3Cards = cards("jack_clubs jack_spades jack_hearts jack_diamonds");
         new BidCheckTask(g).run();
-        assertEquals("", g.trumpLabelOne);
+        assertEquals("", g.trumpByText);
         g.player3Cards = cards("eight_clubs jack_clubs");
         new BidCheckTask(g).run();
-        assertEquals("Trump By Player 1", g.trumpLabelOne);
-        assertEquals("Value 20", g.trumpLabelTwo);
+        assertEquals("Trump By Player 1", g.trumpByText);
+        assertEquals("Value 20", g.trumpValueText);
         assertEquals("nine_hearts", GameConstants.trumpCardName);
     }
 

@@ -205,9 +205,9 @@ public class RoundTest {
         GameDriver d = GameDriver.launch();
         GameMenuScreen g = playToFirstLead(d);
 
-        assertEquals("Trump By Player 1", g.trumpLabelOne);
-        assertEquals("Value 28", g.trumpLabelTwo);
-        assertTrue(g.showTeamLabel);
+        assertEquals("Trump By Player 1", g.trumpByText);
+        assertEquals("Value 28", g.trumpValueText);
+        assertTrue(g.showTrumpLabels);
         assertEquals("jack_spades", GameConstants.trumpCardName);
         assertEquals(7, g.player1Cards.size());
         assertEquals(8, g.player2Cards.size());
@@ -228,7 +228,7 @@ public class RoundTest {
         assertEquals(6, g.player1Cards.size());
         assertFalse(names(g.player1Cards).contains("ace_hearts"));
         assertTrue(g.showPlayer1Pick);
-        assertEquals("ace_hearts", g.trumpInfo.card.name);
+        assertEquals("ace_hearts", g.trickLead.card.name);
         assertEquals(1, g.tableCardList.get(0).playerId);
         assertFalse(g.player1HandView.enabled);
     }
@@ -308,7 +308,7 @@ public class RoundTest {
 
         d.advance(seconds - 1);
         assertFalse(g.roundEnded);
-        d.until(() -> g.showTrickView, 4, "the kunukku result");
+        d.until(() -> g.showKunukkuView, 4, "the kunukku result");
         assertTrue(g.roundOver);
         assertEquals(1, g.teamBPoints);
         assertEquals(0, g.teamAGames);
@@ -323,18 +323,18 @@ public class RoundTest {
         GameDriver d = GameDriver.launch();
         GameMenuScreen g = playToFirstLead(d);
         d.advance(g.timerSeconds);
-        d.until(() -> g.showTrickView, 4, "the kunukku result");
+        d.until(() -> g.showKunukkuView, 4, "the kunukku result");
 
         d.tap(395, 714);
         assertEquals(5, g.teamAGames);
         assertEquals(5, g.teamBGames);
-        assertTrue(g.showBidBox && g.showCallButton);
-        assertFalse(g.showPassButton || g.showMenuButton);
+        assertTrue(g.showPlayer1Coconut && g.showPlayer3Coconut);
+        assertFalse(g.showPlayer2Coconut || g.showPlayer4Coconut);
         assertTrue(g.player1Cards.isEmpty());
         d.until(() -> g.deck.size() == 16, 6, "the next deal");
         deal(g, "seven_spades eight_clubs queen_clubs king_diamonds", KNOWN_DEAL[0], KNOWN_DEAL[2], KNOWN_DEAL[3]);
         d.until(() -> g.bidState.plyId == 2, 8, "seat 2's opening bid");
-        assertFalse(g.showTrickView);
+        assertFalse(g.showKunukkuView);
         assertEquals(2, g.startingPlayer);
         assertEquals(15, g.bidState.bidValue);
         assertEquals("ace_hearts", g.player2TrumpCard.name);
@@ -347,13 +347,13 @@ public class RoundTest {
         GameMenuScreen g = newGame(d);
         deal(g, KNOWN_DEAL);
         awaitPopup(d, g, 0);
-        d.advance(g.bidPopup.delayId);
+        d.advance(g.bidPopup.biddingDelay);
         assertEquals(1, g.bidState.plyId);
         assertEquals(14, g.bidState.bidValue);
         assertEquals("nine_spades", g.bidState.cardName);
 
         awaitPopup(d, g, 2);
-        d.advance(g.bidPopup.delayId);
+        d.advance(g.bidPopup.biddingDelay);
         awaitPopup(d, g, 1);
         assertEquals(14, g.bidState.bidValue);
         assertEquals("nine_spades", g.player1TrumpCard.name);

@@ -112,9 +112,9 @@ public class SettingsTest {
         openInGameMenu(game, table);
         game.tap(240, 598); // Score
         assertFalse(table.showOverlay);
-        assertTrue(table.showFrame);
-        assertEquals("5", table.trumpCardView.scoreTextA);
-        assertEquals("5", table.trumpCardView.scoreTextB);
+        assertTrue(table.showScoreBoard);
+        assertEquals("5", table.scoreBoard.scoreTextA);
+        assertEquals("5", table.scoreBoard.scoreTextB);
         openInGameMenu(game, table);
         game.tap(240, 298); // Resume
         assertFalse(table.showOverlay);
@@ -132,7 +132,7 @@ public class SettingsTest {
         game.tap(550, 598); // Quit Round
         assertEquals(0, table.teamAPoints);
         assertTrue(table.teamBPoints > 0);
-        game.until(() -> table.showTrickView, 10, "the round result");
+        game.until(() -> table.showKunukkuView, 10, "the round result");
         assertTrue(table.teamAGames < 5);
         assertTrue(table.teamBGames > 5);
     }

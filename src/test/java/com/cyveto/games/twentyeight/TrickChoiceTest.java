@@ -31,8 +31,8 @@ public class TrickChoiceTest {
         game.openingBid(3, "jack_clubs", "nine_clubs", "seven_clubs", "ace_hearts");
 
         assertEquals("jack_diamonds", play(2, "ace_hearts", "jack_diamonds", "seven_spades", "ten_spades"));
-        assertEquals("jack_diamonds", screen.trumpInfo.card.name);
-        assertEquals(2, screen.trumpInfo.playerId);
+        assertEquals("jack_diamonds", screen.trickLead.card.name);
+        assertEquals(2, screen.trickLead.playerId);
 
         screen.tableCardList.clear();
         assertEquals("eight_spades", play(2, "ace_hearts", "nine_diamonds", "eight_spades", "ten_spades"));
@@ -156,7 +156,7 @@ public class TrickChoiceTest {
     private void onTable(int seat, String name) {
         ArrayList<Card> card = game.cards(name);
         if (screen.tableCardList.isEmpty()) {
-            screen.setTrumpHolder(card, seat);
+            screen.setTrickLead(card, seat);
         }
         screen.addTableCard(seat, card);
     }
@@ -166,18 +166,18 @@ public class TrickChoiceTest {
         int position = screen.tableCardList.size() + 1;
         if (seat == 2) {
             screen.player2Cards = game.cards(hand);
-            return new Player2Strategy(screen.player2Cards, screen.pickedTrumpCard, screen.tableCardList,
-                    screen.bidState, screen.trumpInfo, position, seat, screen.player2PlayedCards, screen)
+            return new Player2Strategy(screen.player2Cards, screen.lastPlayedCard, screen.tableCardList,
+                    screen.bidState, screen.trickLead, position, seat, screen.player2BidCards, screen)
                     .chooseCardForPlayer2();
         } else if (seat == 3) {
             screen.player3Cards = game.cards(hand);
-            return new Player3Strategy(screen.player3Cards, screen.pickedTrumpCard, screen.tableCardList,
-                    screen.bidState, screen.trumpInfo, position, seat, screen.player3PlayedCards, screen)
+            return new Player3Strategy(screen.player3Cards, screen.lastPlayedCard, screen.tableCardList,
+                    screen.bidState, screen.trickLead, position, seat, screen.player3BidCards, screen)
                     .chooseCardForPlayer3();
         }
         screen.player4Cards = game.cards(hand);
-        return new Player4Thrower(screen.player4Cards, screen.pickedTrumpCard, screen.tableCardList,
-                screen.bidState, screen.trumpInfo, position, seat, screen.player4PlayedCards, screen)
+        return new Player4Thrower(screen.player4Cards, screen.lastPlayedCard, screen.tableCardList,
+                screen.bidState, screen.trickLead, position, seat, screen.player4BidCards, screen)
                 .returnCardPlayer4();
     }
 
