@@ -58,10 +58,9 @@ extends Timer.Task {
             this.game.playNextTurn();
             return;
         }
-        GameMenuScreen gameMenuScreen = this.game;
         // 6 when one hand held all four jacks, 5 when bidState was not valid.
         int status = fourJacks != 0 ? 6 : 5;
-        gameMenuScreen.showMessage(status, "");
+        this.game.showMessage(status, "");
         GameConstants.Rules.secondBidStarted = false;
         this.game.restartRound();
     }

@@ -68,7 +68,7 @@ public class BiddingScreen implements InputProcessor {
 	private static final int BID_MODE_OWNER_NORMAL = 5;
 	private static final int BID_MODE_TAKE_OVER = 6;
 
-	/** Stage disposed together with this screen. */
+	/** Batch the popup is drawn with; disposed together with this screen. */
 	public SpriteBatch batch;
 
 	/** Active game mode used to decide which layout to show. */
@@ -110,11 +110,11 @@ public class BiddingScreen implements InputProcessor {
 	/** Flags for the bid labels and the pass button. */
 	public boolean bidLabelsReady = false, passEnabled=false;
 
-	/** Fonts for the bid text, and the text of the previous bid. */
+	/** Fonts for resultText and for the "Last Bid" label, and the text of the previous bid. */
 	public BitmapFont resultFont, lastBidFont;
 	public String resultText="";
 
-	/** Positions for the pass and points badges. */
+	/** Positions of the "Last Bid" label and of resultText. */
 	public int lastBidX=0,resultX=0,resultY=0,lastBidY=0;
 
 	/** Selected card index and selected bid. */
@@ -136,10 +136,8 @@ public class BiddingScreen implements InputProcessor {
         this.mode = mode;
         this.record = record;
 
-        PlayerRecord record0;
-        TextureAtlas atlas = assets.cardsAtlas;
         this.backgroundImage = assets.settingsBackground;
-        this.atlas = atlas;
+        this.atlas = assets.cardsAtlas;
         this.doneSprite = assets.biddingAtlas.findRegion("done_btn");
         this.dimImage = assets.dummy;
         this.passSprite = assets.biddingAtlas.findRegion("thuruppu_pass");
@@ -153,8 +151,7 @@ public class BiddingScreen implements InputProcessor {
                 // used. setupSecondHeader runs right after and regenerates with its own threshold
                 // when record is non-null.
                 if (this.record != null && this.record.bidValue > 24) {
-                	record0 = record;
-                    this.bidOptions = bidGenerator.generate(record0.bidValue);
+                    this.bidOptions = bidGenerator.generate(record.bidValue);
                 } else {
                     this.bidOptions = bidGenerator.generate(23);
                 }
@@ -167,8 +164,7 @@ public class BiddingScreen implements InputProcessor {
                 // This mode only generates options from a previous record; setupOwnersHeader does
                 // not assign bidOptions.
                 if (this.record != null) {
-                	record0 = record;
-                    this.bidOptions = bidGenerator.generate(record0.bidValue);
+                    this.bidOptions = bidGenerator.generate(record.bidValue);
                 }
                 this.setupOwnersHeader();
                 break;
@@ -193,12 +189,10 @@ public class BiddingScreen implements InputProcessor {
                 this.headerSprite = assets.biddingAtlas.findRegion("thuruppu_owners_header");
 
                 if (this.record != null) {
-                	record0 = record;
                     // The owner thuruppu options never start below 19: a previous bid of 17 still
                     // generates from 19, while a bid of 21 generates from 21.
-                    if (record0.bidValue >= 19) {
-                    	record0 = record;
-                        this.bidOptions = bidGenerator.generate(record0.bidValue);
+                    if (record.bidValue >= 19) {
+                        this.bidOptions = bidGenerator.generate(record.bidValue);
                     } else {
                         this.bidOptions = bidGenerator.generate(19);
                     }
@@ -218,8 +212,7 @@ public class BiddingScreen implements InputProcessor {
         // built in every mode except BID_MODE_STARTING, when there is a previous record. The text
         // is built from that record's bid and player id.
         if (this.passEnabled && this.record != null) {
-        	PlayerRecord record1 = this.record;
-			this.resultText = record1.bidValue +" by Player " + record1.plyId;
+			this.resultText = this.record.bidValue +" by Player " + this.record.plyId;
             this.resultFont = new BitmapFont(Gdx.files.internal("font.fnt"),
             		Gdx.files.internal("font_0.png"),
             		false, true);
@@ -236,8 +229,7 @@ public class BiddingScreen implements InputProcessor {
         // one wins, and if none is selected selectedBid stays 0.
         while (i < this.bidOptions.size()) {
             if (this.bidOptions.get(i).isSelected) {
-            	GameFlags flags0 = this.bidOptions.get(i);
-                this.selectedBid = flags0.bid;
+                this.selectedBid = this.bidOptions.get(i).bid;
             }
             i++;
         }
@@ -360,10 +352,8 @@ public class BiddingScreen implements InputProcessor {
 	public final void submitSelectedCard() {
 		// plyId is always 1 here. Card name and category are read from the same index into cards,
 		// so selectedCard must be a valid index.
-		PlayerRecord record0 = selection;
-		record0.plyId = 1;
-		Card card = cards.get(selectedCard);
-		record0.cardName = card.name;
+		selection.plyId = 1;
+		selection.cardName = cards.get(selectedCard).name;
 		selection.bidValue = selectedBid;
 		selection.category = cards.get(selectedCard).category;
 		if (gameScreen != null) {
@@ -389,9 +379,8 @@ public class BiddingScreen implements InputProcessor {
 			resultListener.commit(record);
 			break;
 			
-		// Literal 2 is BID_MODE_OWNER_THURUPPU and literal 5 is BID_MODE_OWNER_NORMAL; the two
-		// differ only in the flag passed to show.
-		case 2:
+		// BID_MODE_OWNER_THURUPPU and BID_MODE_OWNER_NORMAL differ only in the flag passed to show.
+		case BID_MODE_OWNER_THURUPPU:
 			resultListener.show(record,false);
 			break;
 			
@@ -401,7 +390,7 @@ public class BiddingScreen implements InputProcessor {
 		
 			break;
 
-		case 5:			
+		case BID_MODE_OWNER_NORMAL:
 			resultListener.show(record,true);
 			
 			break;
@@ -442,8 +431,8 @@ public class BiddingScreen implements InputProcessor {
 	
     	passEnabled = true;
     	lastBidX =175;
-    	// pointsY sits 68 above the points actor's y (750 + 68 = 818); setupSecondHeader keeps the
-    	// same gap with 600 + 68 = 668.
+    	// lastBidY and resultY sit 68 above the points actor's y (750 + 68 = 818); setupSecondHeader
+    	// keeps the same gap with 600 + 68 = 668.
     	lastBidY =818;
     	resultX =350;
     	resultY =818;

@@ -3698,8 +3698,8 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 					marker.draw(popup.batch);
 				}
 				if (popup.bidLabelsReady) {
-					// BiddingScreen sets passX, pointsY, passY and pointsX, in that order, as the label's
-					// x and y and then the bid's x and y, inside the points box.
+					// BiddingScreen sets lastBidX and lastBidY for the label and resultX and resultY
+					// for the bid, inside the points box.
 					popup.resultFont.draw(popup.batch, popup.resultText, popup.resultX, popup.resultY);
 					popup.lastBidFont.draw(popup.batch, "Last Bid", popup.lastBidX, popup.lastBidY);
 				}

@@ -12,6 +12,7 @@ import aurelienribon.tweenengine.Tween;
 import aurelienribon.tweenengine.TweenManager;
 import aurelienribon.tweenengine.equations.Linear;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.graphics.GL20;
@@ -126,7 +127,7 @@ public class MenuScreen implements Screen, InputProcessor {
 	}
 
 	/**
-	 * menuListener is advanced before drawing. Drawing runs back to front, so the overlay, drawn
+	 * tweenManager is advanced before drawing. Drawing runs back to front, so the overlay, drawn
 	 * last, covers the buttons.
 	 */
 	@Override
@@ -200,12 +201,12 @@ public class MenuScreen implements Screen, InputProcessor {
 		continueSprite = new Sprite(continueButton);
 		exitSprite = new Sprite(exitButton);
 
-		// 375 and 542 are half of the 750 x 1084 passed to titleSprite.d below. The extra 120
+		// 375 and 542 are half of the 750 x 1084 passed to titleSprite.setSize below. The extra 120
 		// shifts the title further on y.
 		titleSprite.setPosition(camera.position.x - 375.0F, camera.position.y
 				- 542.0F - 120.0F);
 
-		// 225 is half of the 450 x 450 passed to logoSprite.d. 310 shifts the logo on y.
+		// 225 is half of the 450 x 450 passed to logoSprite.setSize. 310 shifts the logo on y.
 		logoSprite.setPosition(camera.position.x - 225.0F,
 				camera.position.y - 225.0F + 310.0F);
 		cloudSprite.setPosition(160.0F, 710.0F);
@@ -316,7 +317,7 @@ public class MenuScreen implements Screen, InputProcessor {
 		introTimeline.push(exitTween);
 
 		introTimeline.end();
-		// The listener is set before the timeline goes to menuListener; it is what enables input.
+		// The listener is set before the timeline goes to tweenManager; it is what enables input.
 		introTimeline.setCallback(introCallback);
 		introTimeline.start(this.tweenManager);
 	}
@@ -327,11 +328,11 @@ public class MenuScreen implements Screen, InputProcessor {
 	}
 
 	/**
-	 * Key codes 4 or 67 open the exit dialog. The method always returns false.
+	 * BACK or DEL opens the exit dialog. The method always returns false.
 	 */
 	@Override
 	public boolean keyUp(int keycode) {
-		if ((keycode == 4) || (keycode == 67)) {
+		if ((keycode == Input.Keys.BACK) || (keycode == Input.Keys.DEL)) {
 			this.exitDialog = new ExitConfirmDialog(this.assets, this.game,
 					this.camera, this);
 			overlayOpen = true;

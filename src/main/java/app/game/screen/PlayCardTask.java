@@ -1,5 +1,6 @@
 package app.game.screen;
 
+import app.cards.play.BidGenerator;
 import com.badlogic.gdx.utils.Timer;
 import game.model.Card;
 import game.model.PlayerRecord;
@@ -16,17 +17,16 @@ public class PlayCardTask extends Timer.Task {
 
     @Override
     public void run() {
-        PlayerRecord playerRecord = record;
         // Players 2 and 4, or any bid of 20 or more, take this branch; players 1 and 3 with bids
         // under 20 reach the else.
-        if (playerRecord.plyId == 4 || playerRecord.plyId == 2 || playerRecord.bidValue >= 20) {
+        if (record.plyId == 4 || record.plyId == 2 || record.bidValue >= 20) {
             game.showMessage(2, "");
             int bidValue = record.bidValue;
             // Bids under 28 recheck the round through RoundCheckTask; a bid above 28 does nothing
             // here.
-            if (bidValue < 28) {
+            if (bidValue < BidGenerator.HIGHEST_BID) {
                 Timer.schedule(new RoundCheckTask(this), 4.0f);
-            } else if (bidValue == 28) {
+            } else if (bidValue == BidGenerator.HIGHEST_BID) {
                 // On the first turn of second bidding, the result waits on ShowResultTask;
                 // otherwise the turn finishes at once.
                 if (game.secondBiddingTurn == 1 && game.secondBidSeat == 1) {
@@ -37,7 +37,6 @@ public class PlayCardTask extends Timer.Task {
             }
         } else if (record.plyId == 1 || record.plyId == 3) {
             if (record.bidValue < 20) {
-                new ArrayList<Card>();
                 // duplicatePly1Cards4 becomes a new list filled from the sorted output, so the old
                 // list object is left unchanged.
                 ArrayList<Card> orderedCards = game.sortPlayer1CardsinOrder(game.duplicatePly1Cards4);

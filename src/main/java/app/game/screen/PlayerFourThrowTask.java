@@ -23,7 +23,6 @@ public class PlayerFourThrowTask extends Timer.Task{
         // Set true here and back to false only in PlayerFourFinishTask.
         playScreen.showPlayer4Bid = true;
 
-        String playedCard = "";
 
         // On player four's last card, with thuruppuOpen false and bidState.plyId 4,
         // revealTrumpCard(4) runs before the card is chosen.
@@ -32,7 +31,7 @@ public class PlayerFourThrowTask extends Timer.Task{
                 playScreen.revealTrumpCard(4);
             }
         }
-        playedCard = strategy.returnCardPlayer4();
+        String playedCard = strategy.returnCardPlayer4();
 
         GameSettings.setLastPlayedPlayer(4);
 

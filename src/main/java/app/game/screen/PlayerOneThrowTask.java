@@ -13,10 +13,6 @@ import java.util.List;
  */
 public class PlayerOneThrowTask extends Timer.Task {
 
-    /**
-     * Points are counted first, while the table still holds every card. tableCardList.clear() below
-     * empties this same list.
-     */
     public final GameMenuScreen playScreen;
 
     public PlayerOneThrowTask(GameMenuScreen playScreen){
@@ -31,24 +27,23 @@ public class PlayerOneThrowTask extends Timer.Task {
      */
     @Override
     public void run() {
-        CardOrderDescComparator cardComparator;
         Card highestCard = null;
         ArrayList<Card>  cardsToCompare = playScreen.tableCardList;
+        // Points are counted first, while the table still holds every card. tableCardList.clear()
+        // below empties this same list.
         int pilePoints = playScreen.sumPoints(cardsToCompare);
 
         // With thuruppuOpen, only cards whose category equals bidState.category can win. If none
         // match, the highest card of the lead suit wins.
         if(playScreen.bidState.thuruppuOpen) {
-            // fallowedCards is a new list, so sorting it leaves tableCardList in thrown order.
+            // trumpCards is a new list, so sorting it leaves tableCardList in thrown order.
             List<Card> trumpCards = new ArrayList<Card>();
-            trumpCards = new ArrayList<Card>();
-            ArrayList<Card>  cardsToCompareDescend = playScreen.tableCardList;
 
-            for(int j =0; j<cardsToCompareDescend.size(); j++){
-                Card card = cardsToCompareDescend.get(j);
+            for(int j =0; j<cardsToCompare.size(); j++){
+                Card card = cardsToCompare.get(j);
 
                 if(card.category.equals(playScreen.bidState.category)){
-                    trumpCards.add(cardsToCompareDescend.get(j));
+                    trumpCards.add(cardsToCompare.get(j));
                 }
             }
 
@@ -58,18 +53,14 @@ public class PlayerOneThrowTask extends Timer.Task {
                 // After the descending sort, index 0 is the highest card.
                 highestCard = trumpCards.get(0);
             }else{
-                List<Card> leadSuitCards = new ArrayList<Card>();
-                leadSuitCards = playScreen.filterLeadSuitCards(cardsToCompareDescend);
-                cardComparator = new CardOrderDescComparator();
-                Collections.sort(leadSuitCards, cardComparator);
+                List<Card> leadSuitCards = playScreen.filterLeadSuitCards(cardsToCompare);
+                Collections.sort(leadSuitCards, new CardOrderDescComparator());
 
                 highestCard = leadSuitCards.get(0);
             }
         }else{
-            List<Card> leadSuitCards = new ArrayList<Card>();
-            leadSuitCards = playScreen.filterLeadSuitCards(cardsToCompare);
-            cardComparator = new CardOrderDescComparator();
-            Collections.sort(leadSuitCards, cardComparator);
+            List<Card> leadSuitCards = playScreen.filterLeadSuitCards(cardsToCompare);
+            Collections.sort(leadSuitCards, new CardOrderDescComparator());
 
             highestCard = leadSuitCards.get(0);
         }

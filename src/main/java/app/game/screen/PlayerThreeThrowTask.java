@@ -23,7 +23,6 @@ public class PlayerThreeThrowTask extends Timer.Task{
         // Set true here and back to false only in PlayerThreeFinishTask.
         playScreen.showPlayer3Bid = true;
 
-        String playedCard = "";
 
         // On player three's last card, with thuruppuOpen false and bidState.plyId 3,
         // revealTrumpCard(3) runs before the card is chosen.
@@ -32,7 +31,7 @@ public class PlayerThreeThrowTask extends Timer.Task{
                 playScreen.revealTrumpCard(3);
             }
         }
-        playedCard =  strategy.chooseCardForPlayer3();
+        String playedCard = strategy.chooseCardForPlayer3();
 
         GameSettings.setLastPlayedPlayer(3);
 

@@ -22,7 +22,6 @@ public class PlayerTwoThrowTask extends Timer.Task{
         // Set true here and back to false only in PlayerTwoFinishTask.
         playScreen.showPlayer2Bid = true;
 
-        String playedCard ="";
 
         // On player two's last card, with thuruppuOpen false and bidState.plyId 2,
         // revealTrumpCard(2) runs before the card is chosen.
@@ -32,7 +31,7 @@ public class PlayerTwoThrowTask extends Timer.Task{
             }
         }
 
-        playedCard = strategy.chooseCardForPlayer2();
+        String playedCard = strategy.chooseCardForPlayer2();
 
         System.out.println("PlayScreen.run player 2 throw card "+playedCard);
 

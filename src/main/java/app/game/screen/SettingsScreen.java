@@ -12,6 +12,7 @@ import aurelienribon.tweenengine.Tween;
 import aurelienribon.tweenengine.TweenManager;
 import aurelienribon.tweenengine.equations.Linear;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.Texture;
@@ -287,12 +288,11 @@ public boolean touchDragged(int screenX, int screenY, int pointer) {
 }
 
 /**
- * Key codes 4 or 67 hide the panel through owner.hideSettings(true). The method always returns
- * false.
+ * BACK or DEL hides the panel through owner.resumeTurn(true). The method always returns false.
  */
 @Override
 public boolean keyUp(int keycode) {
-	if ((keycode == 4) || (keycode == 67)) {
+	if ((keycode == Input.Keys.BACK) || (keycode == Input.Keys.DEL)) {
 		this.owner.resumeTurn(true);
 	}
 	return false;

@@ -11,6 +11,7 @@ import aurelienribon.tweenengine.TweenAccessor;
 import aurelienribon.tweenengine.TweenCallback;
 import aurelienribon.tweenengine.TweenManager;
 import aurelienribon.tweenengine.equations.Linear;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.Texture;
@@ -294,9 +295,9 @@ public class SettingsScreen2 implements InputProcessor, ScoreListener {
                 .targetRelative(0.0f, targetY));
     }
 
-    /** A copy of the sprite (size included) as the libGDX Sprite stand-in that TouchArea takes. */
-    private static com.badlogic.gdx.graphics.g2d.Sprite actorOf(Sprite sprite) {
-        com.badlogic.gdx.graphics.g2d.Sprite actor = new com.badlogic.gdx.graphics.g2d.Sprite(new com.badlogic.gdx.graphics.g2d.TextureRegion(sprite));
+    /** A copy of the sprite, size included, for TouchArea. */
+    private static Sprite actorOf(Sprite sprite) {
+        Sprite actor = new Sprite(new TextureRegion(sprite));
         actor.set(sprite);
         return actor;
     }
@@ -413,7 +414,7 @@ public class SettingsScreen2 implements InputProcessor, ScoreListener {
     @Override
     public boolean keyUp(int keycode) {
         // back or delete key
-        if (keycode == 4 || keycode == 67) {
+        if (keycode == Input.Keys.BACK || keycode == Input.Keys.DEL) {
             game.resumeTurn(true);
         }
         return false;

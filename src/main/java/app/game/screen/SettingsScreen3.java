@@ -12,6 +12,7 @@ import aurelienribon.tweenengine.Tween;
 import aurelienribon.tweenengine.TweenManager;
 import aurelienribon.tweenengine.equations.Linear;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.backends.android.AndroidPreferences;
@@ -23,8 +24,6 @@ import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Vector3;
-
-import java.io.PrintStream;
 
 /**
  * Settings screen for music on/off and for the bidding and playing delays. Delays are kept between
@@ -177,12 +176,12 @@ ScoreListener {
     }
 
     /**
-     * Keycodes 4 and 67 leave the screen by the same route as close, but skip playClickFeedback and
+     * BACK and DEL leave the screen by the same route as close, but skip playClickFeedback and
      * flushBatch. They do not wait for inputEnabled, so they work during the slide-in. Returns
      * false even when handled.
      */
     public boolean keyUp(int keycode) {
-        if (keycode == 4 || keycode == 67) {
+        if (keycode == Input.Keys.BACK || keycode == Input.Keys.DEL) {
             if (this.openedFromGame) {
                 this.game.startGame();
             } else {
@@ -253,16 +252,10 @@ ScoreListener {
                     playingPreferences.editor.putInt("PlayingDelay", playingDelay);
                     GameSettings.prefs.flush();
                 } else {
-                    PrintStream printStream = System.out;
-                    StringBuilder stringBuilder = Helpers.newBuilder("SettingsScreen.show play delay is not in the range");
-                    String string = this.playDelayText;
-                    Helpers.printLine(stringBuilder, string, printStream);
+                    Helpers.printLine(Helpers.newBuilder("SettingsScreen.show play delay is not in the range"), this.playDelayText, System.out);
                 }
             } else {
-                PrintStream printStream = System.out;
-                StringBuilder stringBuilder = Helpers.newBuilder("SettingsScreen.show bid delay is not in the range");
-                String string = this.bidDelayText;
-                Helpers.printLine(stringBuilder, string, printStream);
+                Helpers.printLine(Helpers.newBuilder("SettingsScreen.show bid delay is not in the range"), this.bidDelayText, System.out);
             }
             // The screen closes whether or not anything was saved. The out-of-range paths only
             // print to System.out.
@@ -287,7 +280,7 @@ ScoreListener {
 
     @Override
     public void render(float delta) {
-        // stage carries the slide-in timeline (see show()). It gets this frame's delta before
+        // tweenManager carries the slide-in timeline (see show()). It gets this frame's delta before
         // anything is drawn.
         this.tweenManager.update(delta);
         Gdx.gl.glClearColor(1.0f, 1.0f, 1.0f, 1.0f);
@@ -331,9 +324,8 @@ ScoreListener {
      * Called after leaving through close, cancel or save.
      */
     public void flushBatch() {
-        SpriteBatch currentBatch = this.batch;
-        if (currentBatch != null) {
-            currentBatch.dispose();
+        if (this.batch != null) {
+            this.batch.dispose();
         }
     }
 
@@ -358,8 +350,8 @@ ScoreListener {
         this.labelAtlas = this.assets.iconsAtlas;
         this.delayTexture = this.assets.editBackground;
         this.backgroundImage = new Sprite(this.panelTexture);
-        // Subtracting 375, half of the 750 width, centres the panel horizontally on a_5.a. The
-        // panel's y sits 532 (412 + 120) below a_5.b.
+        // Subtracting 375, half of the 750 width, centres the panel horizontally on camera.position.x.
+        // The panel's y sits 532 (412 + 120) below camera.position.y.
         this.backgroundImage.setPosition(this.camera.position.x - 375.0f, this.camera.position.y - 412.0f - 120.0f);
         this.backgroundImage.setSize(750.0f, 1124.0f);
         this.headerImage = new Sprite(this.headerRegion);
@@ -434,9 +426,8 @@ ScoreListener {
         this.biddingSecLabel.setPosition(590.0f, 655.0f);
         this.playingSecLabel = new Sprite(new TextureRegion(this.settingsAtlas.findRegion("sec")));
         this.playingSecLabel.setPosition(590.0f, 455.0f);
-        SpriteAccessor spriteAccessor = new SpriteAccessor();
-        // Registered before any tween below is built, since every one of them targets a g.
-        Tween.registerAccessor(Sprite.class, spriteAccessor);
+        // Registered before any tween below is built, since every one of them targets a Sprite.
+        Tween.registerAccessor(Sprite.class, new SpriteAccessor());
         this.tweenManager = new TweenManager();
         EnableScreenListener enableScreenListener = new EnableScreenListener(this);
         Timeline timeline = Timeline.createSequence();

@@ -10,8 +10,8 @@ public class SplashDelayTask extends Timer.Task{
     }
 
     /**
-     * Music is stopped before the number sound plays. SplashEndTask is then handed to F.a with
-     * 4.8f.
+     * Music is stopped before the number sound plays. SplashEndTask is then scheduled with
+     * Timer.schedule after 4.8f.
      */
     @Override
     public void run() {

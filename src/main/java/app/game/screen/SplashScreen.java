@@ -18,10 +18,10 @@ import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.utils.Timer;
-import java.io.PrintStream;
 
 /**
- * Camera, stage and every image and actor are set only in show(), so show() must run before render(float).
+ * Camera, tweenManager and every image and actor are set only in show(), so show() must run
+ * before render(float).
  * Only batch and settings are set in the constructor.
  */
 public class SplashScreen implements Screen{
@@ -96,11 +96,7 @@ public class SplashScreen implements Screen{
 
     @Override
     public void show() {
-        PrintStream out = System.out;
-
-        StringBuilder builder = new StringBuilder("SplashScreen.show prefTest ");
-
-        out.println(builder.append(GameSettings.isMusicOn()).toString());
+        System.out.println(new StringBuilder("SplashScreen.show prefTest ").append(GameSettings.isMusicOn()).toString());
         this.game.navigator.loadInterstitialOrHideBanner(false);
 
         // isMusicOn is read here and again below. SplashDelayTask, which stops this music, is
@@ -139,12 +135,12 @@ public class SplashScreen implements Screen{
         this.copyrightActor = new Sprite(new Texture(Gdx.files.internal("splash_copyright.png"), null, false));
 
         // set positions of the actors to adjust the text and logos
-        this.outerCircleActor.setPosition(this.camera.position.x - (float)(this.outerCircle.getWidth() / 2), this.camera.position.y - (float)(this.outerCircle.getHeight() / 2));
-        // In these four offsets, getWidth() / 2 and getHeight() / 2 are integer divisions done
-        // before the float cast. For example, 301 gives 150, not 150.5.
-        this.innerCircleActor.setPosition(this.camera.position.x - (float)(this.innerCircle.getWidth() / 2), this.camera.position.y - (float)(this.innerCircle.getHeight() / 2));
-        this.logoActor.setPosition(this.camera.position.x - (float)(this.logo.getWidth() / 2), this.camera.position.y - (float)(this.logo.getHeight() / 2));
-        this.shapesActor.setPosition(this.camera.position.x - (float)(this.shapes.getWidth() / 2), this.camera.position.y - (float)(this.shapes.getHeight() / 2));
+        this.outerCircleActor.setPosition(this.camera.position.x - this.outerCircle.getWidth() / 2, this.camera.position.y - this.outerCircle.getHeight() / 2);
+        // In these four offsets, getWidth() / 2 and getHeight() / 2 are integer divisions. For
+        // example, 301 gives 150, not 150.5.
+        this.innerCircleActor.setPosition(this.camera.position.x - this.innerCircle.getWidth() / 2, this.camera.position.y - this.innerCircle.getHeight() / 2);
+        this.logoActor.setPosition(this.camera.position.x - this.logo.getWidth() / 2, this.camera.position.y - this.logo.getHeight() / 2);
+        this.shapesActor.setPosition(this.camera.position.x - this.shapes.getWidth() / 2, this.camera.position.y - this.shapes.getHeight() / 2);
 
         this.numberListActor.setPosition(295.0F, 300.0F);
         this.numberListActor.setSize(220.0F, 4400.0F);
@@ -168,8 +164,8 @@ public class SplashScreen implements Screen{
         // The accessor is registered under the class of every actor tweened below, and before any
         // of those tweens are built.
         this.tweenManager = new TweenManager();
-        // Of the two sequences, only scaleTweenCombined is given ac, which opens MenuScreen. The
-        // shapes sequence is given nullAc, which does nothing.
+        // Of the two sequences, only scaleTweenCombined is given openMenuCallback, which opens
+        // MenuScreen. shapesTimeline is given emptyCallback, which does nothing.
         TweenCallback openMenuCallback = new SplashActionListener(this);
         TweenCallback emptyCallback = new EmptyActionListener(this);
 
