@@ -438,11 +438,11 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 		// Seat 1's stage is called without a null check, so player1HandView must already hold a
 		// stage here. The other three stages may be null.
 		screen.player1HandView.stage.dispose();
-		Stage player2Stage = screen.player2HandView.root;
+		Stage player2Stage = screen.player2HandView.stage;
 		if (player2Stage != null) {
 			player2Stage.dispose();
 		}
-		Stage player3Stage = screen.player3HandView.root;
+		Stage player3Stage = screen.player3HandView.stage;
 		if (player3Stage != null) {
 			player3Stage.dispose();
 		}
@@ -3159,7 +3159,7 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 			if (backgroundPixmap != null) {
 				backgroundPixmap.dispose();
 			}
-			Pixmap borderPixmap = oldBanner.fontTexture;
+			Pixmap borderPixmap = oldBanner.fontPixmap;
 			if (borderPixmap != null) {
 				borderPixmap.dispose();
 			}
@@ -3796,13 +3796,13 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 		// is down.
 		if (showPlayer2Hand && !showPopupScreen) {
 			UpperCardLayout view = player2HandView;
-			view.root.draw();
-			view.root.act(Gdx.graphics.getDeltaTime());
+			view.stage.draw();
+			view.stage.act(Gdx.graphics.getDeltaTime());
 		}
 		if (showPlayer3Hand && !showPopupScreen) {
 			LowerCardLayout view = this.player3HandView;
-			view.root.draw();
-			view.root.act(Gdx.graphics.getDeltaTime());
+			view.stage.draw();
+			view.stage.act(Gdx.graphics.getDeltaTime());
 		}
 		if (showPlayer4Hand && !showPopupScreen) {
 			PlayerFourHandView view = this.player4HandView;

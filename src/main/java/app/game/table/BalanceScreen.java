@@ -78,414 +78,414 @@ public class BalanceScreen {
     // larger size also draws nothing. Player 1 cards use 80 by 116 and the other players 56 by 81.
     // Both keep about the same proportion: 80 / 116 ≈ 0.69 and 56 / 81 ≈ 0.69.
     if (player1Cards != null && player1Cards.size() != 0) {
-      Image photo;
+      Image cardImage;
       if (player1Cards.size() == 1) {
         // Each card is preceded by this call, which passes the player tag and the text " size N"
         // followed by the card's cardImages. N repeats the size of the branch it sits in.
         Gdx.app.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 1").append(player1Cards.get(0).cardImages).toString());
-        // The card's cardImages is the key passed to atlas.a. atlas is assets.cardsAtlas, stored
+        // The card's cardImages is the key passed to atlas.findRegion. atlas is assets.cardsAtlas, stored
         // at the start of the constructor.
-        photo = new Image(atlas.findRegion(player1Cards.get(0).cardImages));
-        photo.setBounds(355f, 270f, 80f, 116f);
-        stage.addActor(photo);
+        cardImage = new Image(atlas.findRegion(player1Cards.get(0).cardImages));
+        cardImage.setBounds(355f, 270f, 80f, 116f);
+        stage.addActor(cardImage);
       }
       else if (player1Cards.size() == 2) {
         Gdx.app.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 2").append(player1Cards.get(0).cardImages).toString());
-        photo = new Image(atlas.findRegion(player1Cards.get(0).cardImages));
-        photo.setBounds(315f, 270f, 80f, 116f);
+        cardImage = new Image(atlas.findRegion(player1Cards.get(0).cardImages));
+        cardImage.setBounds(315f, 270f, 80f, 116f);
         // The single-value arguments mirror across the row. Here the left card gets 5 and the
         // right gets 355 = 360 - 5. Four cards follow the same pattern with 15, 5, 355, 345.
-        photo.setRotation(5f);
-        stage.addActor(photo);
+        cardImage.setRotation(5f);
+        stage.addActor(cardImage);
         Gdx.app.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 2").append(player1Cards.get(1).cardImages).toString());
-        photo = new Image(atlas.findRegion(player1Cards.get(1).cardImages));
-        photo.setBounds(395f, 275f, 80f, 116f);
-        photo.setRotation(355f);
-        stage.addActor(photo);
+        cardImage = new Image(atlas.findRegion(player1Cards.get(1).cardImages));
+        cardImage.setBounds(395f, 275f, 80f, 116f);
+        cardImage.setRotation(355f);
+        stage.addActor(cardImage);
       }
       else if (player1Cards.size() == 3) {
         Gdx.app.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 3").append(player1Cards.get(0).cardImages).toString());
-        photo = new Image(atlas.findRegion(player1Cards.get(0).cardImages));
-        photo.setBounds(275f, 258f, 80f, 116f);
-        photo.setRotation(10f);
-        stage.addActor(photo);
+        cardImage = new Image(atlas.findRegion(player1Cards.get(0).cardImages));
+        cardImage.setBounds(275f, 258f, 80f, 116f);
+        cardImage.setRotation(10f);
+        stage.addActor(cardImage);
         Gdx.app.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 3").append(player1Cards.get(1).cardImages).toString());
-        photo = new Image(atlas.findRegion(player1Cards.get(1).cardImages));
-        photo.setBounds(355f, 270f, 80f, 116f);
-        photo.setRotation(0f);
-        stage.addActor(photo);
+        cardImage = new Image(atlas.findRegion(player1Cards.get(1).cardImages));
+        cardImage.setBounds(355f, 270f, 80f, 116f);
+        cardImage.setRotation(0f);
+        stage.addActor(cardImage);
         Gdx.app.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 3").append(player1Cards.get(2).cardImages).toString());
-        photo = new Image(atlas.findRegion(player1Cards.get(2).cardImages));
-        photo.setBounds(435f, 272f, 80f, 116f);
-        photo.setRotation(350f);
-        stage.addActor(photo);
+        cardImage = new Image(atlas.findRegion(player1Cards.get(2).cardImages));
+        cardImage.setBounds(435f, 272f, 80f, 116f);
+        cardImage.setRotation(350f);
+        stage.addActor(cardImage);
       }
       else if (player1Cards.size() == 4) {
         Gdx.app.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 4").append(player1Cards.get(0).cardImages).toString());
-        photo = new Image(atlas.findRegion(player1Cards.get(0).cardImages));
-        photo.setBounds(240f, 245f, 80f, 116f);
-        photo.setRotation(15f);
-        stage.addActor(photo);
+        cardImage = new Image(atlas.findRegion(player1Cards.get(0).cardImages));
+        cardImage.setBounds(240f, 245f, 80f, 116f);
+        cardImage.setRotation(15f);
+        stage.addActor(cardImage);
         Gdx.app.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 4").append(player1Cards.get(1).cardImages).toString());
-        photo = new Image(atlas.findRegion(player1Cards.get(1).cardImages));
-        photo.setBounds(320f, 265f, 80f, 116f);
-        photo.setRotation(5f);
-        stage.addActor(photo);
+        cardImage = new Image(atlas.findRegion(player1Cards.get(1).cardImages));
+        cardImage.setBounds(320f, 265f, 80f, 116f);
+        cardImage.setRotation(5f);
+        stage.addActor(cardImage);
         Gdx.app.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 4").append(player1Cards.get(2).cardImages).toString());
-        photo = new Image(atlas.findRegion(player1Cards.get(2).cardImages));
-        photo.setBounds(400f, 270f, 80f, 116f);
-        photo.setRotation(355f);
-        stage.addActor(photo);
+        cardImage = new Image(atlas.findRegion(player1Cards.get(2).cardImages));
+        cardImage.setBounds(400f, 270f, 80f, 116f);
+        cardImage.setRotation(355f);
+        stage.addActor(cardImage);
         Gdx.app.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 4").append(player1Cards.get(3).cardImages).toString());
-        photo = new Image(atlas.findRegion(player1Cards.get(3).cardImages));
-        photo.setBounds(480f, 265f, 80f, 116f);
-        photo.setRotation(345f);
-        stage.addActor(photo);
+        cardImage = new Image(atlas.findRegion(player1Cards.get(3).cardImages));
+        cardImage.setBounds(480f, 265f, 80f, 116f);
+        cardImage.setRotation(345f);
+        stage.addActor(cardImage);
       }
       else if (player1Cards.size() == 5) {
         Gdx.app.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 5").append(player1Cards.get(0).cardImages).toString());
-        photo = new Image(atlas.findRegion(player1Cards.get(0).cardImages));
-        photo.setBounds(200f, 243f, 80f, 116f);
-        photo.setRotation(15f);
-        stage.addActor(photo);
+        cardImage = new Image(atlas.findRegion(player1Cards.get(0).cardImages));
+        cardImage.setBounds(200f, 243f, 80f, 116f);
+        cardImage.setRotation(15f);
+        stage.addActor(cardImage);
         Gdx.app.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 5").append(player1Cards.get(1).cardImages).toString());
-        photo = new Image(atlas.findRegion(player1Cards.get(1).cardImages));
-        photo.setBounds(275f, 265f, 80f, 116f);
-        photo.setRotation(6f);
-        stage.addActor(photo);
+        cardImage = new Image(atlas.findRegion(player1Cards.get(1).cardImages));
+        cardImage.setBounds(275f, 265f, 80f, 116f);
+        cardImage.setRotation(6f);
+        stage.addActor(cardImage);
         Gdx.app.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 5").append(player1Cards.get(2).cardImages).toString());
-        photo = new Image(atlas.findRegion(player1Cards.get(2).cardImages));
-        photo.setBounds(355f, 275f, 80f, 116f);
-        photo.setRotation(0f);
-        stage.addActor(photo);
+        cardImage = new Image(atlas.findRegion(player1Cards.get(2).cardImages));
+        cardImage.setBounds(355f, 275f, 80f, 116f);
+        cardImage.setRotation(0f);
+        stage.addActor(cardImage);
         Gdx.app.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 5").append(player1Cards.get(3).cardImages).toString());
-        photo = new Image(atlas.findRegion(player1Cards.get(3).cardImages));
-        photo.setBounds(435f, 275f, 80f, 116f);
-        photo.setRotation(355f);
-        stage.addActor(photo);
+        cardImage = new Image(atlas.findRegion(player1Cards.get(3).cardImages));
+        cardImage.setBounds(435f, 275f, 80f, 116f);
+        cardImage.setRotation(355f);
+        stage.addActor(cardImage);
         Gdx.app.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 5").append(player1Cards.get(4).cardImages).toString());
-        photo = new Image(atlas.findRegion(player1Cards.get(4).cardImages));
-        photo.setBounds(515f, 265f, 80f, 116f);
-        photo.setRotation(345f);
-        stage.addActor(photo);
+        cardImage = new Image(atlas.findRegion(player1Cards.get(4).cardImages));
+        cardImage.setBounds(515f, 265f, 80f, 116f);
+        cardImage.setRotation(345f);
+        stage.addActor(cardImage);
       }
       else if (player1Cards.size() == 6) {
         Gdx.app.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 6").append(player1Cards.get(0).cardImages).toString());
-        photo = new Image(atlas.findRegion(player1Cards.get(0).cardImages));
-        photo.setBounds(160f, 235f, 80f, 116f);
-        photo.setRotation(20f);
-        stage.addActor(photo);
+        cardImage = new Image(atlas.findRegion(player1Cards.get(0).cardImages));
+        cardImage.setBounds(160f, 235f, 80f, 116f);
+        cardImage.setRotation(20f);
+        stage.addActor(cardImage);
         Gdx.app.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 6").append(player1Cards.get(1).cardImages).toString());
-        photo = new Image(atlas.findRegion(player1Cards.get(1).cardImages));
-        photo.setBounds(235f, 265f, 80f, 116f);
-        photo.setRotation(10f);
-        stage.addActor(photo);
+        cardImage = new Image(atlas.findRegion(player1Cards.get(1).cardImages));
+        cardImage.setBounds(235f, 265f, 80f, 116f);
+        cardImage.setRotation(10f);
+        stage.addActor(cardImage);
         Gdx.app.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 6").append(player1Cards.get(2).cardImages).toString());
-        photo = new Image(atlas.findRegion(player1Cards.get(2).cardImages));
-        photo.setBounds(315f, 278f, 80f, 116f);
-        photo.setRotation(3f);
-        stage.addActor(photo);
+        cardImage = new Image(atlas.findRegion(player1Cards.get(2).cardImages));
+        cardImage.setBounds(315f, 278f, 80f, 116f);
+        cardImage.setRotation(3f);
+        stage.addActor(cardImage);
         Gdx.app.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 6").append(player1Cards.get(3).cardImages).toString());
-        photo = new Image(atlas.findRegion(player1Cards.get(3).cardImages));
-        photo.setBounds(395f, 282f, 80f, 116f);
-        photo.setRotation(355f);
-        stage.addActor(photo);
+        cardImage = new Image(atlas.findRegion(player1Cards.get(3).cardImages));
+        cardImage.setBounds(395f, 282f, 80f, 116f);
+        cardImage.setRotation(355f);
+        stage.addActor(cardImage);
         Gdx.app.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 6").append(player1Cards.get(4).cardImages).toString());
-        photo = new Image(atlas.findRegion(player1Cards.get(4).cardImages));
-        photo.setBounds(475f, 275f, 80f, 116f);
-        photo.setRotation(345f);
-        stage.addActor(photo);
+        cardImage = new Image(atlas.findRegion(player1Cards.get(4).cardImages));
+        cardImage.setBounds(475f, 275f, 80f, 116f);
+        cardImage.setRotation(345f);
+        stage.addActor(cardImage);
         Gdx.app.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 6").append(player1Cards.get(5).cardImages).toString());
-        photo = new Image(atlas.findRegion(player1Cards.get(5).cardImages));
-        photo.setBounds(555f, 255f, 80f, 116f);
-        photo.setRotation(335f);
-        stage.addActor(photo);
+        cardImage = new Image(atlas.findRegion(player1Cards.get(5).cardImages));
+        cardImage.setBounds(555f, 255f, 80f, 116f);
+        cardImage.setRotation(335f);
+        stage.addActor(cardImage);
       }
       else if (player1Cards.size() == 7) {
         Gdx.app.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 7").append(player1Cards.get(0).cardImages).toString());
-        photo = new Image(atlas.findRegion(player1Cards.get(0).cardImages));
-        photo.setBounds(124f, 200f, 80f, 116f);
-        photo.setRotation(30f);
-        stage.addActor(photo);
+        cardImage = new Image(atlas.findRegion(player1Cards.get(0).cardImages));
+        cardImage.setBounds(124f, 200f, 80f, 116f);
+        cardImage.setRotation(30f);
+        stage.addActor(cardImage);
         Gdx.app.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 7").append(player1Cards.get(1).cardImages).toString());
-        photo = new Image(atlas.findRegion(player1Cards.get(1).cardImages));
-        photo.setBounds(195f, 243f, 80f, 116f);
-        photo.setRotation(20f);
-        stage.addActor(photo);
+        cardImage = new Image(atlas.findRegion(player1Cards.get(1).cardImages));
+        cardImage.setBounds(195f, 243f, 80f, 116f);
+        cardImage.setRotation(20f);
+        stage.addActor(cardImage);
         Gdx.app.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 7").append(player1Cards.get(2).cardImages).toString());
-        photo = new Image(atlas.findRegion(player1Cards.get(2).cardImages));
-        photo.setBounds(270f, 272f, 80f, 116f);
-        photo.setRotation(10f);
-        stage.addActor(photo);
+        cardImage = new Image(atlas.findRegion(player1Cards.get(2).cardImages));
+        cardImage.setBounds(270f, 272f, 80f, 116f);
+        cardImage.setRotation(10f);
+        stage.addActor(cardImage);
         Gdx.app.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 7").append(player1Cards.get(3).cardImages).toString());
-        photo = new Image(atlas.findRegion(player1Cards.get(3).cardImages));
-        photo.setBounds(355f, 285f, 80f, 116f);
-        photo.setRotation(0f);
-        stage.addActor(photo);
+        cardImage = new Image(atlas.findRegion(player1Cards.get(3).cardImages));
+        cardImage.setBounds(355f, 285f, 80f, 116f);
+        cardImage.setRotation(0f);
+        stage.addActor(cardImage);
         Gdx.app.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 7").append(player1Cards.get(4).cardImages).toString());
-        photo = new Image(atlas.findRegion(player1Cards.get(4).cardImages));
-        photo.setBounds(438f, 285f, 80f, 116f);
-        photo.setRotation(348f);
-        stage.addActor(photo);
+        cardImage = new Image(atlas.findRegion(player1Cards.get(4).cardImages));
+        cardImage.setBounds(438f, 285f, 80f, 116f);
+        cardImage.setRotation(348f);
+        stage.addActor(cardImage);
         Gdx.app.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 7").append(player1Cards.get(5).cardImages).toString());
-        photo = new Image(atlas.findRegion(player1Cards.get(5).cardImages));
-        photo.setBounds(520f, 265f, 80f, 116f);
-        photo.setRotation(340f);
-        stage.addActor(photo);
+        cardImage = new Image(atlas.findRegion(player1Cards.get(5).cardImages));
+        cardImage.setBounds(520f, 265f, 80f, 116f);
+        cardImage.setRotation(340f);
+        stage.addActor(cardImage);
         Gdx.app.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 7").append(player1Cards.get(6).cardImages).toString());
-        photo = new Image(atlas.findRegion(player1Cards.get(6).cardImages));
-        photo.setBounds(595f, 235f, 80f, 116f);
-        photo.setRotation(330f);
-        stage.addActor(photo);
+        cardImage = new Image(atlas.findRegion(player1Cards.get(6).cardImages));
+        cardImage.setBounds(595f, 235f, 80f, 116f);
+        cardImage.setRotation(330f);
+        stage.addActor(cardImage);
       }
       else if (player1Cards.size() == 8) {
         // The eight-card row reuses the six-card positions for cards 1 to 6, from 160/235 through
         // 555/255, with the same single values. It adds card 0 at 95/185 and card 7 at 630/220 at
         // the two ends. Moving a card in one table needs the matching change in the other.
         Gdx.app.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 8").append(player1Cards.get(0).getCardImages()).toString());
-        photo = new Image(atlas.findRegion(player1Cards.get(0).getCardImages()));
-        photo.setBounds(95f, 185f, 80f, 116f);
-        photo.setRotation(35f);
-        stage.addActor(photo);
+        cardImage = new Image(atlas.findRegion(player1Cards.get(0).getCardImages()));
+        cardImage.setBounds(95f, 185f, 80f, 116f);
+        cardImage.setRotation(35f);
+        stage.addActor(cardImage);
         Gdx.app.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 8").append(player1Cards.get(1).getCardImages()).toString());
-        photo = new Image(atlas.findRegion(player1Cards.get(1).getCardImages()));
-        photo.setBounds(160f, 235f, 80f, 116f);
-        photo.setRotation(20f);
-        stage.addActor(photo);
+        cardImage = new Image(atlas.findRegion(player1Cards.get(1).getCardImages()));
+        cardImage.setBounds(160f, 235f, 80f, 116f);
+        cardImage.setRotation(20f);
+        stage.addActor(cardImage);
         Gdx.app.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 8").append(player1Cards.get(2).getCardImages()).toString());
-        photo = new Image(atlas.findRegion(player1Cards.get(2).getCardImages()));
-        photo.setBounds(235f, 265f, 80f, 116f);
-        photo.setRotation(10f);
-        stage.addActor(photo);
+        cardImage = new Image(atlas.findRegion(player1Cards.get(2).getCardImages()));
+        cardImage.setBounds(235f, 265f, 80f, 116f);
+        cardImage.setRotation(10f);
+        stage.addActor(cardImage);
         Gdx.app.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 8").append(player1Cards.get(3).getCardImages()).toString());
-        photo = new Image(atlas.findRegion(player1Cards.get(3).getCardImages()));
-        photo.setBounds(315f, 278f, 80f, 116f);
-        photo.setRotation(3f);
-        stage.addActor(photo);
+        cardImage = new Image(atlas.findRegion(player1Cards.get(3).getCardImages()));
+        cardImage.setBounds(315f, 278f, 80f, 116f);
+        cardImage.setRotation(3f);
+        stage.addActor(cardImage);
         Gdx.app.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 8").append(player1Cards.get(4).getCardImages()).toString());
-        photo = new Image(atlas.findRegion(player1Cards.get(4).getCardImages()));
-        photo.setBounds(395f, 282f, 80f, 116f);
-        photo.setRotation(355f);
-        stage.addActor(photo);
+        cardImage = new Image(atlas.findRegion(player1Cards.get(4).getCardImages()));
+        cardImage.setBounds(395f, 282f, 80f, 116f);
+        cardImage.setRotation(355f);
+        stage.addActor(cardImage);
         Gdx.app.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 8").append(player1Cards.get(5).getCardImages()).toString());
-        photo = new Image(atlas.findRegion(player1Cards.get(5).getCardImages()));
-        photo.setBounds(475f, 275f, 80f, 116f);
-        photo.setRotation(345f);
-        stage.addActor(photo);
+        cardImage = new Image(atlas.findRegion(player1Cards.get(5).getCardImages()));
+        cardImage.setBounds(475f, 275f, 80f, 116f);
+        cardImage.setRotation(345f);
+        stage.addActor(cardImage);
         Gdx.app.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 8").append(player1Cards.get(6).getCardImages()).toString());
-        photo = new Image(atlas.findRegion(player1Cards.get(6).getCardImages()));
-        photo.setBounds(555f, 255f, 80f, 116f);
-        photo.setRotation(335f);
-        stage.addActor(photo);
+        cardImage = new Image(atlas.findRegion(player1Cards.get(6).getCardImages()));
+        cardImage.setBounds(555f, 255f, 80f, 116f);
+        cardImage.setRotation(335f);
+        stage.addActor(cardImage);
         Gdx.app.log("setPlayer1BalanceCard", Helpers.newBuilder(" size 8").append(player1Cards.get(7).getCardImages()).toString());
-        photo = new Image(atlas.findRegion(player1Cards.get(7).getCardImages()));
-        photo.setBounds(630f, 220f, 80f, 116f);
-        photo.setRotation(325f);
-        stage.addActor(photo);
+        cardImage = new Image(atlas.findRegion(player1Cards.get(7).getCardImages()));
+        cardImage.setBounds(630f, 220f, 80f, 116f);
+        cardImage.setRotation(325f);
+        stage.addActor(cardImage);
       }
     }
     // Player 2 is a single column at first value 720, with cards 60 apart in the second value.
     // Three cards sit at 760, 700 and 640; eight run from 900 down to 480. Every card gets 90. The
     // table matches player 4 value for value, except that player 4 uses 168 where this uses 720.
     if (player2Cards != null && player2Cards.size() != 0) {
-      Image photo;
+      Image cardImage;
       if (player2Cards.size() == 1) {
         Gdx.app.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 1").append(player2Cards.get(0).cardImages).toString());
-        photo = new Image(atlas.findRegion(player2Cards.get(0).cardImages));
-        photo.setBounds(720f, 700f, 56f, 81f);
-        photo.setRotation(90f);
-        stage.addActor(photo);
+        cardImage = new Image(atlas.findRegion(player2Cards.get(0).cardImages));
+        cardImage.setBounds(720f, 700f, 56f, 81f);
+        cardImage.setRotation(90f);
+        stage.addActor(cardImage);
       }
       // These are separate ifs rather than else-if, but the size tests exclude each other, so at
       // most one block runs.
       if (player2Cards.size() == 2) {
         Gdx.app.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 2").append(player2Cards.get(0).cardImages).toString());
-        photo = new Image(atlas.findRegion(player2Cards.get(0).cardImages));
-        photo.setBounds(720f, 730f, 56f, 81f);
-        photo.setRotation(90f);
-        stage.addActor(photo);
+        cardImage = new Image(atlas.findRegion(player2Cards.get(0).cardImages));
+        cardImage.setBounds(720f, 730f, 56f, 81f);
+        cardImage.setRotation(90f);
+        stage.addActor(cardImage);
         Gdx.app.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 2").append(player2Cards.get(1).cardImages).toString());
-        photo = new Image(atlas.findRegion(player2Cards.get(1).cardImages));
-        photo.setBounds(720f, 670f, 56f, 81f);
-        photo.setRotation(90f);
-        stage.addActor(photo);
+        cardImage = new Image(atlas.findRegion(player2Cards.get(1).cardImages));
+        cardImage.setBounds(720f, 670f, 56f, 81f);
+        cardImage.setRotation(90f);
+        stage.addActor(cardImage);
       }
       if (player2Cards.size() == 3) {
         Gdx.app.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 3").append(player2Cards.get(0).cardImages).toString());
-        photo = new Image(atlas.findRegion(player2Cards.get(0).cardImages));
-        photo.setBounds(720f, 760f, 56f, 81f);
-        photo.setRotation(90f);
-        stage.addActor(photo);
+        cardImage = new Image(atlas.findRegion(player2Cards.get(0).cardImages));
+        cardImage.setBounds(720f, 760f, 56f, 81f);
+        cardImage.setRotation(90f);
+        stage.addActor(cardImage);
         Gdx.app.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 3").append(player2Cards.get(1).cardImages).toString());
-        photo = new Image(atlas.findRegion(player2Cards.get(1).cardImages));
-        photo.setBounds(720f, 700f, 56f, 81f);
-        photo.setRotation(90f);
-        stage.addActor(photo);
+        cardImage = new Image(atlas.findRegion(player2Cards.get(1).cardImages));
+        cardImage.setBounds(720f, 700f, 56f, 81f);
+        cardImage.setRotation(90f);
+        stage.addActor(cardImage);
         Gdx.app.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 3").append(player2Cards.get(2).cardImages).toString());
-        photo = new Image(atlas.findRegion(player2Cards.get(2).cardImages));
-        photo.setBounds(720f, 640f, 56f, 81f);
-        photo.setRotation(90f);
-        stage.addActor(photo);
+        cardImage = new Image(atlas.findRegion(player2Cards.get(2).cardImages));
+        cardImage.setBounds(720f, 640f, 56f, 81f);
+        cardImage.setRotation(90f);
+        stage.addActor(cardImage);
       }
       if (player2Cards.size() == 4) {
         Gdx.app.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 4").append(player2Cards.get(0).cardImages).toString());
-        photo = new Image(atlas.findRegion(player2Cards.get(0).cardImages));
-        photo.setBounds(720f, 790f, 56f, 81f);
-        photo.setRotation(90f);
-        stage.addActor(photo);
+        cardImage = new Image(atlas.findRegion(player2Cards.get(0).cardImages));
+        cardImage.setBounds(720f, 790f, 56f, 81f);
+        cardImage.setRotation(90f);
+        stage.addActor(cardImage);
         Gdx.app.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 4").append(player2Cards.get(1).cardImages).toString());
-        photo = new Image(atlas.findRegion(player2Cards.get(1).cardImages));
-        photo.setBounds(720f, 730f, 56f, 81f);
-        photo.setRotation(90f);
-        stage.addActor(photo);
+        cardImage = new Image(atlas.findRegion(player2Cards.get(1).cardImages));
+        cardImage.setBounds(720f, 730f, 56f, 81f);
+        cardImage.setRotation(90f);
+        stage.addActor(cardImage);
         Gdx.app.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 4").append(player2Cards.get(2).cardImages).toString());
-        photo = new Image(atlas.findRegion(player2Cards.get(2).cardImages));
-        photo.setBounds(720f, 670f, 56f, 81f);
-        photo.setRotation(90f);
-        stage.addActor(photo);
+        cardImage = new Image(atlas.findRegion(player2Cards.get(2).cardImages));
+        cardImage.setBounds(720f, 670f, 56f, 81f);
+        cardImage.setRotation(90f);
+        stage.addActor(cardImage);
         Gdx.app.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 4").append(player2Cards.get(3).cardImages).toString());
-        photo = new Image(atlas.findRegion(player2Cards.get(3).cardImages));
-        photo.setBounds(720f, 610f, 56f, 81f);
-        photo.setRotation(90f);
-        stage.addActor(photo);
+        cardImage = new Image(atlas.findRegion(player2Cards.get(3).cardImages));
+        cardImage.setBounds(720f, 610f, 56f, 81f);
+        cardImage.setRotation(90f);
+        stage.addActor(cardImage);
       }
       if (player2Cards.size() == 5) {
         Gdx.app.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 5").append(player2Cards.get(0).cardImages).toString());
-        photo = new Image(atlas.findRegion(player2Cards.get(0).cardImages));
-        photo.setBounds(720f, 810f, 56f, 81f);
-        photo.setRotation(90f);
-        stage.addActor(photo);
+        cardImage = new Image(atlas.findRegion(player2Cards.get(0).cardImages));
+        cardImage.setBounds(720f, 810f, 56f, 81f);
+        cardImage.setRotation(90f);
+        stage.addActor(cardImage);
         Gdx.app.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 5").append(player2Cards.get(1).cardImages).toString());
-        photo = new Image(atlas.findRegion(player2Cards.get(1).cardImages));
-        photo.setBounds(720f, 750f, 56f, 81f);
-        photo.setRotation(90f);
-        stage.addActor(photo);
+        cardImage = new Image(atlas.findRegion(player2Cards.get(1).cardImages));
+        cardImage.setBounds(720f, 750f, 56f, 81f);
+        cardImage.setRotation(90f);
+        stage.addActor(cardImage);
         Gdx.app.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 5").append(player2Cards.get(2).cardImages).toString());
-        photo = new Image(atlas.findRegion(player2Cards.get(2).cardImages));
-        photo.setBounds(720f, 690f, 56f, 81f);
-        photo.setRotation(90f);
-        stage.addActor(photo);
+        cardImage = new Image(atlas.findRegion(player2Cards.get(2).cardImages));
+        cardImage.setBounds(720f, 690f, 56f, 81f);
+        cardImage.setRotation(90f);
+        stage.addActor(cardImage);
         Gdx.app.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 5").append(player2Cards.get(3).cardImages).toString());
-        photo = new Image(atlas.findRegion(player2Cards.get(3).cardImages));
-        photo.setBounds(720f, 630f, 56f, 81f);
-        photo.setRotation(90f);
-        stage.addActor(photo);
+        cardImage = new Image(atlas.findRegion(player2Cards.get(3).cardImages));
+        cardImage.setBounds(720f, 630f, 56f, 81f);
+        cardImage.setRotation(90f);
+        stage.addActor(cardImage);
         Gdx.app.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 5").append(player2Cards.get(4).cardImages).toString());
-        photo = new Image(atlas.findRegion(player2Cards.get(4).cardImages));
-        photo.setBounds(720f, 570f, 56f, 81f);
-        photo.setRotation(90f);
-        stage.addActor(photo);
+        cardImage = new Image(atlas.findRegion(player2Cards.get(4).cardImages));
+        cardImage.setBounds(720f, 570f, 56f, 81f);
+        cardImage.setRotation(90f);
+        stage.addActor(cardImage);
       }
       if (player2Cards.size() == 6) {
         Gdx.app.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 6").append(player2Cards.get(0).cardImages).toString());
-        photo = new Image(atlas.findRegion(player2Cards.get(0).cardImages));
-        photo.setBounds(720f, 820f, 56f, 81f);
-        photo.setRotation(90f);
-        stage.addActor(photo);
+        cardImage = new Image(atlas.findRegion(player2Cards.get(0).cardImages));
+        cardImage.setBounds(720f, 820f, 56f, 81f);
+        cardImage.setRotation(90f);
+        stage.addActor(cardImage);
         Gdx.app.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 6").append(player2Cards.get(1).cardImages).toString());
-        photo = new Image(atlas.findRegion(player2Cards.get(1).cardImages));
-        photo.setBounds(720f, 760f, 56f, 81f);
-        photo.setRotation(90f);
-        stage.addActor(photo);
+        cardImage = new Image(atlas.findRegion(player2Cards.get(1).cardImages));
+        cardImage.setBounds(720f, 760f, 56f, 81f);
+        cardImage.setRotation(90f);
+        stage.addActor(cardImage);
         Gdx.app.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 6").append(player2Cards.get(2).cardImages).toString());
-        photo = new Image(atlas.findRegion(player2Cards.get(2).cardImages));
-        photo.setBounds(720f, 700f, 56f, 81f);
-        photo.setRotation(90f);
-        stage.addActor(photo);
+        cardImage = new Image(atlas.findRegion(player2Cards.get(2).cardImages));
+        cardImage.setBounds(720f, 700f, 56f, 81f);
+        cardImage.setRotation(90f);
+        stage.addActor(cardImage);
         Gdx.app.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 6").append(player2Cards.get(3).cardImages).toString());
-        photo = new Image(atlas.findRegion(player2Cards.get(3).cardImages));
-        photo.setBounds(720f, 640f, 56f, 81f);
-        photo.setRotation(90f);
-        stage.addActor(photo);
+        cardImage = new Image(atlas.findRegion(player2Cards.get(3).cardImages));
+        cardImage.setBounds(720f, 640f, 56f, 81f);
+        cardImage.setRotation(90f);
+        stage.addActor(cardImage);
         Gdx.app.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 6").append(player2Cards.get(4).cardImages).toString());
-        photo = new Image(atlas.findRegion(player2Cards.get(4).cardImages));
-        photo.setBounds(720f, 580f, 56f, 81f);
-        photo.setRotation(90f);
-        stage.addActor(photo);
+        cardImage = new Image(atlas.findRegion(player2Cards.get(4).cardImages));
+        cardImage.setBounds(720f, 580f, 56f, 81f);
+        cardImage.setRotation(90f);
+        stage.addActor(cardImage);
         Gdx.app.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 6").append(player2Cards.get(5).cardImages).toString());
-        photo = new Image(atlas.findRegion(player2Cards.get(5).cardImages));
-        photo.setBounds(720f, 520f, 56f, 81f);
-        photo.setRotation(90f);
-        stage.addActor(photo);
+        cardImage = new Image(atlas.findRegion(player2Cards.get(5).cardImages));
+        cardImage.setBounds(720f, 520f, 56f, 81f);
+        cardImage.setRotation(90f);
+        stage.addActor(cardImage);
       }
       if (player2Cards.size() == 7) {
         Gdx.app.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 7").append(player2Cards.get(0).cardImages).toString());
-        photo = new Image(atlas.findRegion(player2Cards.get(0).cardImages));
-        photo.setBounds(720f, 870f, 56f, 81f);
-        photo.setRotation(90f);
-        stage.addActor(photo);
+        cardImage = new Image(atlas.findRegion(player2Cards.get(0).cardImages));
+        cardImage.setBounds(720f, 870f, 56f, 81f);
+        cardImage.setRotation(90f);
+        stage.addActor(cardImage);
         Gdx.app.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 7").append(player2Cards.get(1).cardImages).toString());
-        photo = new Image(atlas.findRegion(player2Cards.get(1).cardImages));
-        photo.setBounds(720f, 810f, 56f, 81f);
-        photo.setRotation(90f);
-        stage.addActor(photo);
+        cardImage = new Image(atlas.findRegion(player2Cards.get(1).cardImages));
+        cardImage.setBounds(720f, 810f, 56f, 81f);
+        cardImage.setRotation(90f);
+        stage.addActor(cardImage);
         Gdx.app.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 7").append(player2Cards.get(2).cardImages).toString());
-        photo = new Image(atlas.findRegion(player2Cards.get(2).cardImages));
-        photo.setBounds(720f, 750f, 56f, 81f);
-        photo.setRotation(90f);
-        stage.addActor(photo);
+        cardImage = new Image(atlas.findRegion(player2Cards.get(2).cardImages));
+        cardImage.setBounds(720f, 750f, 56f, 81f);
+        cardImage.setRotation(90f);
+        stage.addActor(cardImage);
         Gdx.app.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 7").append(player2Cards.get(3).cardImages).toString());
-        photo = new Image(atlas.findRegion(player2Cards.get(3).cardImages));
-        photo.setBounds(720f, 690f, 56f, 81f);
-        photo.setRotation(90f);
-        stage.addActor(photo);
+        cardImage = new Image(atlas.findRegion(player2Cards.get(3).cardImages));
+        cardImage.setBounds(720f, 690f, 56f, 81f);
+        cardImage.setRotation(90f);
+        stage.addActor(cardImage);
         Gdx.app.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 7").append(player2Cards.get(4).cardImages).toString());
-        photo = new Image(atlas.findRegion(player2Cards.get(4).cardImages));
-        photo.setBounds(720f, 630f, 56f, 81f);
-        photo.setRotation(90f);
-        stage.addActor(photo);
+        cardImage = new Image(atlas.findRegion(player2Cards.get(4).cardImages));
+        cardImage.setBounds(720f, 630f, 56f, 81f);
+        cardImage.setRotation(90f);
+        stage.addActor(cardImage);
         Gdx.app.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 7").append(player2Cards.get(5).cardImages).toString());
-        photo = new Image(atlas.findRegion(player2Cards.get(5).cardImages));
-        photo.setBounds(720f, 570f, 56f, 81f);
-        photo.setRotation(90f);
-        stage.addActor(photo);
+        cardImage = new Image(atlas.findRegion(player2Cards.get(5).cardImages));
+        cardImage.setBounds(720f, 570f, 56f, 81f);
+        cardImage.setRotation(90f);
+        stage.addActor(cardImage);
         Gdx.app.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 7").append(player2Cards.get(6).cardImages).toString());
-        photo = new Image(atlas.findRegion(player2Cards.get(6).getCardImages()));
-        photo.setBounds(720f, 510f, 56f, 81f);
-        photo.setRotation(90f);
-        stage.addActor(photo);
+        cardImage = new Image(atlas.findRegion(player2Cards.get(6).getCardImages()));
+        cardImage.setBounds(720f, 510f, 56f, 81f);
+        cardImage.setRotation(90f);
+        stage.addActor(cardImage);
       }
       if (player2Cards.size() == 8) {
         Gdx.app.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 8").append(player2Cards.get(0).getCardImages()).toString());
-        photo = new Image(atlas.findRegion(player2Cards.get(0).getCardImages()));
-        photo.setBounds(720f, 900f, 56f, 81f);
-        photo.setRotation(90f);
-        stage.addActor(photo);
+        cardImage = new Image(atlas.findRegion(player2Cards.get(0).getCardImages()));
+        cardImage.setBounds(720f, 900f, 56f, 81f);
+        cardImage.setRotation(90f);
+        stage.addActor(cardImage);
         Gdx.app.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 8").append(player2Cards.get(1).getCardImages()).toString());
-        photo = new Image(atlas.findRegion(player2Cards.get(1).getCardImages()));
-        photo.setBounds(720f, 840f, 56f, 81f);
-        photo.setRotation(90f);
-        stage.addActor(photo);
+        cardImage = new Image(atlas.findRegion(player2Cards.get(1).getCardImages()));
+        cardImage.setBounds(720f, 840f, 56f, 81f);
+        cardImage.setRotation(90f);
+        stage.addActor(cardImage);
         Gdx.app.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 8").append(player2Cards.get(2).getCardImages()).toString());
-        photo = new Image(atlas.findRegion(player2Cards.get(2).getCardImages()));
-        photo.setBounds(720f, 780f, 56f, 81f);
-        photo.setRotation(90f);
-        stage.addActor(photo);
+        cardImage = new Image(atlas.findRegion(player2Cards.get(2).getCardImages()));
+        cardImage.setBounds(720f, 780f, 56f, 81f);
+        cardImage.setRotation(90f);
+        stage.addActor(cardImage);
         Gdx.app.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 8").append(player2Cards.get(3).getCardImages()).toString());
-        photo = new Image(atlas.findRegion(player2Cards.get(3).getCardImages()));
-        photo.setBounds(720f, 720f, 56f, 81f);
-        photo.setRotation(90f);
-        stage.addActor(photo);
+        cardImage = new Image(atlas.findRegion(player2Cards.get(3).getCardImages()));
+        cardImage.setBounds(720f, 720f, 56f, 81f);
+        cardImage.setRotation(90f);
+        stage.addActor(cardImage);
         Gdx.app.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 8").append(player2Cards.get(4).getCardImages()).toString());
-        photo = new Image(atlas.findRegion(player2Cards.get(4).getCardImages()));
-        photo.setBounds(720f, 660f, 56f, 81f);
-        photo.setRotation(90f);
-        stage.addActor(photo);
+        cardImage = new Image(atlas.findRegion(player2Cards.get(4).getCardImages()));
+        cardImage.setBounds(720f, 660f, 56f, 81f);
+        cardImage.setRotation(90f);
+        stage.addActor(cardImage);
         Gdx.app.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 8").append(player2Cards.get(5).getCardImages()).toString());
-        photo = new Image(atlas.findRegion(player2Cards.get(5).getCardImages()));
-        photo.setBounds(720f, 600f, 56f, 81f);
-        photo.setRotation(90f);
-        stage.addActor(photo);
+        cardImage = new Image(atlas.findRegion(player2Cards.get(5).getCardImages()));
+        cardImage.setBounds(720f, 600f, 56f, 81f);
+        cardImage.setRotation(90f);
+        stage.addActor(cardImage);
         Gdx.app.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 8").append(player2Cards.get(6).getCardImages()).toString());
-        photo = new Image(atlas.findRegion(player2Cards.get(6).getCardImages()));
-        photo.setBounds(720f, 540f, 56f, 81f);
-        photo.setRotation(90f);
-        stage.addActor(photo);
+        cardImage = new Image(atlas.findRegion(player2Cards.get(6).getCardImages()));
+        cardImage.setBounds(720f, 540f, 56f, 81f);
+        cardImage.setRotation(90f);
+        stage.addActor(cardImage);
         Gdx.app.log("setPlayer2BalanceCard", Helpers.newBuilder(" size 8").append(player2Cards.get(7).getCardImages()).toString());
-        photo = new Image(atlas.findRegion(player2Cards.get(7).getCardImages()));
-        photo.setBounds(720f, 480f, 56f, 81f);
-        photo.setRotation(90f);
-        stage.addActor(photo);
+        cardImage = new Image(atlas.findRegion(player2Cards.get(7).getCardImages()));
+        cardImage.setBounds(720f, 480f, 56f, 81f);
+        cardImage.setRotation(90f);
+        stage.addActor(cardImage);
       }
     }
     // layoutPlayer3Cards and layoutPlayer4Cards read the fields without a null check, so the null
@@ -496,9 +496,9 @@ public class BalanceScreen {
     if (player4Cards != null && player4Cards.size() != 0) {
       layoutPlayer4Cards();
     }
-    Image game_resultHeading = new Image(textures, "balanceHeader");
-    game_resultHeading.setBounds(190f, 1185f, 420f, 96f);
-    stage.addActor(game_resultHeading);
+    Image resultHeading = new Image(textures, "balanceHeader");
+    resultHeading.setBounds(190f, 1185f, 420f, 96f);
+    stage.addActor(resultHeading);
     textures.add("teamA", new Texture(Gdx.files.internal("team_a.png")));
     Image team1Image = new Image(textures, "teamA");
     // The team images sit at 0 and 700 with width 100, so the second one ends at the 800 edge. The
@@ -512,10 +512,10 @@ public class BalanceScreen {
     // balanceA and balanceB become the file name "num" + value + ".png", so 7 loads "num7.png" and
     // 10 loads "num10.png". Only 10 gets the 40-wide slot; every other value gets 20, whatever its
     // length.
-    Image balanceAImage = createNumberImage(balanceA);
+    Image balanceAImage = createBalanceAImage(balanceA);
     balanceAImage.setBounds(35f, 385f, balanceA == 10 ? 40f : 20f, 30f);
     stage.addActor(balanceAImage);
-    Image balanceBImage = createNumberIcon(balanceB);
+    Image balanceBImage = createBalanceBImage(balanceB);
     balanceBImage.setBounds(740f, 385f, balanceB == 10 ? 40f : 20f, 30f);
     stage.addActor(balanceBImage);
     Image restartButton = new Image(new TextureRegion(assets.getSettingsContinueButton()));
@@ -526,33 +526,33 @@ public class BalanceScreen {
   }
 
   /**
-   * The int value comes from layoutPlayerInfo as the card value, 205 or 605. It is paired with
-   * 420, the same second value the icons start at. For example, with balanceSide 1 the icons start
-   * at 205 and this action gets 605. The three actions are appended to parallel.d in the order 1,
-   * 2, 3.
+   * targetX comes from layoutPlayerInfo: 205 or 605, the x the icons end at. It is paired with 420,
+   * the same second value the icons start at. For example, with balanceSide 1 the icons start at
+   * 205 and this action gets 605. The three actions are appended to the sequence's actions in the
+   * order 1, 2, 3.
    */
-  public final void addCardEffect(Image cardIcon, int value) {
+  public final void addCardEffect(Image cardIcon, int targetX) {
     Action action1 = Actions.moveTo(405f, 460f, 0.5f);
-    Action action2 = Actions.moveTo(value, 420f, 0.4f);
+    Action action2 = Actions.moveTo(targetX, 420f, 0.4f);
     Action action3 = Actions.removeActor();
-    SequenceAction parallel = Actions.action(SequenceAction.class);
-    // each added action is bound to the parallel action's actor, if it already has one
-    parallel.getActions().add(action1);
-    Actor actor1 = parallel.getActor();
+    SequenceAction sequence = Actions.action(SequenceAction.class);
+    // each added action is bound to the sequence's actor, if it already has one
+    sequence.getActions().add(action1);
+    Actor actor1 = sequence.getActor();
     if (actor1 != null) {
       action1.setActor(actor1);
     }
-    parallel.getActions().add(action2);
-    Actor actor2 = parallel.getActor();
+    sequence.getActions().add(action2);
+    Actor actor2 = sequence.getActor();
     if (actor2 != null) {
       action2.setActor(actor2);
     }
-    parallel.getActions().add(action3);
-    Actor actor3 = parallel.getActor();
+    sequence.getActions().add(action3);
+    Actor actor3 = sequence.getActor();
     if (actor3 != null) {
       action3.setActor(actor3);
     }
-    cardIcon.addAction(parallel);
+    cardIcon.addAction(sequence);
   }
 
   /**
@@ -563,209 +563,209 @@ public class BalanceScreen {
   public final void layoutPlayer4Cards() {
     if (player4Cards.size() == 1) {
       Gdx.app.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 1").append(player4Cards.get(0).cardImages).toString());
-      Image photo = new Image(atlas.findRegion(player4Cards.get(0).cardImages));
-      photo.setBounds(168f, 700f, 56f, 81f);
-      photo.setRotation(90f);
-      stage.addActor(photo);
+      Image cardImage = new Image(atlas.findRegion(player4Cards.get(0).cardImages));
+      cardImage.setBounds(168f, 700f, 56f, 81f);
+      cardImage.setRotation(90f);
+      stage.addActor(cardImage);
     }
     if (player4Cards.size() == 2) {
       Gdx.app.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 2").append(player4Cards.get(0).cardImages).toString());
-      Image photo = new Image(atlas.findRegion(player4Cards.get(0).cardImages));
-      photo.setBounds(168f, 730f, 56f, 81f);
-      photo.setRotation(90f);
-      stage.addActor(photo);
+      Image cardImage = new Image(atlas.findRegion(player4Cards.get(0).cardImages));
+      cardImage.setBounds(168f, 730f, 56f, 81f);
+      cardImage.setRotation(90f);
+      stage.addActor(cardImage);
       Gdx.app.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 2").append(player4Cards.get(1).cardImages).toString());
-      photo = new Image(atlas.findRegion(player4Cards.get(1).cardImages));
-      photo.setBounds(168f, 670f, 56f, 81f);
-      photo.setRotation(90f);
-      stage.addActor(photo);
+      cardImage = new Image(atlas.findRegion(player4Cards.get(1).cardImages));
+      cardImage.setBounds(168f, 670f, 56f, 81f);
+      cardImage.setRotation(90f);
+      stage.addActor(cardImage);
     }
     if (player4Cards.size() == 3) {
       Gdx.app.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 3").append(player4Cards.get(0).cardImages).toString());
-      Image photo = new Image(atlas.findRegion(player4Cards.get(0).cardImages));
-      photo.setBounds(168f, 760f, 56f, 81f);
-      photo.setRotation(90f);
-      stage.addActor(photo);
+      Image cardImage = new Image(atlas.findRegion(player4Cards.get(0).cardImages));
+      cardImage.setBounds(168f, 760f, 56f, 81f);
+      cardImage.setRotation(90f);
+      stage.addActor(cardImage);
       Gdx.app.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 3").append(player4Cards.get(1).cardImages).toString());
-      photo = new Image(atlas.findRegion(player4Cards.get(1).cardImages));
-      photo.setBounds(168f, 700f, 56f, 81f);
-      photo.setRotation(90f);
-      stage.addActor(photo);
+      cardImage = new Image(atlas.findRegion(player4Cards.get(1).cardImages));
+      cardImage.setBounds(168f, 700f, 56f, 81f);
+      cardImage.setRotation(90f);
+      stage.addActor(cardImage);
       Gdx.app.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 3").append(player4Cards.get(2).cardImages).toString());
-      photo = new Image(atlas.findRegion(player4Cards.get(2).cardImages));
-      photo.setBounds(168f, 640f, 56f, 81f);
-      photo.setRotation(90f);
-      stage.addActor(photo);
+      cardImage = new Image(atlas.findRegion(player4Cards.get(2).cardImages));
+      cardImage.setBounds(168f, 640f, 56f, 81f);
+      cardImage.setRotation(90f);
+      stage.addActor(cardImage);
     }
     if (player4Cards.size() == 4) {
       Gdx.app.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 4").append(player4Cards.get(0).cardImages).toString());
-      Image photo = new Image(atlas.findRegion(player4Cards.get(0).cardImages));
-      photo.setBounds(168f, 790f, 56f, 81f);
-      photo.setRotation(90f);
-      stage.addActor(photo);
+      Image cardImage = new Image(atlas.findRegion(player4Cards.get(0).cardImages));
+      cardImage.setBounds(168f, 790f, 56f, 81f);
+      cardImage.setRotation(90f);
+      stage.addActor(cardImage);
       Gdx.app.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 4").append(player4Cards.get(1).cardImages).toString());
-      photo = new Image(atlas.findRegion(player4Cards.get(1).cardImages));
-      photo.setBounds(168f, 730f, 56f, 81f);
-      photo.setRotation(90f);
-      stage.addActor(photo);
+      cardImage = new Image(atlas.findRegion(player4Cards.get(1).cardImages));
+      cardImage.setBounds(168f, 730f, 56f, 81f);
+      cardImage.setRotation(90f);
+      stage.addActor(cardImage);
       Gdx.app.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 4").append(player4Cards.get(2).cardImages).toString());
-      photo = new Image(atlas.findRegion(player4Cards.get(2).cardImages));
-      photo.setBounds(168f, 670f, 56f, 81f);
-      photo.setRotation(90f);
-      stage.addActor(photo);
+      cardImage = new Image(atlas.findRegion(player4Cards.get(2).cardImages));
+      cardImage.setBounds(168f, 670f, 56f, 81f);
+      cardImage.setRotation(90f);
+      stage.addActor(cardImage);
       Gdx.app.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 4").append(player4Cards.get(3).cardImages).toString());
-      photo = new Image(atlas.findRegion(player4Cards.get(3).cardImages));
-      photo.setBounds(168f, 610f, 56f, 81f);
-      photo.setRotation(90f);
-      stage.addActor(photo);
+      cardImage = new Image(atlas.findRegion(player4Cards.get(3).cardImages));
+      cardImage.setBounds(168f, 610f, 56f, 81f);
+      cardImage.setRotation(90f);
+      stage.addActor(cardImage);
     }
     if (player4Cards.size() == 5) {
       Gdx.app.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 5").append(player4Cards.get(0).cardImages).toString());
-      Image photo = new Image(atlas.findRegion(player4Cards.get(0).cardImages));
-      photo.setBounds(168f, 810f, 56f, 81f);
-      photo.setRotation(90f);
-      stage.addActor(photo);
+      Image cardImage = new Image(atlas.findRegion(player4Cards.get(0).cardImages));
+      cardImage.setBounds(168f, 810f, 56f, 81f);
+      cardImage.setRotation(90f);
+      stage.addActor(cardImage);
       Gdx.app.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 5").append(player4Cards.get(1).cardImages).toString());
-      photo = new Image(atlas.findRegion(player4Cards.get(1).cardImages));
-      photo.setBounds(168f, 750f, 56f, 81f);
-      photo.setRotation(90f);
-      stage.addActor(photo);
+      cardImage = new Image(atlas.findRegion(player4Cards.get(1).cardImages));
+      cardImage.setBounds(168f, 750f, 56f, 81f);
+      cardImage.setRotation(90f);
+      stage.addActor(cardImage);
       Gdx.app.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 5").append(player4Cards.get(2).cardImages).toString());
-      photo = new Image(atlas.findRegion(player4Cards.get(2).cardImages));
-      photo.setBounds(168f, 690f, 56f, 81f);
-      photo.setRotation(90f);
-      stage.addActor(photo);
+      cardImage = new Image(atlas.findRegion(player4Cards.get(2).cardImages));
+      cardImage.setBounds(168f, 690f, 56f, 81f);
+      cardImage.setRotation(90f);
+      stage.addActor(cardImage);
       Gdx.app.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 5").append(player4Cards.get(3).cardImages).toString());
-      photo = new Image(atlas.findRegion(player4Cards.get(3).cardImages));
-      photo.setBounds(168f, 630f, 56f, 81f);
-      photo.setRotation(90f);
-      stage.addActor(photo);
+      cardImage = new Image(atlas.findRegion(player4Cards.get(3).cardImages));
+      cardImage.setBounds(168f, 630f, 56f, 81f);
+      cardImage.setRotation(90f);
+      stage.addActor(cardImage);
       Gdx.app.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 5").append(player4Cards.get(4).cardImages).toString());
-      photo = new Image(atlas.findRegion(player4Cards.get(4).cardImages));
-      photo.setBounds(168f, 570f, 56f, 81f);
-      photo.setRotation(90f);
-      stage.addActor(photo);
+      cardImage = new Image(atlas.findRegion(player4Cards.get(4).cardImages));
+      cardImage.setBounds(168f, 570f, 56f, 81f);
+      cardImage.setRotation(90f);
+      stage.addActor(cardImage);
     }
     if (player4Cards.size() == 6) {
       Gdx.app.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 6").append(player4Cards.get(0).cardImages).toString());
-      Image photo = new Image(atlas.findRegion(player4Cards.get(0).cardImages));
-      photo.setBounds(168f, 820f, 56f, 81f);
-      photo.setRotation(90f);
-      stage.addActor(photo);
+      Image cardImage = new Image(atlas.findRegion(player4Cards.get(0).cardImages));
+      cardImage.setBounds(168f, 820f, 56f, 81f);
+      cardImage.setRotation(90f);
+      stage.addActor(cardImage);
       Gdx.app.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 6").append(player4Cards.get(1).cardImages).toString());
-      photo = new Image(atlas.findRegion(player4Cards.get(1).cardImages));
-      photo.setBounds(168f, 760f, 56f, 81f);
-      photo.setRotation(90f);
-      stage.addActor(photo);
+      cardImage = new Image(atlas.findRegion(player4Cards.get(1).cardImages));
+      cardImage.setBounds(168f, 760f, 56f, 81f);
+      cardImage.setRotation(90f);
+      stage.addActor(cardImage);
       Gdx.app.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 6").append(player4Cards.get(2).cardImages).toString());
-      photo = new Image(atlas.findRegion(player4Cards.get(2).cardImages));
-      photo.setBounds(168f, 700f, 56f, 81f);
-      photo.setRotation(90f);
-      stage.addActor(photo);
+      cardImage = new Image(atlas.findRegion(player4Cards.get(2).cardImages));
+      cardImage.setBounds(168f, 700f, 56f, 81f);
+      cardImage.setRotation(90f);
+      stage.addActor(cardImage);
       Gdx.app.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 6").append(player4Cards.get(3).cardImages).toString());
-      photo = new Image(atlas.findRegion(player4Cards.get(3).cardImages));
-      photo.setBounds(168f, 640f, 56f, 81f);
-      photo.setRotation(90f);
-      stage.addActor(photo);
+      cardImage = new Image(atlas.findRegion(player4Cards.get(3).cardImages));
+      cardImage.setBounds(168f, 640f, 56f, 81f);
+      cardImage.setRotation(90f);
+      stage.addActor(cardImage);
       Gdx.app.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 6").append(player4Cards.get(4).cardImages).toString());
-      photo = new Image(atlas.findRegion(player4Cards.get(4).cardImages));
-      photo.setBounds(168f, 580f, 56f, 81f);
-      photo.setRotation(90f);
-      stage.addActor(photo);
+      cardImage = new Image(atlas.findRegion(player4Cards.get(4).cardImages));
+      cardImage.setBounds(168f, 580f, 56f, 81f);
+      cardImage.setRotation(90f);
+      stage.addActor(cardImage);
       Gdx.app.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 6").append(player4Cards.get(5).cardImages).toString());
-      photo = new Image(atlas.findRegion(player4Cards.get(5).cardImages));
-      photo.setBounds(168f, 520f, 56f, 81f);
-      photo.setRotation(90f);
-      stage.addActor(photo);
+      cardImage = new Image(atlas.findRegion(player4Cards.get(5).cardImages));
+      cardImage.setBounds(168f, 520f, 56f, 81f);
+      cardImage.setRotation(90f);
+      stage.addActor(cardImage);
     }
     if (player4Cards.size() == 7) {
       Gdx.app.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 7").append(player4Cards.get(0).cardImages).toString());
-      Image photo = new Image(atlas.findRegion(player4Cards.get(0).cardImages));
-      photo.setBounds(168f, 870f, 56f, 81f);
-      photo.setRotation(90f);
-      stage.addActor(photo);
+      Image cardImage = new Image(atlas.findRegion(player4Cards.get(0).cardImages));
+      cardImage.setBounds(168f, 870f, 56f, 81f);
+      cardImage.setRotation(90f);
+      stage.addActor(cardImage);
       Gdx.app.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 7").append(player4Cards.get(1).cardImages).toString());
-      photo = new Image(atlas.findRegion(player4Cards.get(1).cardImages));
-      photo.setBounds(168f, 810f, 56f, 81f);
-      photo.setRotation(90f);
-      stage.addActor(photo);
+      cardImage = new Image(atlas.findRegion(player4Cards.get(1).cardImages));
+      cardImage.setBounds(168f, 810f, 56f, 81f);
+      cardImage.setRotation(90f);
+      stage.addActor(cardImage);
       Gdx.app.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 7").append(player4Cards.get(2).cardImages).toString());
-      photo = new Image(atlas.findRegion(player4Cards.get(2).cardImages));
-      photo.setBounds(168f, 750f, 56f, 81f);
-      photo.setRotation(90f);
-      stage.addActor(photo);
+      cardImage = new Image(atlas.findRegion(player4Cards.get(2).cardImages));
+      cardImage.setBounds(168f, 750f, 56f, 81f);
+      cardImage.setRotation(90f);
+      stage.addActor(cardImage);
       Gdx.app.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 7").append(player4Cards.get(3).cardImages).toString());
-      photo = new Image(atlas.findRegion(player4Cards.get(3).cardImages));
-      photo.setBounds(168f, 690f, 56f, 81f);
-      photo.setRotation(90f);
-      stage.addActor(photo);
+      cardImage = new Image(atlas.findRegion(player4Cards.get(3).cardImages));
+      cardImage.setBounds(168f, 690f, 56f, 81f);
+      cardImage.setRotation(90f);
+      stage.addActor(cardImage);
       Gdx.app.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 7").append(player4Cards.get(4).cardImages).toString());
-      photo = new Image(atlas.findRegion(player4Cards.get(4).cardImages));
-      photo.setBounds(168f, 630f, 56f, 81f);
-      photo.setRotation(90f);
-      stage.addActor(photo);
+      cardImage = new Image(atlas.findRegion(player4Cards.get(4).cardImages));
+      cardImage.setBounds(168f, 630f, 56f, 81f);
+      cardImage.setRotation(90f);
+      stage.addActor(cardImage);
       Gdx.app.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 7").append(player4Cards.get(5).cardImages).toString());
-      photo = new Image(atlas.findRegion(player4Cards.get(5).cardImages));
-      photo.setBounds(168f, 570f, 56f, 81f);
-      photo.setRotation(90f);
-      stage.addActor(photo);
+      cardImage = new Image(atlas.findRegion(player4Cards.get(5).cardImages));
+      cardImage.setBounds(168f, 570f, 56f, 81f);
+      cardImage.setRotation(90f);
+      stage.addActor(cardImage);
       Gdx.app.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 7").append(player4Cards.get(6).cardImages).toString());
-      photo = new Image(atlas.findRegion(player4Cards.get(6).getCardImages()));
-      photo.setBounds(168f, 510f, 56f, 81f);
-      photo.setRotation(90f);
-      stage.addActor(photo);
+      cardImage = new Image(atlas.findRegion(player4Cards.get(6).getCardImages()));
+      cardImage.setBounds(168f, 510f, 56f, 81f);
+      cardImage.setRotation(90f);
+      stage.addActor(cardImage);
     }
     if (player4Cards.size() == 8) {
       Gdx.app.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 8").append(player4Cards.get(0).getCardImages()).toString());
-      Image photo = new Image(atlas.findRegion(player4Cards.get(0).getCardImages()));
-      photo.setBounds(168f, 900f, 56f, 81f);
-      photo.setRotation(90f);
-      stage.addActor(photo);
+      Image cardImage = new Image(atlas.findRegion(player4Cards.get(0).getCardImages()));
+      cardImage.setBounds(168f, 900f, 56f, 81f);
+      cardImage.setRotation(90f);
+      stage.addActor(cardImage);
       Gdx.app.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 8").append(player4Cards.get(1).getCardImages()).toString());
-      photo = new Image(atlas.findRegion(player4Cards.get(1).getCardImages()));
-      photo.setBounds(168f, 840f, 56f, 81f);
-      photo.setRotation(90f);
-      stage.addActor(photo);
+      cardImage = new Image(atlas.findRegion(player4Cards.get(1).getCardImages()));
+      cardImage.setBounds(168f, 840f, 56f, 81f);
+      cardImage.setRotation(90f);
+      stage.addActor(cardImage);
       Gdx.app.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 8").append(player4Cards.get(2).getCardImages()).toString());
-      photo = new Image(atlas.findRegion(player4Cards.get(2).getCardImages()));
-      photo.setBounds(168f, 780f, 56f, 81f);
-      photo.setRotation(90f);
-      stage.addActor(photo);
+      cardImage = new Image(atlas.findRegion(player4Cards.get(2).getCardImages()));
+      cardImage.setBounds(168f, 780f, 56f, 81f);
+      cardImage.setRotation(90f);
+      stage.addActor(cardImage);
       Gdx.app.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 8").append(player4Cards.get(3).getCardImages()).toString());
-      photo = new Image(atlas.findRegion(player4Cards.get(3).getCardImages()));
-      photo.setBounds(168f, 720f, 56f, 81f);
-      photo.setRotation(90f);
-      stage.addActor(photo);
+      cardImage = new Image(atlas.findRegion(player4Cards.get(3).getCardImages()));
+      cardImage.setBounds(168f, 720f, 56f, 81f);
+      cardImage.setRotation(90f);
+      stage.addActor(cardImage);
       Gdx.app.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 8").append(player4Cards.get(4).getCardImages()).toString());
-      photo = new Image(atlas.findRegion(player4Cards.get(4).getCardImages()));
-      photo.setBounds(168f, 660f, 56f, 81f);
-      photo.setRotation(90f);
-      stage.addActor(photo);
+      cardImage = new Image(atlas.findRegion(player4Cards.get(4).getCardImages()));
+      cardImage.setBounds(168f, 660f, 56f, 81f);
+      cardImage.setRotation(90f);
+      stage.addActor(cardImage);
       Gdx.app.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 8").append(player4Cards.get(5).getCardImages()).toString());
-      photo = new Image(atlas.findRegion(player4Cards.get(5).getCardImages()));
-      photo.setBounds(168f, 600f, 56f, 81f);
-      photo.setRotation(90f);
-      stage.addActor(photo);
+      cardImage = new Image(atlas.findRegion(player4Cards.get(5).getCardImages()));
+      cardImage.setBounds(168f, 600f, 56f, 81f);
+      cardImage.setRotation(90f);
+      stage.addActor(cardImage);
       Gdx.app.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 8").append(player4Cards.get(6).getCardImages()).toString());
-      photo = new Image(atlas.findRegion(player4Cards.get(6).getCardImages()));
-      photo.setBounds(168f, 540f, 56f, 81f);
-      photo.setRotation(90f);
-      stage.addActor(photo);
+      cardImage = new Image(atlas.findRegion(player4Cards.get(6).getCardImages()));
+      cardImage.setBounds(168f, 540f, 56f, 81f);
+      cardImage.setRotation(90f);
+      stage.addActor(cardImage);
       Gdx.app.log("setPlayer4BalanceCard", Helpers.newBuilder(" size 8").append(player4Cards.get(7).getCardImages()).toString());
-      photo = new Image(atlas.findRegion(player4Cards.get(7).getCardImages()));
-      photo.setBounds(168f, 480f, 56f, 81f);
-      photo.setRotation(90f);
-      stage.addActor(photo);
+      cardImage = new Image(atlas.findRegion(player4Cards.get(7).getCardImages()));
+      cardImage.setBounds(168f, 480f, 56f, 81f);
+      cardImage.setRotation(90f);
+      stage.addActor(cardImage);
     }
   }
 
   /**
    * Called from the constructor as (assets, playersCount, firstCardX, secondCardX), so
-   * cardPosition holds firstCardX and cardId holds secondCardX. With balanceSide 1 these are 205
-   * and 605; otherwise they are 605 and 205. cardId is then passed on as the int argument of
+   * cardPosition holds firstCardX and targetX holds secondCardX. With balanceSide 1 these are 205
+   * and 605; otherwise they are 605 and 205. targetX is then passed on as the int argument of
    * addCardEffect and scheduleReveal.
    */
-  public final void layoutPlayerInfo(Assets assets, int playersCount, int cardPosition, int cardId) {
+  public final void layoutPlayerInfo(Assets assets, int playersCount, int cardPosition, int targetX) {
     // Five icons are always built and added, whatever playersCount is. Counts below 5 leave the
     // extra icons hidden and never schedule them.
     Image iconPlayer1 = new Image(assets.cards);
@@ -774,7 +774,7 @@ public class BalanceScreen {
     Image iconPlayer4 = new Image(assets.cards);
     Image iconPlayer5 = new Image(assets.cards);
     // All five icons start at the same point, startX and 420, with 45 by 66 as the last two
-    // values. 420 is also the second value addCardEffect pairs with the card value.
+    // values. 420 is also the second value addCardEffect pairs with targetX.
     float startX = cardPosition;
     iconPlayer1.setBounds(startX, 420f, 45f, 66f);
     iconPlayer2.setBounds(startX, 420f, 45f, 66f);
@@ -797,35 +797,35 @@ public class BalanceScreen {
     // starts the timer, and only the first icon stays visible.
     switch (playersCount) {
       case 5: {
-        addCardEffect(iconPlayer1, cardId);
-        scheduleReveal(iconPlayer2, cardId, 1f, false);
-        scheduleReveal(iconPlayer3, cardId, 2f, false);
-        scheduleReveal(iconPlayer4, cardId, 3f, false);
-        scheduleReveal(iconPlayer5, cardId, 4f, true);
+        addCardEffect(iconPlayer1, targetX);
+        scheduleReveal(iconPlayer2, targetX, 1f, false);
+        scheduleReveal(iconPlayer3, targetX, 2f, false);
+        scheduleReveal(iconPlayer4, targetX, 3f, false);
+        scheduleReveal(iconPlayer5, targetX, 4f, true);
         break;
       }
       case 4: {
-        addCardEffect(iconPlayer1, cardId);
-        scheduleReveal(iconPlayer2, cardId, 1f, false);
-        scheduleReveal(iconPlayer3, cardId, 2f, false);
-        scheduleReveal(iconPlayer4, cardId, 3f, true);
+        addCardEffect(iconPlayer1, targetX);
+        scheduleReveal(iconPlayer2, targetX, 1f, false);
+        scheduleReveal(iconPlayer3, targetX, 2f, false);
+        scheduleReveal(iconPlayer4, targetX, 3f, true);
         break;
       }
       case 3: {
-        addCardEffect(iconPlayer1, cardId);
-        scheduleReveal(iconPlayer2, cardId, 1f, false);
-        scheduleReveal(iconPlayer3, cardId, 2f, true);
+        addCardEffect(iconPlayer1, targetX);
+        scheduleReveal(iconPlayer2, targetX, 1f, false);
+        scheduleReveal(iconPlayer3, targetX, 2f, true);
         break;
       }
       case 2: {
-        addCardEffect(iconPlayer1, cardId);
-        scheduleReveal(iconPlayer2, cardId, 1f, true);
+        addCardEffect(iconPlayer1, targetX);
+        scheduleReveal(iconPlayer2, targetX, 1f, true);
         break;
       }
       // This case has no break and falls into default, which only breaks, so the outcome is the
       // same.
       case 1: {
-        addCardEffect(iconPlayer1, cardId);
+        addCardEffect(iconPlayer1, targetX);
         startTimer(true);
       }
       default:
@@ -841,209 +841,209 @@ public class BalanceScreen {
   public final void layoutPlayer3Cards() {
     if (player3Cards.size() == 1) {
       Gdx.app.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 1").append(player3Cards.get(0).cardImages).toString());
-      Image photo = new Image(atlas.findRegion(player3Cards.get(0).cardImages));
-      photo.setBounds(370f, 995f, 56f, 81f);
-      stage.addActor(photo);
+      Image cardImage = new Image(atlas.findRegion(player3Cards.get(0).cardImages));
+      cardImage.setBounds(370f, 995f, 56f, 81f);
+      stage.addActor(cardImage);
     }
     if (player3Cards.size() == 2) {
       Gdx.app.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 2").append(player3Cards.get(0).cardImages).toString());
-      Image photo = new Image(atlas.findRegion(player3Cards.get(0).cardImages));
-      photo.setBounds(340f, 995f, 56f, 81f);
-      stage.addActor(photo);
+      Image cardImage = new Image(atlas.findRegion(player3Cards.get(0).cardImages));
+      cardImage.setBounds(340f, 995f, 56f, 81f);
+      stage.addActor(cardImage);
       Gdx.app.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 2").append(player3Cards.get(1).cardImages).toString());
-      photo = new Image(atlas.findRegion(player3Cards.get(1).cardImages));
-      photo.setBounds(400f, 995f, 56f, 81f);
-      stage.addActor(photo);
+      cardImage = new Image(atlas.findRegion(player3Cards.get(1).cardImages));
+      cardImage.setBounds(400f, 995f, 56f, 81f);
+      stage.addActor(cardImage);
     }
     if (player3Cards.size() == 3) {
       Gdx.app.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 3").append(player3Cards.get(0).cardImages).toString());
-      Image photo = new Image(atlas.findRegion(player3Cards.get(0).cardImages));
-      photo.setBounds(300f, 1005f, 56f, 81f);
-      photo.setRotation(350f);
-      stage.addActor(photo);
+      Image cardImage = new Image(atlas.findRegion(player3Cards.get(0).cardImages));
+      cardImage.setBounds(300f, 1005f, 56f, 81f);
+      cardImage.setRotation(350f);
+      stage.addActor(cardImage);
       Gdx.app.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 3").append(player3Cards.get(1).cardImages).toString());
-      photo = new Image(atlas.findRegion(player3Cards.get(1).cardImages));
-      photo.setBounds(370f, 995f, 56f, 81f);
-      stage.addActor(photo);
+      cardImage = new Image(atlas.findRegion(player3Cards.get(1).cardImages));
+      cardImage.setBounds(370f, 995f, 56f, 81f);
+      stage.addActor(cardImage);
       Gdx.app.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 3").append(player3Cards.get(2).cardImages).toString());
-      photo = new Image(atlas.findRegion(player3Cards.get(2).cardImages));
-      photo.setBounds(440f, 995f, 56f, 81f);
-      photo.setRotation(10f);
-      stage.addActor(photo);
+      cardImage = new Image(atlas.findRegion(player3Cards.get(2).cardImages));
+      cardImage.setBounds(440f, 995f, 56f, 81f);
+      cardImage.setRotation(10f);
+      stage.addActor(cardImage);
     }
     if (player3Cards.size() == 4) {
       Gdx.app.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 4").append(player3Cards.get(0).cardImages).toString());
-      Image photo = new Image(atlas.findRegion(player3Cards.get(0).cardImages));
-      photo.setBounds(270f, 1010f, 56f, 81f);
-      photo.setRotation(350f);
-      stage.addActor(photo);
+      Image cardImage = new Image(atlas.findRegion(player3Cards.get(0).cardImages));
+      cardImage.setBounds(270f, 1010f, 56f, 81f);
+      cardImage.setRotation(350f);
+      stage.addActor(cardImage);
       Gdx.app.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 4").append(player3Cards.get(1).cardImages).toString());
-      photo = new Image(atlas.findRegion(player3Cards.get(1).cardImages));
-      photo.setBounds(340f, 1000f, 56f, 81f);
-      photo.setRotation(355f);
-      stage.addActor(photo);
+      cardImage = new Image(atlas.findRegion(player3Cards.get(1).cardImages));
+      cardImage.setBounds(340f, 1000f, 56f, 81f);
+      cardImage.setRotation(355f);
+      stage.addActor(cardImage);
       Gdx.app.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 4").append(player3Cards.get(2).cardImages).toString());
-      photo = new Image(atlas.findRegion(player3Cards.get(2).cardImages));
-      photo.setBounds(410f, 995f, 56f, 81f);
-      photo.setRotation(5f);
-      stage.addActor(photo);
+      cardImage = new Image(atlas.findRegion(player3Cards.get(2).cardImages));
+      cardImage.setBounds(410f, 995f, 56f, 81f);
+      cardImage.setRotation(5f);
+      stage.addActor(cardImage);
       Gdx.app.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 4").append(player3Cards.get(3).cardImages).toString());
-      photo = new Image(atlas.findRegion(player3Cards.get(3).cardImages));
-      photo.setBounds(480f, 1005f, 56f, 81f);
-      photo.setRotation(15f);
-      stage.addActor(photo);
+      cardImage = new Image(atlas.findRegion(player3Cards.get(3).cardImages));
+      cardImage.setBounds(480f, 1005f, 56f, 81f);
+      cardImage.setRotation(15f);
+      stage.addActor(cardImage);
     }
     if (player3Cards.size() == 5) {
       Gdx.app.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 5").append(player3Cards.get(0).cardImages).toString());
-      Image photo = new Image(atlas.findRegion(player3Cards.get(0).cardImages));
-      photo.setBounds(240f, 1015f, 56f, 81f);
-      photo.setRotation(345f);
-      stage.addActor(photo);
+      Image cardImage = new Image(atlas.findRegion(player3Cards.get(0).cardImages));
+      cardImage.setBounds(240f, 1015f, 56f, 81f);
+      cardImage.setRotation(345f);
+      stage.addActor(cardImage);
       Gdx.app.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 5").append(player3Cards.get(1).cardImages).toString());
-      photo = new Image(atlas.findRegion(player3Cards.get(1).cardImages));
-      photo.setBounds(310f, 1000f, 56f, 81f);
-      photo.setRotation(355f);
-      stage.addActor(photo);
+      cardImage = new Image(atlas.findRegion(player3Cards.get(1).cardImages));
+      cardImage.setBounds(310f, 1000f, 56f, 81f);
+      cardImage.setRotation(355f);
+      stage.addActor(cardImage);
       Gdx.app.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 5").append(player3Cards.get(2).cardImages).toString());
-      photo = new Image(atlas.findRegion(player3Cards.get(2).cardImages));
-      photo.setBounds(380f, 995f, 56f, 81f);
-      stage.addActor(photo);
+      cardImage = new Image(atlas.findRegion(player3Cards.get(2).cardImages));
+      cardImage.setBounds(380f, 995f, 56f, 81f);
+      stage.addActor(cardImage);
       Gdx.app.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 5").append(player3Cards.get(3).cardImages).toString());
-      photo = new Image(atlas.findRegion(player3Cards.get(3).cardImages));
-      photo.setBounds(450f, 995f, 56f, 81f);
-      photo.setRotation(10f);
-      stage.addActor(photo);
+      cardImage = new Image(atlas.findRegion(player3Cards.get(3).cardImages));
+      cardImage.setBounds(450f, 995f, 56f, 81f);
+      cardImage.setRotation(10f);
+      stage.addActor(cardImage);
       Gdx.app.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 5").append(player3Cards.get(4).cardImages).toString());
-      photo = new Image(atlas.findRegion(player3Cards.get(4).cardImages));
-      photo.setBounds(520f, 1005f, 56f, 81f);
-      photo.setRotation(20f);
-      stage.addActor(photo);
+      cardImage = new Image(atlas.findRegion(player3Cards.get(4).cardImages));
+      cardImage.setBounds(520f, 1005f, 56f, 81f);
+      cardImage.setRotation(20f);
+      stage.addActor(cardImage);
     }
     if (player3Cards.size() == 6) {
       Gdx.app.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 6").append(player3Cards.get(0).cardImages).toString());
-      Image photo = new Image(atlas.findRegion(player3Cards.get(0).cardImages));
-      photo.setBounds(210f, 1035f, 56f, 81f);
-      photo.setRotation(340f);
-      stage.addActor(photo);
+      Image cardImage = new Image(atlas.findRegion(player3Cards.get(0).cardImages));
+      cardImage.setBounds(210f, 1035f, 56f, 81f);
+      cardImage.setRotation(340f);
+      stage.addActor(cardImage);
       Gdx.app.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 6").append(player3Cards.get(1).cardImages).toString());
-      photo = new Image(atlas.findRegion(player3Cards.get(1).cardImages));
-      photo.setBounds(280f, 1005f, 56f, 81f);
-      photo.setRotation(350f);
-      stage.addActor(photo);
+      cardImage = new Image(atlas.findRegion(player3Cards.get(1).cardImages));
+      cardImage.setBounds(280f, 1005f, 56f, 81f);
+      cardImage.setRotation(350f);
+      stage.addActor(cardImage);
       Gdx.app.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 6").append(player3Cards.get(2).cardImages).toString());
-      photo = new Image(atlas.findRegion(player3Cards.get(2).cardImages));
-      photo.setBounds(350f, 995f, 56f, 81f);
-      stage.addActor(photo);
+      cardImage = new Image(atlas.findRegion(player3Cards.get(2).cardImages));
+      cardImage.setBounds(350f, 995f, 56f, 81f);
+      stage.addActor(cardImage);
       Gdx.app.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 6").append(player3Cards.get(3).cardImages).toString());
-      photo = new Image(atlas.findRegion(player3Cards.get(3).cardImages));
-      photo.setBounds(420f, 995f, 56f, 81f);
-      photo.setRotation(10f);
-      stage.addActor(photo);
+      cardImage = new Image(atlas.findRegion(player3Cards.get(3).cardImages));
+      cardImage.setBounds(420f, 995f, 56f, 81f);
+      cardImage.setRotation(10f);
+      stage.addActor(cardImage);
       Gdx.app.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 6").append(player3Cards.get(4).cardImages).toString());
-      photo = new Image(atlas.findRegion(player3Cards.get(4).cardImages));
-      photo.setBounds(490f, 1005f, 56f, 81f);
-      photo.setRotation(20f);
-      stage.addActor(photo);
+      cardImage = new Image(atlas.findRegion(player3Cards.get(4).cardImages));
+      cardImage.setBounds(490f, 1005f, 56f, 81f);
+      cardImage.setRotation(20f);
+      stage.addActor(cardImage);
       Gdx.app.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 6").append(player3Cards.get(5).cardImages).toString());
-      photo = new Image(atlas.findRegion(player3Cards.get(5).cardImages));
-      photo.setBounds(560f, 1030f, 56f, 81f);
-      photo.setRotation(28f);
-      stage.addActor(photo);
+      cardImage = new Image(atlas.findRegion(player3Cards.get(5).cardImages));
+      cardImage.setBounds(560f, 1030f, 56f, 81f);
+      cardImage.setRotation(28f);
+      stage.addActor(cardImage);
     }
     // Cards 1 to 6 here repeat the six-card positions and single values exactly, with one more
     // card at 140/1085 in front. The eight-card case repeats these seven and adds 630/1065 at the
     // end.
     if (player3Cards.size() == 7) {
       Gdx.app.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 7").append(player3Cards.get(0).cardImages).toString());
-      Image photo = new Image(atlas.findRegion(player3Cards.get(0).cardImages));
-      photo.setBounds(140f, 1085f, 56f, 81f);
-      photo.setRotation(320f);
-      stage.addActor(photo);
+      Image cardImage = new Image(atlas.findRegion(player3Cards.get(0).cardImages));
+      cardImage.setBounds(140f, 1085f, 56f, 81f);
+      cardImage.setRotation(320f);
+      stage.addActor(cardImage);
       Gdx.app.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 7").append(player3Cards.get(1).cardImages).toString());
-      photo = new Image(atlas.findRegion(player3Cards.get(1).cardImages));
-      photo.setBounds(210f, 1035f, 56f, 81f);
-      photo.setRotation(340f);
-      stage.addActor(photo);
+      cardImage = new Image(atlas.findRegion(player3Cards.get(1).cardImages));
+      cardImage.setBounds(210f, 1035f, 56f, 81f);
+      cardImage.setRotation(340f);
+      stage.addActor(cardImage);
       Gdx.app.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 7").append(player3Cards.get(2).cardImages).toString());
-      photo = new Image(atlas.findRegion(player3Cards.get(2).cardImages));
-      photo.setBounds(280f, 1005f, 56f, 81f);
-      photo.setRotation(350f);
-      stage.addActor(photo);
+      cardImage = new Image(atlas.findRegion(player3Cards.get(2).cardImages));
+      cardImage.setBounds(280f, 1005f, 56f, 81f);
+      cardImage.setRotation(350f);
+      stage.addActor(cardImage);
       Gdx.app.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 7").append(player3Cards.get(3).cardImages).toString());
-      photo = new Image(atlas.findRegion(player3Cards.get(3).cardImages));
-      photo.setBounds(350f, 995f, 56f, 81f);
-      stage.addActor(photo);
+      cardImage = new Image(atlas.findRegion(player3Cards.get(3).cardImages));
+      cardImage.setBounds(350f, 995f, 56f, 81f);
+      stage.addActor(cardImage);
       Gdx.app.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 7").append(player3Cards.get(4).cardImages).toString());
-      photo = new Image(atlas.findRegion(player3Cards.get(4).cardImages));
-      photo.setBounds(420f, 995f, 56f, 81f);
-      photo.setRotation(10f);
-      stage.addActor(photo);
+      cardImage = new Image(atlas.findRegion(player3Cards.get(4).cardImages));
+      cardImage.setBounds(420f, 995f, 56f, 81f);
+      cardImage.setRotation(10f);
+      stage.addActor(cardImage);
       Gdx.app.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 7").append(player3Cards.get(5).cardImages).toString());
-      photo = new Image(atlas.findRegion(player3Cards.get(5).cardImages));
-      photo.setBounds(490f, 1005f, 56f, 81f);
-      photo.setRotation(20f);
-      stage.addActor(photo);
+      cardImage = new Image(atlas.findRegion(player3Cards.get(5).cardImages));
+      cardImage.setBounds(490f, 1005f, 56f, 81f);
+      cardImage.setRotation(20f);
+      stage.addActor(cardImage);
       Gdx.app.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 7").append(player3Cards.get(6).cardImages).toString());
-      photo = new Image(atlas.findRegion(player3Cards.get(6).cardImages));
-      photo.setBounds(560f, 1030f, 56f, 81f);
-      photo.setRotation(28f);
-      stage.addActor(photo);
+      cardImage = new Image(atlas.findRegion(player3Cards.get(6).cardImages));
+      cardImage.setBounds(560f, 1030f, 56f, 81f);
+      cardImage.setRotation(28f);
+      stage.addActor(cardImage);
     }
     if (player3Cards.size() == 8) {
       Gdx.app.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 8").append(player3Cards.get(0).cardImages).toString());
-      Image photo = new Image(atlas.findRegion(player3Cards.get(0).cardImages));
-      photo.setBounds(140f, 1085f, 56f, 81f);
-      photo.setRotation(320f);
-      stage.addActor(photo);
+      Image cardImage = new Image(atlas.findRegion(player3Cards.get(0).cardImages));
+      cardImage.setBounds(140f, 1085f, 56f, 81f);
+      cardImage.setRotation(320f);
+      stage.addActor(cardImage);
       Gdx.app.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 8").append(player3Cards.get(1).getCardImages()).toString());
-      photo = new Image(atlas.findRegion(player3Cards.get(1).getCardImages()));
-      photo.setBounds(210f, 1035f, 56f, 81f);
-      photo.setRotation(340f);
-      stage.addActor(photo);
+      cardImage = new Image(atlas.findRegion(player3Cards.get(1).getCardImages()));
+      cardImage.setBounds(210f, 1035f, 56f, 81f);
+      cardImage.setRotation(340f);
+      stage.addActor(cardImage);
       Gdx.app.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 8").append(player3Cards.get(2).getCardImages()).toString());
-      photo = new Image(atlas.findRegion(player3Cards.get(2).getCardImages()));
-      photo.setBounds(280f, 1005f, 56f, 81f);
-      photo.setRotation(350f);
-      stage.addActor(photo);
+      cardImage = new Image(atlas.findRegion(player3Cards.get(2).getCardImages()));
+      cardImage.setBounds(280f, 1005f, 56f, 81f);
+      cardImage.setRotation(350f);
+      stage.addActor(cardImage);
       Gdx.app.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 8").append(player3Cards.get(3).getCardImages()).toString());
-      photo = new Image(atlas.findRegion(player3Cards.get(3).getCardImages()));
-      photo.setBounds(350f, 995f, 56f, 81f);
-      stage.addActor(photo);
+      cardImage = new Image(atlas.findRegion(player3Cards.get(3).getCardImages()));
+      cardImage.setBounds(350f, 995f, 56f, 81f);
+      stage.addActor(cardImage);
       Gdx.app.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 8").append(player3Cards.get(4).getCardImages()).toString());
-      photo = new Image(atlas.findRegion(player3Cards.get(4).getCardImages()));
-      photo.setBounds(420f, 995f, 56f, 81f);
-      photo.setRotation(10f);
-      stage.addActor(photo);
+      cardImage = new Image(atlas.findRegion(player3Cards.get(4).getCardImages()));
+      cardImage.setBounds(420f, 995f, 56f, 81f);
+      cardImage.setRotation(10f);
+      stage.addActor(cardImage);
       Gdx.app.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 8").append(player3Cards.get(5).getCardImages()).toString());
-      photo = new Image(atlas.findRegion(player3Cards.get(5).getCardImages()));
-      photo.setBounds(490f, 1005f, 56f, 81f);
-      photo.setRotation(20f);
-      stage.addActor(photo);
+      cardImage = new Image(atlas.findRegion(player3Cards.get(5).getCardImages()));
+      cardImage.setBounds(490f, 1005f, 56f, 81f);
+      cardImage.setRotation(20f);
+      stage.addActor(cardImage);
       Gdx.app.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 8").append(player3Cards.get(6).getCardImages()).toString());
-      photo = new Image(atlas.findRegion(player3Cards.get(6).getCardImages()));
-      photo.setBounds(560f, 1030f, 56f, 81f);
-      photo.setRotation(28f);
-      stage.addActor(photo);
+      cardImage = new Image(atlas.findRegion(player3Cards.get(6).getCardImages()));
+      cardImage.setBounds(560f, 1030f, 56f, 81f);
+      cardImage.setRotation(28f);
+      stage.addActor(cardImage);
       Gdx.app.log("setPlayer3BalanceCard", Helpers.newBuilder(" size 8").append(player3Cards.get(7).getCardImages()).toString());
-      photo = new Image(atlas.findRegion(player3Cards.get(7).getCardImages()));
-      photo.setBounds(630f, 1065f, 56f, 81f);
-      photo.setRotation(40f);
-      stage.addActor(photo);
+      cardImage = new Image(atlas.findRegion(player3Cards.get(7).getCardImages()));
+      cardImage.setBounds(630f, 1065f, 56f, 81f);
+      cardImage.setRotation(40f);
+      stage.addActor(cardImage);
     }
   }
 
   /**
-   * This builds the same file name and image as createNumberImage. The constructor uses this
-   * method for balanceB and createNumberImage for balanceA.
+   * The same as createBalanceAImage, except that the texture is added to the skin as "balanceB".
+   * The constructor uses this method for balanceB and createBalanceAImage for balanceA.
    */
-  public final Image createNumberIcon(int number) {
+  public final Image createBalanceBImage(int number) {
     FileHandle file = Gdx.files.internal(new StringBuilder("num").append(number).append(".png").toString());
     Texture texture = new Texture(file, null, false);
     textures.add("balanceB", texture);
     return new Image(texture);
   }
 
-  public final Image createNumberImage(int number) {
+  public final Image createBalanceAImage(int number) {
     FileHandle file = Gdx.files.internal(new StringBuilder("num").append(number).append(".png").toString());
     Texture texture = new Texture(file, null, false);
     textures.add("balanceA", texture);
@@ -1062,12 +1062,11 @@ public class BalanceScreen {
   }
 
   /**
-   * The call sites fill the int parameter named delay with the card value from layoutPlayerInfo
-   * (205 or 605). They fill the float named cardId with the step 1f, 2f, 3f or 4f. Only that float
-   * reaches Timer.schedule; the int goes to ShowResultAction.
+   * targetX is the x from layoutPlayerInfo (205 or 605) and goes to ShowResultAction.
+   * delaySeconds is the step 1f, 2f, 3f or 4f and is the only value that reaches Timer.schedule.
+   * last is true only for the last icon of the count.
    */
-  public final void scheduleReveal(Image cardIcon, int delay, float cardId, boolean taken) {
-    ShowResultAction action = new ShowResultAction(this, taken, cardIcon, delay);
-    Timer.schedule(action, cardId);
+  public final void scheduleReveal(Image cardIcon, int targetX, float delaySeconds, boolean last) {
+    Timer.schedule(new ShowResultAction(this, last, cardIcon, targetX), delaySeconds);
   }
 }

@@ -12,24 +12,24 @@ import java.util.ArrayList;
 public class CardGroupLayout extends DragAndDrop.Source {
     public final ArrayList<Card> cards;
     public final LevelScreen screen;
-    public final DragAndDrop cardGroup;
+    public final DragAndDrop dragAndDrop;
 
     @Override
     public DragAndDrop.Payload dragStart(InputEvent event, float x, float y, int pointer) {
-        DragAndDrop.Payload layout = new DragAndDrop.Payload();
+        DragAndDrop.Payload payload = new DragAndDrop.Payload();
         // Only attached to the seventh card, which exists only for hands of seven or eight cards,
         // so index 6 is always present here.
-        TextureRegion cardDrawable = new TextureRegion(screen.textureAtlas.findRegion(cards.get(6).cardImages));
-        layout.setDragActor(new Image(cardDrawable));
+        TextureRegion region = new TextureRegion(screen.textureAtlas.findRegion(cards.get(6).cardImages));
+        payload.setDragActor(new Image(region));
         // Offset measured from the seventh card's width, less the touch x.
-        cardGroup.setDragActorPosition(-x + screen.seventhCard.getWidth(), -y);
-        return layout;
+        dragAndDrop.setDragActorPosition(-x + screen.seventhCard.getWidth(), -y);
+        return payload;
     }
 
-    public CardGroupLayout(LevelScreen screen, Actor actor, ArrayList<Card> cards, DragAndDrop cardGroup) {
+    public CardGroupLayout(LevelScreen screen, Actor actor, ArrayList<Card> cards, DragAndDrop dragAndDrop) {
         super(actor);
         this.screen = screen;
         this.cards = cards;
-        this.cardGroup = cardGroup;
+        this.dragAndDrop = dragAndDrop;
     }
 }

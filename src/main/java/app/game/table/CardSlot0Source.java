@@ -9,28 +9,28 @@ import game.model.Card;
 import java.util.ArrayList;
 
 /**
- * Drag source for the card at index 0 of cardViews.
+ * Drag source for the card at index 0 of cards.
  */
 public class CardSlot0Source extends DragAndDrop.Source {
 
     public final LevelScreen gameScreen;
-    public final ArrayList cardViews;
-    public final DragAndDrop cardGroup;
+    public final ArrayList cards;
+    public final DragAndDrop dragAndDrop;
 
     public CardSlot0Source(LevelScreen screen, Actor actor, ArrayList cards, DragAndDrop dragAndDrop) {
         super(actor);
         this.gameScreen = screen;
-        this.cardViews = cards;
-        this.cardGroup = dragAndDrop;
+        this.cards = cards;
+        this.dragAndDrop = dragAndDrop;
     }
 
 
     @Override
     public DragAndDrop.Payload dragStart(InputEvent event, float x, float y, int pointer) {
         DragAndDrop.Payload payload = new DragAndDrop.Payload();
-        TextureRegion region = new TextureRegion(this.gameScreen.textureAtlas.findRegion(((Card) this.cardViews.get(0)).cardImages));
+        TextureRegion region = new TextureRegion(this.gameScreen.textureAtlas.findRegion(((Card) this.cards.get(0)).cardImages));
         payload.setDragActor(new Image(region));
-        this.cardGroup.setDragActorPosition(-x + this.gameScreen.firstCard.getWidth(), -y);
+        this.dragAndDrop.setDragActorPosition(-x + this.gameScreen.firstCard.getWidth(), -y);
         return payload;
     }
 

@@ -9,27 +9,27 @@ import game.model.Card;
 import java.util.ArrayList;
 
 /**
- * Drag source for the card at index 1 of cardViews.
+ * Drag source for the card at index 1 of cards.
  */
 public class CardSlot1Source extends DragAndDrop.Source {
 
     public final LevelScreen gameScreen;
-    public final ArrayList cardViews;
-    public final DragAndDrop cardGroup;
+    public final ArrayList cards;
+    public final DragAndDrop dragAndDrop;
 
     public CardSlot1Source(LevelScreen screen, Actor actor, ArrayList cards, DragAndDrop dragAndDrop) {
         super(actor);
         this.gameScreen = screen;
-        this.cardViews = cards;
-        this.cardGroup = dragAndDrop;
+        this.cards = cards;
+        this.dragAndDrop = dragAndDrop;
     }
 
     @Override
     public DragAndDrop.Payload dragStart(InputEvent event, float x, float y, int pointer) {
         DragAndDrop.Payload payload = new DragAndDrop.Payload();
-        TextureRegion region = new TextureRegion(this.gameScreen.textureAtlas.findRegion(((Card) this.cardViews.get(1)).cardImages));
+        TextureRegion region = new TextureRegion(this.gameScreen.textureAtlas.findRegion(((Card) this.cards.get(1)).cardImages));
         payload.setDragActor(new Image(region));
-        this.cardGroup.setDragActorPosition(-x + this.gameScreen.secondCard.getWidth(), -y);
+        this.dragAndDrop.setDragActorPosition(-x + this.gameScreen.secondCard.getWidth(), -y);
         return payload;
     }
 

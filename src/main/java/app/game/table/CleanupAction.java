@@ -3,7 +3,7 @@ package app.game.table;
 import com.badlogic.gdx.utils.Timer;
 
 /**
- * Timer task that passes the balance timeout to the navigator.
+ * Timer task that calls the navigator's releaseWakeLock() when the balance timer fires.
  */
 public class CleanupAction extends Timer.Task {
 

@@ -1,6 +1,7 @@
 package app.game.table;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
@@ -16,16 +17,16 @@ import app.launcher.GameScreen;
 
 /**
  * Exit confirmation opened from either the menu or the settings screen. Each constructor sets
- * exactly one of returnScreen and returnMenu.
+ * exactly one of returnMenuScreen and returnSettingsScreen.
  */
 public class ExitConfirmDialog implements InputProcessor {
 
     public SpriteBatch batch = new SpriteBatch();
     public GameScreen game;
     public OrthographicCamera camera;
-    public Texture balanceRegion;
+    public Texture borderTexture;
     public Sprite balanceBg;
-    public Sprite balanceSprite;
+    public Sprite borderSprite;
     public Sprite exitBg;
     public Sprite exitLine;
     public Sprite yesButton;
@@ -34,8 +35,8 @@ public class ExitConfirmDialog implements InputProcessor {
     public Sprite appIcon;
     public TouchArea yesArea;
     public TouchArea noArea;
-    public MenuScreen returnScreen;
-    public SettingsScreen returnMenu;
+    public MenuScreen returnMenuScreen;
+    public SettingsScreen returnSettingsScreen;
 
     /**
      * Registers as input processor right away, taking input from the calling screen until it is
@@ -44,8 +45,8 @@ public class ExitConfirmDialog implements InputProcessor {
     public ExitConfirmDialog(Assets assets, GameScreen game_, OrthographicCamera camera_, MenuScreen returnScreen_) {
         game = game_;
         camera = camera_;
-        returnScreen = returnScreen_;
-        balanceRegion = assets.biddingScreenBorder;
+        returnMenuScreen = returnScreen_;
+        borderTexture = assets.biddingScreenBorder;
         buildActors();
         Gdx.input.setInputProcessor(this);
     }
@@ -56,8 +57,8 @@ public class ExitConfirmDialog implements InputProcessor {
     public ExitConfirmDialog(Assets assets, GameScreen game_, OrthographicCamera camera_, SettingsScreen returnScreen_) {
         game = game_;
         camera = camera_;
-        returnMenu = returnScreen_;
-        balanceRegion = assets.biddingScreenBorder;
+        returnSettingsScreen = returnScreen_;
+        borderTexture = assets.biddingScreenBorder;
         buildActors();
         Gdx.input.setInputProcessor(this);
     }
@@ -72,9 +73,9 @@ public class ExitConfirmDialog implements InputProcessor {
         balanceBg.setSize(800, 1280);
         balanceBg.setPosition(0, 0);
 
-        balanceSprite = new Sprite(balanceRegion);
-        balanceSprite.setSize(700, 450);
-        balanceSprite.setPosition(60, 415);
+        borderSprite = new Sprite(borderTexture);
+        borderSprite.setSize(700, 450);
+        borderSprite.setPosition(60, 415);
 
         Texture exitBgRegion = new Texture(Gdx.files.internal("exit_bg.png"), null, false);
         exitBg = new Sprite(exitBgRegion);
@@ -131,20 +132,19 @@ public class ExitConfirmDialog implements InputProcessor {
             game.playClickFeedback();
             // Input goes back to whichever screen opened the dialog, and its overlayOpen flag is
             // cleared first.
-            MenuScreen menuScreen = returnScreen;
+            MenuScreen menuScreen = returnMenuScreen;
             if (menuScreen != null) {
                 menuScreen.overlayOpen = false;
                 Gdx.input.setInputProcessor(menuScreen);
             } else {
-                SettingsScreen settingsScreen = returnMenu;
+                SettingsScreen settingsScreen = returnSettingsScreen;
                 if (settingsScreen != null) {
                     settingsScreen.overlayOpen = false;
                     Gdx.input.setInputProcessor(settingsScreen);
                 }
             }
-            SpriteBatch menuBatch = batch;
-            if (menuBatch != null) {
-                menuBatch.dispose();
+            if (batch != null) {
+                batch.dispose();
             }
         }
 
@@ -154,15 +154,15 @@ public class ExitConfirmDialog implements InputProcessor {
     @Override
     public boolean keyUp(int keycode) {
         // The same return path as the no button, without the click sound. The
-        // settings branch relies on returnMenu being set whenever returnScreen is null, which both
-        // constructors ensure.
-        if (keycode == 4 || keycode == 67) {
-            MenuScreen menuScreen = returnScreen;
+        // settings branch relies on returnSettingsScreen being set whenever returnMenuScreen is
+        // null, which both constructors ensure.
+        if (keycode == Input.Keys.BACK || keycode == Input.Keys.DEL) {
+            MenuScreen menuScreen = returnMenuScreen;
             if (menuScreen != null) {
                 menuScreen.overlayOpen = false;
                 Gdx.input.setInputProcessor(menuScreen);
             } else {
-                SettingsScreen settingsScreen = returnMenu;
+                SettingsScreen settingsScreen = returnSettingsScreen;
                 settingsScreen.overlayOpen = false;
                 Gdx.input.setInputProcessor(settingsScreen);
             }
@@ -181,7 +181,7 @@ public class ExitConfirmDialog implements InputProcessor {
         batch.setProjectionMatrix(camera.combined);
         batch.begin();
         balanceBg.draw(batch);
-        balanceSprite.draw(batch);
+        borderSprite.draw(batch);
         exitBg.draw(batch);
         exitLine.draw(batch);
         yesButton.draw(batch);

@@ -53,10 +53,10 @@ public class LevelScreen extends InputAdapter {
     public Image invalidBottomCard;
     public Image invalidRightWall;
 
-    public LevelScreen(ArrayList<Card> cards, Assets gameContext, OrthographicCamera camera, GameMenuScreen sceneListener, boolean refreshDecision) {
+    public LevelScreen(ArrayList<Card> cards, Assets gameContext, OrthographicCamera camera, GameMenuScreen sceneListener, boolean enabled) {
         this.sceneListener = sceneListener;
         this.gameContext = gameContext;
-        this.enabled = refreshDecision;
+        this.enabled = enabled;
         this.textureAtlas = this.gameContext.cardsAtlas;
         this.fallbackImage = this.gameContext.demoCard;
         // Every position below uses this 800 by 1280 space. Moving a card or panel means editing
@@ -120,7 +120,7 @@ public class LevelScreen extends InputAdapter {
         rightPanel.setVisible(false);
         bottomPanel.setVisible(false);
         bottomLeftPanel.setVisible(false);
-        // Trump listeners are attached only when the screen was built with refreshDecision true.
+        // Trump listeners are attached only when the screen was built with enabled true.
         if(this.enabled) {
             leftPanel.addListener(new Player1TrumpListener(this));
             rightPanel.addListener(new Player2TrumpListener(this));
@@ -352,38 +352,38 @@ public class LevelScreen extends InputAdapter {
             stage.addActor(this.eighthCard);
         }
         // Drag and drop for the cards in hand
-        DragAndDrop cardGroup = new DragAndDrop();
+        DragAndDrop dragAndDrop = new DragAndDrop();
         // Card fields are assigned only in the branch above, so a null field means the hand has no
         // card in that slot. Those slots get no drag source, and none are added when the screen is
         // not enabled.
         if(firstCard!= null && this.enabled) {
-            cardGroup.addSource(new CardSlot0Source(this, firstCard, cards , cardGroup));
+            dragAndDrop.addSource(new CardSlot0Source(this, firstCard, cards , dragAndDrop));
         }
         if(secondCard != null && this.enabled) {
-            cardGroup.addSource(new CardSlot1Source(this, secondCard, cards , cardGroup));
+            dragAndDrop.addSource(new CardSlot1Source(this, secondCard, cards , dragAndDrop));
         }
         if(thirdCard != null && this.enabled) {
-            cardGroup.addSource(new CardSlot2Source(this, thirdCard, cards , cardGroup));
+            dragAndDrop.addSource(new CardSlot2Source(this, thirdCard, cards , dragAndDrop));
         }
         if(fourthCard != null && this.enabled) {
-            cardGroup.addSource(new CardSlot3Source(this, fourthCard, cards , cardGroup));
+            dragAndDrop.addSource(new CardSlot3Source(this, fourthCard, cards , dragAndDrop));
         }
         if(fifthCard != null && this.enabled) {
-            cardGroup.addSource(new CardSlot4Source(this, fifthCard, cards , cardGroup));
+            dragAndDrop.addSource(new CardSlot4Source(this, fifthCard, cards , dragAndDrop));
         }
         if(sixthCard != null && this.enabled) {
-            cardGroup.addSource(new CardSlot5Source(this, sixthCard, cards , cardGroup));
+            dragAndDrop.addSource(new CardSlot5Source(this, sixthCard, cards , dragAndDrop));
         }
         if(seventhCard != null && this.enabled) {
             // Slot 6 is handled by CardGroupLayout, which reads cards.get(6) and positions itself
             // relative to seventhCard.
-            cardGroup.addSource(new CardGroupLayout(this, seventhCard, cards , cardGroup));
+            dragAndDrop.addSource(new CardGroupLayout(this, seventhCard, cards , dragAndDrop));
         }
         if(eighthCard != null && this.enabled) {
-            cardGroup.addSource(new CardSlot7Source(this, eighthCard, cards , cardGroup));
+            dragAndDrop.addSource(new CardSlot7Source(this, eighthCard, cards , dragAndDrop));
         }
         // Added whether or not the screen is enabled, with validCard as its target.
-        cardGroup.addTarget(new Player1CardDropListener(this, validCard));
+        dragAndDrop.addTarget(new Player1CardDropListener(this, validCard));
     }
 
     /**

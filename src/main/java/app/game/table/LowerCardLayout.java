@@ -14,14 +14,14 @@ import java.util.ArrayList;
  */
 public class LowerCardLayout {
 
+    public OrthographicCamera camera;
+    public Stage stage;
+
+    public Texture cardBack;
     /**
      * Each card field is null unless the constructor's branch for the list size builds it. All
      * eight stay null when the size is 0 or above 8.
      */
-    public OrthographicCamera screen;
-    public Stage root;
-
-    public Texture style;
     public Image firstCard;
     public Image secondCard;
     public Image thirdCard;
@@ -35,32 +35,32 @@ public class LowerCardLayout {
      * Lower cardLayout constructor.
      * @param cardList Cards containing in card list; only its size is used
      * @param assets Assets class instance
-     * @param batch Not used.
-     * @param screen Set on the root.
+     * @param tweenManager Not used.
+     * @param camera Set on the stage's viewport.
      */
-    public LowerCardLayout(ArrayList<Card> cardList, Assets assets, TweenManager batch,
-                           OrthographicCamera screen) {
-        // A null cardList throws at the first size() call below, after screen and style are
+    public LowerCardLayout(ArrayList<Card> cardList, Assets assets, TweenManager tweenManager,
+                           OrthographicCamera camera) {
+        // A null cardList throws at the first size() call below, after camera and cardBack are
         // already assigned.
-        this.screen = screen;
-        // Every card built below is passed this same style instance.
-        this.style = assets.demoCard;
+        this.camera = camera;
+        // Every card built below is passed this same cardBack texture.
+        this.cardBack = assets.demoCard;
 
-        root = new Stage();
-        root.getViewport().setCamera(this.screen);
+        stage = new Stage();
+        stage.getViewport().setCamera(this.camera);
 
-        // Only sizes 1 to 8 have a branch, and any other size adds nothing to root. Only the
+        // Only sizes 1 to 8 have a branch, and any other size adds nothing to stage. Only the
         // list's size is read, so the cards differ only in their numbers.
         if (cardList.size() == 1) {
-            firstCard = new Image(style);
-            // This single card is the only one in this file with no one-argument call, so it keeps
-            // whatever value d_2 is built with.
+            firstCard = new Image(cardBack);
+            // This single card is the only one in this file with no setRotation call, so it keeps
+            // the rotation a new Image starts with (0).
             firstCard.setBounds(370.0F, 995.0F, 66.0F, 96.0F);
 
-            root.addActor(firstCard);
+            stage.addActor(firstCard);
 
         } else if (cardList.size() == 2) {
-            firstCard = new Image(style);
+            firstCard = new Image(cardBack);
             // The first argument falls by 20 per card, and its start moves up as the count grows:
             // 380 for two, 390 for three, 400 for four or five, 420 for six to eight. Eight cards
             // end at 280 (420 - 7 * 20).
@@ -69,226 +69,226 @@ public class LowerCardLayout {
             // eight cards they are 6, 2, 355, 350, 345, 340, 335, 330.
             firstCard.setRotation(2.0F);
 
-            root.addActor(firstCard);
+            stage.addActor(firstCard);
 
-            secondCard = new Image(style);
+            secondCard = new Image(cardBack);
             // The second argument stays between 995 and 1002 for up to five cards. From the fourth
             // card of six or more, it climbs, reaching 1024 at the eighth.
             secondCard.setBounds(360.0F, 998.0F, 66.0F, 96.0F);
             secondCard.setRotation(355.0F);
 
-            root.addActor(secondCard);
+            stage.addActor(secondCard);
 
         } else if (cardList.size() == 3) {
-            firstCard = new Image(style);
+            firstCard = new Image(cardBack);
             firstCard.setBounds(390.0F, 998.0F, 66.0F, 96.0F);
             firstCard.setRotation(6.0F);
 
-            root.addActor(firstCard);
+            stage.addActor(firstCard);
 
-            secondCard = new Image(style);
+            secondCard = new Image(cardBack);
             secondCard.setBounds(370.0F, 995.0F, 66.0F, 96.0F);
             secondCard.setRotation(2.0F);
 
-            root.addActor(secondCard);
+            stage.addActor(secondCard);
 
-            thirdCard = new Image(style);
+            thirdCard = new Image(cardBack);
             thirdCard.setBounds(350.0F, 1000.0F, 66.0F, 96.0F);
             thirdCard.setRotation(355.0F);
 
-            root.addActor(thirdCard);
+            stage.addActor(thirdCard);
 
         } else if (cardList.size() == 4) {
-            firstCard = new Image(style);
+            firstCard = new Image(cardBack);
             firstCard.setBounds(400.0F, 998.0F, 66.0F, 96.0F);
             firstCard.setRotation(6.0F);
 
-            root.addActor(firstCard);
+            stage.addActor(firstCard);
 
-            secondCard = new Image(style);
+            secondCard = new Image(cardBack);
             secondCard.setBounds(380.0F, 995.0F, 66.0F, 96.0F);
             secondCard.setRotation(2.0F);
 
-            root.addActor(secondCard);
+            stage.addActor(secondCard);
 
-            thirdCard = new Image(style);
+            thirdCard = new Image(cardBack);
             thirdCard.setBounds(360.0F, 998.0F, 66.0F, 96.0F);
             thirdCard.setRotation(355.0F);
 
-            root.addActor(thirdCard);
+            stage.addActor(thirdCard);
 
-            fourthCard = new Image(style);
+            fourthCard = new Image(cardBack);
             fourthCard.setBounds(340.0F, 1000.0F, 66.0F, 96.0F);
             fourthCard.setRotation(355.0F);
 
-            root.addActor(fourthCard);
+            stage.addActor(fourthCard);
 
         } else if (cardList.size() == 5) {
             // Sizes 4 and 5 give their first four cards the same values. Size 5 appends a fifth at
             // 320, 1002 with 350.
-            firstCard = new Image(style);
+            firstCard = new Image(cardBack);
             firstCard.setBounds(400.0F, 998.0F, 66.0F, 96.0F);
             firstCard.setRotation(6.0F);
 
-            root.addActor(firstCard);
+            stage.addActor(firstCard);
 
-            secondCard = new Image(style);
+            secondCard = new Image(cardBack);
             secondCard.setBounds(380.0F, 995.0F, 66.0F, 96.0F);
             secondCard.setRotation(2.0F);
 
-            root.addActor(secondCard);
+            stage.addActor(secondCard);
 
-            thirdCard = new Image(style);
+            thirdCard = new Image(cardBack);
             thirdCard.setBounds(360.0F, 998.0F, 66.0F, 96.0F);
             thirdCard.setRotation(355.0F);
 
-            root.addActor(thirdCard);
+            stage.addActor(thirdCard);
 
-            fourthCard = new Image(style);
+            fourthCard = new Image(cardBack);
             fourthCard.setBounds(340.0F, 1000.0F, 66.0F, 96.0F);
             fourthCard.setRotation(355.0F);
 
-            root.addActor(fourthCard);
+            stage.addActor(fourthCard);
 
-            fifthCard = new Image(style);
+            fifthCard = new Image(cardBack);
             fifthCard.setBounds(320.0F, 1002.0F, 66.0F, 96.0F);
             fifthCard.setRotation(350.0F);
 
-            root.addActor(fifthCard);
+            stage.addActor(fifthCard);
 
         } else if (cardList.size() == 6) {
             // Sizes 6, 7 and 8 repeat the same numbers for every card they share, and each appends
             // one more. A change to one card here must be copied into every later branch to keep
             // the layouts consistent.
-            firstCard = new Image(style);
+            firstCard = new Image(cardBack);
             firstCard.setBounds(420.0F, 998.0F, 66.0F, 96.0F);
             firstCard.setRotation(6.0F);
 
-            root.addActor(firstCard);
+            stage.addActor(firstCard);
 
-            secondCard = new Image(style);
+            secondCard = new Image(cardBack);
             secondCard.setBounds(400.0F, 995.0F, 66.0F, 96.0F);
             secondCard.setRotation(2.0F);
 
-            root.addActor(secondCard);
+            stage.addActor(secondCard);
 
-            thirdCard = new Image(style);
+            thirdCard = new Image(cardBack);
             thirdCard.setBounds(380.0F, 998.0F, 66.0F, 96.0F);
             thirdCard.setRotation(355.0F);
 
-            root.addActor(thirdCard);
+            stage.addActor(thirdCard);
 
-            fourthCard = new Image(style);
+            fourthCard = new Image(cardBack);
             fourthCard.setBounds(360.0F, 1005.0F, 66.0F, 96.0F);
             fourthCard.setRotation(350.0F);
 
-            root.addActor(fourthCard);
+            stage.addActor(fourthCard);
 
-            fifthCard = new Image(style);
+            fifthCard = new Image(cardBack);
             fifthCard.setBounds(340.0F, 1008.0F, 66.0F, 96.0F);
             fifthCard.setRotation(345.0F);
 
-            root.addActor(fifthCard);
+            stage.addActor(fifthCard);
 
-            sixthCard = new Image(style);
+            sixthCard = new Image(cardBack);
             sixthCard.setBounds(320.0F, 1012.0F, 66.0F, 96.0F);
             sixthCard.setRotation(340.0F);
 
-            root.addActor(sixthCard);
+            stage.addActor(sixthCard);
 
         } else if (cardList.size() == 7) {
-            firstCard = new Image(style);
+            firstCard = new Image(cardBack);
             firstCard.setBounds(420.0F, 998.0F, 66.0F, 96.0F);
             firstCard.setRotation(6.0F);
 
-            root.addActor(firstCard);
+            stage.addActor(firstCard);
 
-            secondCard = new Image(style);
+            secondCard = new Image(cardBack);
             secondCard.setBounds(400.0F, 995.0F, 66.0F, 96.0F);
             secondCard.setRotation(2.0F);
 
-            root.addActor(secondCard);
+            stage.addActor(secondCard);
 
-            thirdCard = new Image(style);
+            thirdCard = new Image(cardBack);
             thirdCard.setBounds(380.0F, 998.0F, 66.0F, 96.0F);
             thirdCard.setRotation(355.0F);
 
-            root.addActor(thirdCard);
+            stage.addActor(thirdCard);
 
-            fourthCard = new Image(style);
+            fourthCard = new Image(cardBack);
             fourthCard.setBounds(360.0F, 1005.0F, 66.0F, 96.0F);
             fourthCard.setRotation(350.0F);
 
-            root.addActor(fourthCard);
+            stage.addActor(fourthCard);
 
-            fifthCard = new Image(style);
+            fifthCard = new Image(cardBack);
             fifthCard.setBounds(340.0F, 1008.0F, 66.0F, 96.0F);
             fifthCard.setRotation(345.0F);
 
-            root.addActor(fifthCard);
+            stage.addActor(fifthCard);
 
-            sixthCard = new Image(style);
+            sixthCard = new Image(cardBack);
             sixthCard.setBounds(320.0F, 1012.0F, 66.0F, 96.0F);
             sixthCard.setRotation(340.0F);
 
-            root.addActor(sixthCard);
+            stage.addActor(sixthCard);
 
-            seventhCard = new Image(style);
+            seventhCard = new Image(cardBack);
             seventhCard.setBounds(300.0F, 1016.0F, 66.0F, 96.0F);
             seventhCard.setRotation(335.0F);
 
-            root.addActor(seventhCard);
+            stage.addActor(seventhCard);
 
         } else if (cardList.size() == 8) {
-            firstCard = new Image(style);
+            firstCard = new Image(cardBack);
             firstCard.setBounds(420.0F, 998.0F, 66.0F, 96.0F);
             firstCard.setRotation(6.0F);
 
-            // Cards are passed to root.e.c one at a time, first to last. A new card follows the
+            // Cards are passed to stage.addActor one at a time, first to last. A new card follows the
             // same create, call, add order.
-            root.addActor(firstCard);
+            stage.addActor(firstCard);
 
-            secondCard = new Image(style);
+            secondCard = new Image(cardBack);
             secondCard.setBounds(400.0F, 995.0F, 66.0F, 96.0F);
             secondCard.setRotation(2.0F);
 
-            root.addActor(secondCard);
+            stage.addActor(secondCard);
 
-            thirdCard = new Image(style);
+            thirdCard = new Image(cardBack);
             thirdCard.setBounds(380.0F, 998.0F, 66.0F, 96.0F);
             thirdCard.setRotation(355.0F);
 
-            root.addActor(thirdCard);
+            stage.addActor(thirdCard);
 
-            fourthCard = new Image(style);
+            fourthCard = new Image(cardBack);
             fourthCard.setBounds(360.0F, 1005.0F, 66.0F, 96.0F);
             fourthCard.setRotation(350.0F);
 
-            root.addActor(fourthCard);
+            stage.addActor(fourthCard);
 
-            fifthCard = new Image(style);
+            fifthCard = new Image(cardBack);
             fifthCard.setBounds(340.0F, 1008.0F, 66.0F, 96.0F);
             fifthCard.setRotation(345.0F);
 
-            root.addActor(fifthCard);
+            stage.addActor(fifthCard);
 
-            sixthCard = new Image(style);
+            sixthCard = new Image(cardBack);
             sixthCard.setBounds(320.0F, 1012.0F, 66.0F, 96.0F);
             sixthCard.setRotation(340.0F);
 
-            root.addActor(sixthCard);
+            stage.addActor(sixthCard);
 
-            seventhCard = new Image(style);
+            seventhCard = new Image(cardBack);
             seventhCard.setBounds(300.0F, 1016.0F, 66.0F, 96.0F);
             seventhCard.setRotation(335.0F);
 
-            root.addActor(seventhCard);
+            stage.addActor(seventhCard);
 
-            eighthCard = new Image(style);
+            eighthCard = new Image(cardBack);
             eighthCard.setBounds(280.0F, 1024.0F, 66.0F, 96.0F);
             eighthCard.setRotation(330.0F);
 
-            root.addActor(eighthCard);
+            stage.addActor(eighthCard);
         }
     }
 }

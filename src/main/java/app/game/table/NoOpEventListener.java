@@ -9,10 +9,10 @@ import aurelienribon.tweenengine.TweenCallback;
 public class NoOpEventListener implements TweenCallback {
 
 	// No operation
-	public NoOpEventListener(ScrollingTextBanner b) {
+	public NoOpEventListener(ScrollingTextBanner banner) {
 	}
 
 	@Override
-	public void onEvent(int arg0, BaseTween<?> arg1) {
+	public void onEvent(int type, BaseTween<?> source) {
 	}
 }

@@ -24,23 +24,23 @@ public class PlayerFourHandView {
     /** The first card's second value for 1 to 8 cards; each further card is 10 lower. */
     private static final float[] FIRST_Y = {700f, 710f, 715f, 725f, 725f, 735f, 735f, 735f};
 
-    public OrthographicCamera screen;
+    public OrthographicCamera camera;
     public Stage stage;
-    public Texture style;
+    public Texture cardBack;
 
     /**
      * @param cardList Seat 4's cards; only its size is used, and sizes outside 1 to 8 add nothing
      * @param assets Assets class instance
      * @param tweenManager Not used.
-     * @param screen Set on the stage.
+     * @param camera Set on the stage's viewport.
      */
     public PlayerFourHandView(ArrayList<Card> cardList, Assets assets, TweenManager tweenManager,
-                              OrthographicCamera screen) {
-        this.screen = screen;
-        this.style = assets.demoCard;
+                              OrthographicCamera camera) {
+        this.camera = camera;
+        this.cardBack = assets.demoCard;
 
         stage = new Stage();
-        stage.getViewport().setCamera(this.screen);
+        stage.getViewport().setCamera(this.camera);
 
         int count = cardList.size();
         if (count < 1 || count > 8) {
@@ -49,7 +49,7 @@ public class PlayerFourHandView {
         // As for seat 2, one or two cards start one step in: upright at 90, with no x step.
         int first = count < 3 ? 1 : 0;
         for (int i = 0; i < count; i++) {
-            Image card = new Image(style);
+            Image card = new Image(cardBack);
             card.setBounds(168.0F - X_STEP[i + first], FIRST_Y[count - 1] - 10.0F * i, 66.0F, 96.0F);
             card.setRotation(ANGLE[i + first]);
             stage.addActor(card);

@@ -12,7 +12,7 @@ import com.badlogic.gdx.utils.Timer;
 
 /**
  * Restarts the current board. The press handler claims every press, and all the work runs in the
- * release handler b.
+ * release handler touchUp.
  */
 public class RestartClickListener extends InputListener {
     public final BalanceScreen screen;
@@ -56,12 +56,12 @@ public class RestartClickListener extends InputListener {
         if (board.unusedFlag) {
             // Both counts are read before the old ScoreBoard is disposed, and the new one is built
             // from those values.
-            int timerAVal = board.teamAGames;
-            int timerBVal = board.teamBGames;
+            int teamAGames = board.teamAGames;
+            int teamBGames = board.teamBGames;
             if (board.scoreBoard != null) {
                 board.scoreBoard.dispose();
             }
-            board.scoreBoard = new ScoreBoard(board.assets, board.tweenManager, timerAVal, timerBVal);
+            board.scoreBoard = new ScoreBoard(board.assets, board.tweenManager, teamAGames, teamBGames);
             board.showScoreBoard = true;
         } else {
             int pendingIndex = board.bidState.plyId;

@@ -48,13 +48,13 @@ public class ScoreBoard {
             //pixmap for scoreA
             Pixmap pixmap = new Pixmap(100, 1280, Pixmap.Format.RGBA8888);
             // Each score loads its own font and page image, and drawText copies the rectangles the
-            // font reports out of text, so the two files must match.
+            // font reports out of fontPage, so the two files must match.
             BitmapFont.BitmapFontData font = new BitmapFont.BitmapFontData(Gdx.files.internal("font.fnt"), true);
-            Pixmap text = new Pixmap(Gdx.files.internal("font_0.png"));
+            Pixmap fontPage = new Pixmap(Gdx.files.internal("font_0.png"));
             // Drawing starts at (40, 845) on a 100 by 1280 canvas, which leaves about 60 units to
-            // the right. Each glyph moves x on by its l value.
-            drawText(pixmap, text, font, 40, 845, scoreTextA);
-            text.dispose();
+            // the right. Each glyph moves x on by its xadvance.
+            drawText(pixmap, fontPage, font, 40, 845, scoreTextA);
+            fontPage.dispose();
             this.scorePixmapA = pixmap;
             scoreRegionA = new Texture(scorePixmapA);
             scoreImageA = new Sprite(scoreRegionA);
@@ -65,9 +65,9 @@ public class ScoreBoard {
             //pixmap for scoreB
             Pixmap pixmap = new Pixmap(100, 1280, Pixmap.Format.RGBA8888);
             BitmapFont.BitmapFontData font = new BitmapFont.BitmapFontData(Gdx.files.internal("font.fnt"), true);
-            Pixmap text = new Pixmap(Gdx.files.internal("font_0.png"));
-            drawText(pixmap, text, font, 40, 845, scoreTextB);
-            text.dispose();
+            Pixmap fontPage = new Pixmap(Gdx.files.internal("font_0.png"));
+            drawText(pixmap, fontPage, font, 40, 845, scoreTextB);
+            fontPage.dispose();
             this.scorePixmapB = pixmap;
             scoreRegionB = new Texture(scorePixmapB);
             scoreImageB = new Sprite(scoreRegionB);
@@ -106,17 +106,15 @@ public class ScoreBoard {
         }
         //animate to reach final positions
         {
-            // tweenB drives teamAImage and tweenA drives teamBImage, so the names do not follow
-            // the target.
-            Tween tweenB = Tween.to(teamAImage, 1, 3);
-            tweenB.targetRelative(170f, 0f);
-            tweenB.ease(Linear.INOUT);
-            animationSequence.push(tweenB);
+            Tween tweenTeamA = Tween.to(teamAImage, 1, 3);
+            tweenTeamA.targetRelative(170f, 0f);
+            tweenTeamA.ease(Linear.INOUT);
+            animationSequence.push(tweenTeamA);
 
-            Tween tweenA = Tween.to(teamBImage, 1, 3);
-            tweenA.targetRelative(-170f, 0f);
-            tweenA.ease(Linear.INOUT);
-            animationSequence.push(tweenA);
+            Tween tweenTeamB = Tween.to(teamBImage, 1, 3);
+            tweenTeamB.targetRelative(-170f, 0f);
+            tweenTeamB.ease(Linear.INOUT);
+            animationSequence.push(tweenTeamB);
 
             Tween tweenScoreImageA = Tween.to(scoreImageA, 1, 3);
             tweenScoreImageA.targetRelative(170f, 0f);
@@ -134,15 +132,15 @@ public class ScoreBoard {
         }
         //slide back out after the pause
         {
-            Tween tweenB = Tween.to(teamAImage, 1, 3);
-            tweenB.targetRelative(-170f, 0f);
-            tweenB.ease(Linear.INOUT);
-            animationSequence.push(tweenB);
+            Tween tweenTeamA = Tween.to(teamAImage, 1, 3);
+            tweenTeamA.targetRelative(-170f, 0f);
+            tweenTeamA.ease(Linear.INOUT);
+            animationSequence.push(tweenTeamA);
 
-            Tween tweenA = Tween.to(teamBImage, 1, 3);
-            tweenA.targetRelative(850f, 0f);
-            tweenA.ease(Linear.INOUT);
-            animationSequence.push(tweenA);
+            Tween tweenTeamB = Tween.to(teamBImage, 1, 3);
+            tweenTeamB.targetRelative(850f, 0f);
+            tweenTeamB.ease(Linear.INOUT);
+            animationSequence.push(tweenTeamB);
 
             Tween tweenScoreImageA = Tween.to(scoreImageA, 1, 3);
             tweenScoreImageA.targetRelative(-170f, 0f);
@@ -164,22 +162,21 @@ public class ScoreBoard {
     }
 
     /**
-     * Copies each character's glyph from text into pixmap, left to right, and returns the same
+     * Copies each character's glyph from fontPage into pixmap, left to right, and returns the same
      * pixmap. An empty string leaves it untouched; a null string throws.
      */
-    public final Pixmap drawText(Pixmap pixmap, Pixmap text, BitmapFont.BitmapFontData font, int x, int y, String scoreString) {
-        char[] charArray = scoreString.toCharArray();
+    public final Pixmap drawText(Pixmap pixmap, Pixmap fontPage, BitmapFont.BitmapFontData font, int x, int y, String scoreString) {
         int xOffset = x;
         int yOffset = y;
-        for (char c : charArray) {
+        for (char c : scoreString.toCharArray()) {
             BitmapFont.Glyph glyph = font.getGlyph(c);
             int srcX = glyph.srcX;
             int srcY = glyph.srcY;
             int width = glyph.width;
             int height = glyph.height;
-            // Glyph j and k shift the destination point. Source and destination sizes are equal,
+            // Glyph xoffset and yoffset shift the destination point. Source and destination sizes are equal,
             // so glyphs are copied without scaling.
-            pixmap.drawPixmap(text, srcX, srcY, width, height, xOffset + glyph.xoffset, yOffset + glyph.yoffset, width, height);
+            pixmap.drawPixmap(fontPage, srcX, srcY, width, height, xOffset + glyph.xoffset, yOffset + glyph.yoffset, width, height);
             xOffset += glyph.xadvance;
         }
         return pixmap;

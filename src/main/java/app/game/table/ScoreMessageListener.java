@@ -13,7 +13,7 @@ public class ScoreMessageListener implements TweenCallback {
     }
 
     @Override
-    public void onEvent(int arg0, BaseTween<?> arg1) {
+    public void onEvent(int type, BaseTween<?> source) {
     	System.out.println("KunukkuScoreMessage.KunukkuScoreMessage 4321");
     }
 }

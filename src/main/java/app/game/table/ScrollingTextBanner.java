@@ -24,7 +24,7 @@ public class ScrollingTextBanner {
     public Sprite backdropActor;
     public Pixmap textPixmap;
     public BitmapFont.BitmapFontData bitmapFont;
-    public Pixmap fontTexture;
+    public Pixmap fontPixmap;
     public Pixmap textCanvas;
     public Texture textRegion;
     public Sprite textActor;
@@ -33,7 +33,7 @@ public class ScrollingTextBanner {
      * xOff is the starting pen x. Each glyph adds its advance, e.g. 100 plus an advance of 20 puts
      * the next glyph at 120.
      */
-    public ScrollingTextBanner(String msg, Assets assets, TweenManager listener, int xOff) {
+    public ScrollingTextBanner(String msg, Assets assets, TweenManager tweenManager, int xOff) {
         backdropRegion = assets.toast;
 
         backdropActor = new Sprite(backdropRegion);
@@ -43,11 +43,8 @@ public class ScrollingTextBanner {
         // row 520.
         textPixmap = new Pixmap(800, 1280, Pixmap.Format.RGBA8888);
         bitmapFont = new BitmapFont.BitmapFontData(Gdx.files.internal("font.fnt"), true);
-        BitmapFont.BitmapFontData fontRef = bitmapFont;
 
-        fontTexture = new Pixmap(Gdx.files.internal("font_0.png"));
-        Pixmap sourceFontPixmap = fontTexture;
-        Pixmap targetTextPixmap = textPixmap;
+        fontPixmap = new Pixmap(Gdx.files.internal("font_0.png"));
         char[] chars = msg.toCharArray();
         char c;
 
@@ -55,7 +52,7 @@ public class ScrollingTextBanner {
         for (int ci = 0; ci < chars.length; ci++) {
             c = chars[ci];
 
-            BitmapFont.Glyph glyph = fontRef.getGlyph(c);
+            BitmapFont.Glyph glyph = bitmapFont.getGlyph(c);
             int srcX = glyph.srcX;
             int srcY = glyph.srcY;
             int width = glyph.width;
@@ -64,20 +61,19 @@ public class ScrollingTextBanner {
             int dstX = glyph.xoffset + xOff;
             // Every glyph is placed relative to the fixed row 520 plus its own vertical offset.
             int dstY = 520 + glyph.yoffset;
-            targetTextPixmap.drawPixmap(sourceFontPixmap, srcX, srcY, width, height, dstX, dstY, width, height);
+            textPixmap.drawPixmap(fontPixmap, srcX, srcY, width, height, dstX, dstY, width, height);
             xOff += xAdvance;
         }
 
-        textCanvas = targetTextPixmap;
+        textCanvas = textPixmap;
         textRegion = new Texture(textCanvas);
         textActor = new Sprite(textRegion);
         textActor.setColor(Color.valueOf("E2B83E"));
 
 
-        SpriteAccessor accessor = new SpriteAccessor();
-        // Registered in a shared map keyed by class, so it applies to every tween on g actors, not
-        // only this banner.
-        Tween.registerAccessor(Sprite.class, accessor);
+        // Registered in a shared map keyed by class, so it applies to every tween on Sprite targets,
+        // not only this banner.
+        Tween.registerAccessor(Sprite.class, new SpriteAccessor());
 
         NoOpEventListener callback = new NoOpEventListener(this);
 
@@ -116,9 +112,9 @@ public class ScrollingTextBanner {
         sequence.push(tween);
         sequence.end();
 
-        // The no-op callback is stored on the sequence, and the caller's listener is passed to
-        // sequence.a.
+        // The no-op callback is stored on the sequence, and the caller's tween manager is passed
+        // to sequence.start.
         sequence.setCallback(callback);
-        sequence.start(listener);
+        sequence.start(tweenManager);
     }
 }

@@ -1,6 +1,7 @@
 package app.game.table;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
@@ -24,9 +25,9 @@ public class WarningDialog implements InputProcessor {
     public GameScreen game;
     public OrthographicCamera camera;
     public GameMenuScreen board;
-    public Texture balanceRegion;
+    public Texture borderTexture;
     public Sprite balanceBg;
-    public Sprite balanceSprite;
+    public Sprite borderSprite;
     public Sprite exitBg;
     public Sprite exitLine;
     public Sprite cancelButton;
@@ -34,14 +35,14 @@ public class WarningDialog implements InputProcessor {
     public Sprite warningMsg;
     public TouchArea cancelArea;
     
-    public Timer stage;
+    public Timer timer;
     
     public WarningDialog(Assets assets, GameScreen game_, OrthographicCamera camera_, GameMenuScreen board_) {
         game = game_;
         camera = camera_;
         board = board_;
 
-        balanceRegion = assets.biddingScreenBorder;
+        borderTexture = assets.biddingScreenBorder;
 
         // Positions are in an 800 by 1280 layout, which the first background fills.
         Texture balanceBgRegion = new Texture(Gdx.files.internal("balanceBg.png"), null, false);
@@ -49,9 +50,9 @@ public class WarningDialog implements InputProcessor {
         balanceBg.setSize(800, 1280);
         balanceBg.setPosition(0, 0);
 
-        balanceSprite = new Sprite(balanceRegion);
-        balanceSprite.setSize(700, 450);
-        balanceSprite.setPosition(60, 415);
+        borderSprite = new Sprite(borderTexture);
+        borderSprite.setSize(700, 450);
+        borderSprite.setPosition(60, 415);
 
         Texture exitBgRegion = new Texture(Gdx.files.internal("exit_bg.png"), null, false);
         exitBg = new Sprite(exitBgRegion);
@@ -84,8 +85,8 @@ public class WarningDialog implements InputProcessor {
         // Becomes the input processor, so the board gets no input until another processor is set.
         Gdx.input.setInputProcessor(this);
         // Dismiss the warning automatically after 4 seconds
-        stage=new Timer();
-        stage.scheduleTask(new ResumeBoardAction(WarningDialog.this, board), 4.0f, 0.0f, 0);
+        timer=new Timer();
+        timer.scheduleTask(new ResumeBoardAction(this, board), 4.0f, 0.0f, 0);
     }
 
     @Override
@@ -100,8 +101,8 @@ public class WarningDialog implements InputProcessor {
             game.playClickFeedback();
 
             // The timed resume is cancelled first so the board is not resumed twice.
-            if(stage!=null)
-            	stage.clear();
+            if(timer!=null)
+            	timer.clear();
 		
             board.hideWarning(false);
         }
@@ -114,10 +115,10 @@ public class WarningDialog implements InputProcessor {
     public boolean keyUp(int keycode) {
 
         // Unlike the cancel touch, these keys resume with true and also clear the input processor.
-        if(keycode==4||keycode==67){
+        if(keycode==Input.Keys.BACK||keycode==Input.Keys.DEL){
 
-            if(stage!=null)
-                stage.clear();
+            if(timer!=null)
+                timer.clear();
             board.hideWarning(true);
             Gdx.input.setInputProcessor(null);
         }
@@ -134,7 +135,7 @@ public class WarningDialog implements InputProcessor {
         batch.setProjectionMatrix(camera.combined);
         batch.begin();
         balanceBg.draw(batch);
-        balanceSprite.draw(batch);
+        borderSprite.draw(batch);
         exitBg.draw(batch);
         exitLine.draw(batch);
         cancelButton.draw(batch);
