@@ -1,10 +1,8 @@
 package app.audio;
 
-import com.badlogic.gdx.Audio;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.backends.android.AndroidAudio;
 import com.badlogic.gdx.backends.android.AndroidSound;
-import com.badlogic.gdx.files.FileHandle;
 
 /**
  * Holds the loaded sounds. Only the thuruppu and button-click results are kept in fields; the
@@ -20,24 +18,14 @@ public class SoundEffects {
 
     public SoundEffects() {
         // Every sound is loaded once up front; only some are kept
-        Audio game2 = Gdx.audio;
-        FileHandle cardArrange = Gdx.files.internal("sound/cardarrange.mp3");
-        game2.newSound(cardArrange);
+        Gdx.audio.newSound(Gdx.files.internal("sound/cardarrange.mp3"));
 
-        Audio game3 = Gdx.audio;
-        FileHandle cardDrop = Gdx.files.internal("sound/carddrop.mp3");
-        game3.newSound(cardDrop);
+        Gdx.audio.newSound(Gdx.files.internal("sound/carddrop.mp3"));
 
-        Audio game4 = Gdx.audio;
-        FileHandle thuruppu = Gdx.files.internal("sound/thuruppu.mp3");
-        thuruppuSound = ((AndroidAudio) game4).newSound(thuruppu);
+        thuruppuSound = ((AndroidAudio) Gdx.audio).newSound(Gdx.files.internal("sound/thuruppu.mp3"));
 
-        Audio game5 = Gdx.audio;
-        FileHandle won = Gdx.files.internal("sound/won.mp3");
-        game5.newSound(won);
+        Gdx.audio.newSound(Gdx.files.internal("sound/won.mp3"));
 
-        Audio game6 = Gdx.audio;
-        FileHandle buttonClick = Gdx.files.internal("sound/buttonClick.mp3");
-        buttonClickSound = ((AndroidAudio) game6).newSound(buttonClick);
+        buttonClickSound = ((AndroidAudio) Gdx.audio).newSound(Gdx.files.internal("sound/buttonClick.mp3"));
     }
 }

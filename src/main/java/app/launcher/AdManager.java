@@ -25,8 +25,7 @@ public class AdManager {
 				final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(activity.getBaseContext());
 				interstitial = new InterstitialAd(activity);
 				interstitial.setAdUnitId(adid_interstitial);
-				AdRequest build = new AdRequest.Builder().build();
-				interstitial.loadAd(build);
+				interstitial.loadAd(new AdRequest.Builder().build());
 				// The listener reads manager.interstitial later, so it sees whichever interstitial
 				// this manager holds when onAdLoaded() fires.
 				interstitial.setAdListener(new InterstitialTimeRecorder(this, preferences));
@@ -45,11 +44,9 @@ public class AdManager {
 				// Must come first because the following lines use the bannerView field. Each call
 				// creates and adds another view to the layout.
 				createBannerView(activity);
-				String adid_banner = activity.getResources().getString(com.cyveto.games.twentyeight.R.string.admob_banner_id);
-				bannerView.setAdUnitId(adid_banner);
+				bannerView.setAdUnitId(activity.getResources().getString(com.cyveto.games.twentyeight.R.string.admob_banner_id));
 				bannerView.setAdListener(new BannerAdListener(this));
 				relativeLayout.addView(bannerView, layoutParams);
-				AdRequest build = new AdRequest.Builder().build();
-				bannerView.loadAd(build);
+				bannerView.loadAd(new AdRequest.Builder().build());
 			}
 	}

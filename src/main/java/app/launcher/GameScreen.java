@@ -23,8 +23,8 @@ import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.utils.Array;
 
 /**
- * createFonts() must run before playClickFeedback(), because it creates gameTable. stopBackgroundMusic()
- * needs playBackgroundMusic() to have loaded music first.
+ * loadAssets() must run before playClickFeedback(), because it creates soundEffects.
+ * stopBackgroundMusic() needs playBackgroundMusic() to have loaded music first.
  */
 public class GameScreen extends Game implements GameCallbacks {
     public BitmapFont fontDark;
@@ -32,12 +32,12 @@ public class GameScreen extends Game implements GameCallbacks {
     public BitmapFont fontGold;
     public BitmapFont fontLight;
     public BitmapFont fontLightAlt;
-    public BitmapFont fontPrimary;
-    public BitmapFont fontSecondary;
+    public BitmapFont biddingDelayFont;
+    public BitmapFont playingDelayFont;
     public BitmapFont fontYellow;
     public GameListener navigator;
     public Assets resourceLoader;
-    public SoundEffects gameTable;
+    public SoundEffects soundEffects;
 
     public Music backgroundMusic;
     public Music numberSound;
@@ -80,21 +80,21 @@ public class GameScreen extends Game implements GameCallbacks {
         }
     }
 
-    public void createFonts() {
+    public void loadAssets() {
         resourceLoader = new Assets();
         resourceLoader.loadTextures();
 
 
-        gameTable = new SoundEffects();
+        soundEffects = new SoundEffects();
 
         // Eight separate instances come from the same two files. Only the colour applied
-        // afterwards differs, and Primary and Secondary share c47429.
-        fontPrimary = new BitmapFont(Gdx.files.internal("font.fnt"),
+        // afterwards differs, and the two delay fonts share c47429.
+        biddingDelayFont = new BitmapFont(Gdx.files.internal("font.fnt"),
                 Gdx.files.internal("font_0.png"), false, true);
-        fontPrimary.setColor(Color.valueOf("c47429"));
-        fontSecondary = new BitmapFont(Gdx.files.internal("font.fnt"),
+        biddingDelayFont.setColor(Color.valueOf("c47429"));
+        playingDelayFont = new BitmapFont(Gdx.files.internal("font.fnt"),
                 Gdx.files.internal("font_0.png"), false, true);
-        fontSecondary.setColor(Color.valueOf("c47429"));
+        playingDelayFont.setColor(Color.valueOf("c47429"));
         fontLight = new BitmapFont(Gdx.files.internal("font.fnt"),
                 Gdx.files.internal("font_0.png"), false, true);
         fontLightAlt = new BitmapFont(Gdx.files.internal("font.fnt"),
@@ -117,8 +117,8 @@ public class GameScreen extends Game implements GameCallbacks {
 
     public void playClickFeedback() {
 
-        gameTable.buttonClickSound.play();
-        // Throws if createFonts() has not set gameTable.
+        soundEffects.buttonClickSound.play();
+        // Throws if loadAssets() has not set soundEffects.
         Gdx.input.vibrate(50);
 
     }
@@ -137,19 +137,19 @@ public class GameScreen extends Game implements GameCallbacks {
     }
 
     /**
-     * Hands the MenuScreen switch to Gdx.app.postRunnable(...) instead of calling showSummary()
+     * Hands the MenuScreen switch to Gdx.app.postRunnable(...) instead of calling showMenu()
      * directly.
      */
     public void postShowMenu() {
         Gdx.app.postRunnable(new DeferredActionRunnable(this));
     }
 
-    public void showSummary() {
+    public void showMenu() {
         this.setScreen(new MenuScreen(this));
     }
 
-    public void submitScore(ScoreListener callback, String name, int score, String value) {
-        this.navigator.showDelayInputDialog(this, callback, name, score, value);
+    public void showDelayInput(ScoreListener callback, String title, int requestId, String value) {
+        this.navigator.showDelayInputDialog(this, callback, title, requestId, value);
     }
 
     public void clearSavedState() {

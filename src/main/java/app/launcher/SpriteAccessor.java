@@ -11,9 +11,9 @@ import com.badlogic.gdx.graphics.g2d.Sprite;
 public class SpriteAccessor implements TweenAccessor<Sprite> {
     private static final int SPRITE_XY = 1;
     private static final int SPRITE_CENTER = 2;
-    private static final int SPRITE_OFFSET = 3;
-    private static final int SPRITE_FADE = 4;
-    private static final int SPRITE_HUE = 5;
+    private static final int SPRITE_SCALE = 3;
+    private static final int SPRITE_ROTATION = 4;
+    private static final int SPRITE_ALPHA = 5;
     private static final int SPRITE_COLOUR = 6;
 
     @Override
@@ -31,16 +31,16 @@ public class SpriteAccessor implements TweenAccessor<Sprite> {
                 returnValues[0] = target.getX() + target.getWidth() / 2;
                 returnValues[1] = target.getY() + target.getHeight() / 2;
                 return 2;
-            case SPRITE_OFFSET:
+            case SPRITE_SCALE:
                 returnValues[0] = target.getScaleX();
                 returnValues[1] = target.getScaleY();
                 return 2;
-            case SPRITE_FADE:
+            case SPRITE_ROTATION:
                 returnValues[0] = target.getRotation();
                 return 1;
-            // SPRITE_HUE reads and writes the fourth component a (alpha) only. SPRITE_COLOUR covers r,
+            // SPRITE_ALPHA reads and writes the fourth component a (alpha) only. SPRITE_COLOUR covers r,
             // g and b and keeps a.
-            case SPRITE_HUE:
+            case SPRITE_ALPHA:
                 returnValues[0] = target.getColor().a;
                 return 1;
             case SPRITE_COLOUR:
@@ -64,13 +64,13 @@ public class SpriteAccessor implements TweenAccessor<Sprite> {
                 // Reverses the centre offset: 30-40/2=10 puts getX() back at 10.
                 target.setPosition(newValues[0] - target.getWidth() / 2, newValues[1] - target.getHeight() / 2);
                 return;
-            case SPRITE_OFFSET:
+            case SPRITE_SCALE:
                 target.setScale(newValues[0], newValues[1]);
                 return;
-            case SPRITE_FADE:
+            case SPRITE_ROTATION:
                 target.setRotation(newValues[0]);
                 return;
-            case SPRITE_HUE:
+            case SPRITE_ALPHA:
                 Color col = target.getColor();
                 col.set(col.r, col.g, col.b, newValues[0]);
                 // The modified colour is passed back through target.setColor(col) after editing.
@@ -78,9 +78,9 @@ public class SpriteAccessor implements TweenAccessor<Sprite> {
                 return;
 
             case SPRITE_COLOUR:
-                Color ol = target.getColor();
-                ol.set(newValues[0], newValues[1], newValues[2], ol.a);
-                target.setColor(ol);
+                Color color = target.getColor();
+                color.set(newValues[0], newValues[1], newValues[2], color.a);
+                target.setColor(color);
                 return;
 
             // Unknown types are ignored.

@@ -1,5 +1,6 @@
 package app.launcher;
 
+import android.graphics.Color;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -34,7 +35,7 @@ public class YoutubeWebViewClient extends WebViewClient {
         AndroidLauncher.webView.getSettings().setLoadWithOverviewMode(true);
         AndroidLauncher.webView.loadData(content, "text/html", "UTF-8");
         // Fully transparent background.
-        AndroidLauncher.webView.setBackgroundColor(0x00000000);
+        AndroidLauncher.webView.setBackgroundColor(Color.TRANSPARENT);
 
         // true stops the WebView loading the original url itself.
         return true;

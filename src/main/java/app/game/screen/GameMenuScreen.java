@@ -2292,7 +2292,7 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 		if (trumpRevealed == false) {
 			String gamemsg = "TRUMP CARD OPEN BY PLAYER " + openingSeat;
 			showMessage(9, gamemsg);
-			SoundEffects sfx = gameMain.gameTable;
+			SoundEffects sfx = gameMain.soundEffects;
 			if (sfx.soundEnabled) {
 				sfx.thuruppuSound.play();
 			}
@@ -3473,7 +3473,7 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 		centerTableSprite.draw(drawBatch);
 		// While the warning dialog is shown, every stream of thuruppuSound is stopped, on each frame.
 		if (showWarning) {
-			AndroidSound sound = this.gameMain.gameTable.thuruppuSound;
+			AndroidSound sound = this.gameMain.soundEffects.thuruppuSound;
 			int streamCount = sound.streamIds.size;
 			for (int i = 0; i < streamCount; i++) {
 				sound.soundPool.stop(sound.streamIds.get(i));
@@ -3781,8 +3781,8 @@ public class GameMenuScreen implements Screen, InputProcessor, ResultListener {
 			screen.biddingSecLabel.draw(screen.batch);
 			screen.playingSecLabel.draw(screen.batch);
 			if (screen.settingsReady) {
-				game.fontPrimary.draw(screen.batch, screen.biddingDelayText, 440.0F, 720.0F);
-				game.fontSecondary.draw(screen.batch, screen.playingDelayText, 440.0F, 520.0F);
+				game.biddingDelayFont.draw(screen.batch, screen.biddingDelayText, 440.0F, 720.0F);
+				game.playingDelayFont.draw(screen.batch, screen.playingDelayText, 440.0F, 520.0F);
 			}
 			screen.batch.end();
 			if (GameState.backPressed) {

@@ -356,10 +356,10 @@ public class SettingsScreen2 implements InputProcessor, ScoreListener {
             navigator.playClickFeedback();
         }
         if (biddingTouch.isTouched(touchPoint) && inputEnabled) {
-            navigator.submitScore(this, "Enter Bidding Delay", biddingDelayId, biddingDelayText);
+            navigator.showDelayInput(this, "Enter Bidding Delay", biddingDelayId, biddingDelayText);
         }
         if (playingTouch.isTouched(touchPoint) && inputEnabled) {
-            navigator.submitScore(this, "Enter Playing Delay", playingDelayId, playingDelayText);
+            navigator.showDelayInput(this, "Enter Playing Delay", playingDelayId, playingDelayText);
         }
 
         return false;

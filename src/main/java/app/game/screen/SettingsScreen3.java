@@ -81,7 +81,7 @@ ScoreListener {
     public TouchArea soundButtonHit;
     public String playDelayText;
     /**
-     * Decides where every exit goes: startGame when true, showSummary otherwise.
+     * Decides where every exit goes: startGame when true, showMenu otherwise.
      */
     public boolean openedFromGame = false;
     /**
@@ -185,7 +185,7 @@ ScoreListener {
             if (this.openedFromGame) {
                 this.game.startGame();
             } else {
-                this.game.showSummary();
+                this.game.showMenu();
             }
         }
         return false;
@@ -204,7 +204,7 @@ ScoreListener {
             if (this.openedFromGame) {
                 this.game.startGame();
             } else {
-                this.game.showSummary();
+                this.game.showMenu();
             }
             this.game.playClickFeedback();
             this.flushBatch();
@@ -227,7 +227,7 @@ ScoreListener {
             if (this.openedFromGame) {
                 this.game.startGame();
             } else {
-                this.game.showSummary();
+                this.game.showMenu();
             }
             this.game.playClickFeedback();
             this.flushBatch();
@@ -262,7 +262,7 @@ ScoreListener {
             if (this.openedFromGame) {
                 this.game.startGame();
             } else {
-                this.game.showSummary();
+                this.game.showMenu();
             }
             this.game.playClickFeedback();
             this.flushBatch();
@@ -270,10 +270,10 @@ ScoreListener {
         if (this.biddingDelayHit.isTouched(touchPoint) && this.inputEnabled) {
             // The entered value comes back through onValueEntered with this id. Only the shown
             // text changes there; storing happens on Save.
-            this.game.submitScore(this, "Enter Bidding Delay", biddingDelayId, this.bidDelayText);
+            this.game.showDelayInput(this, "Enter Bidding Delay", biddingDelayId, this.bidDelayText);
         }
         if (this.playingDelayHit.isTouched(touchPoint) && this.inputEnabled) {
-            this.game.submitScore(this, "Enter Playing Delay", playingDelayId, this.playDelayText);
+            this.game.showDelayInput(this, "Enter Playing Delay", playingDelayId, this.playDelayText);
         }
         return false;
     }
@@ -314,8 +314,8 @@ ScoreListener {
         // They are held back until the slide-in ends, when the boxes at y 650 and y 450 have
         // reached them.
         if (this.showDelayValues) {
-            this.game.fontPrimary.draw(this.batch, this.bidDelayText, 440.0f, 720.0f);
-            this.game.fontSecondary.draw(this.batch, this.playDelayText, 440.0f, 520.0f);
+            this.game.biddingDelayFont.draw(this.batch, this.bidDelayText, 440.0f, 720.0f);
+            this.game.playingDelayFont.draw(this.batch, this.playDelayText, 440.0f, 520.0f);
         }
         this.batch.end();
     }

@@ -150,7 +150,7 @@ public class SplashScreen implements Screen{
         this.copyrightActor.setPosition(230.0F, 100.0F);
         this.copyrightActor.setSize(350.0F, 46.0F);
 
-        this.game.createFonts();
+        this.game.loadAssets();
 
 
         // to go only if sound is on

@@ -58,12 +58,12 @@ public class AndroidLauncher
     public GameScreen gameRoot;
     public ScoreListener pendingDelayRequest;
     public String delayTitle = "";
-    public int delaySeconds = 0;
+    public int delayRequestId = 0;
     public String delayValue;
     public static WebView webView;
     public Dialog endGameDialog, helpDialog;
     public PowerManager.WakeLock wakeLock;
-    public AdManager bannerAd;
+    public AdManager adManager;
     public static Activity activity;
 
     /**
@@ -82,21 +82,21 @@ public class AndroidLauncher
         /**
          * Constructor for this class
          *
-         * @param _activity Main class activity
+         * @param launcher Main class activity
          */
-        public LauncherHandler(AndroidLauncher _activity) {
-            this.activityRef = new WeakReference<AndroidLauncher>(_activity);
+        public LauncherHandler(AndroidLauncher launcher) {
+            this.activityRef = new WeakReference<AndroidLauncher>(launcher);
         }
 
         @Override
         public void handleMessage(Message message) {
-            AndroidLauncher android28 = activityRef.get();
+            AndroidLauncher launcher = activityRef.get();
             // Message codes: 0 help, 1 email chooser, 2 hide banner, 3 show banner, 4
             // interstitial, 5 end-game dialog, 6 delay input.
             switch (message.what) {
                 case 0:
-                    if (android28 != null) {
-                        android28.showDialog(1);
+                    if (launcher != null) {
+                        launcher.showDialog(1);
                     }
                     // webView stays null until the help dialog has been built once.
                     if (webView != null) {
@@ -104,36 +104,36 @@ public class AndroidLauncher
                     }
                     break;
                 case 1:
-                    if (android28 != null) {
-                        android28.showDialog(2);
+                    if (launcher != null) {
+                        launcher.showDialog(2);
                     }
                     break;
                 case 2:
-                    if (android28 != null) {
-                        AndroidLauncher.getBannerAd(android28).bannerView.setVisibility(View.GONE);
+                    if (launcher != null) {
+                        AndroidLauncher.getAdManager(launcher).bannerView.setVisibility(View.GONE);
                     }
                     break;
                 case 3:
-                    if (android28 != null) {
-                        AndroidLauncher.getBannerAd(android28).bannerView.setVisibility(View.VISIBLE);
+                    if (launcher != null) {
+                        AndroidLauncher.getAdManager(launcher).bannerView.setVisibility(View.VISIBLE);
                     }
                     break;
                 case 4:
-                    if (android28 != null) {
-                        AndroidLauncher.getBannerAd(android28).loadInterstitial(activity);
+                    if (launcher != null) {
+                        AndroidLauncher.getAdManager(launcher).loadInterstitial(activity);
                     }
                     break;
                 case 5:
-                    if (android28 != null) {
-                        android28.showDialog(3);
+                    if (launcher != null) {
+                        launcher.showDialog(3);
                     }
                     break;
                 case 6:
-                    if (android28 != null) {
+                    if (launcher != null) {
                         // showDialog reuses a dialog already made for the same id; removing it
                         // first makes onCreateDialog rebuild it from the current delay fields.
-                        android28.removeDialog(4);
-                        android28.showDialog(4);
+                        launcher.removeDialog(4);
+                        launcher.showDialog(4);
                     }
                     break;
             }
@@ -173,8 +173,7 @@ public class AndroidLauncher
         // Window features must be requested before any content is set, so this precedes
         // setContentView.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        String appId = getString(R.string.admob_app_id);
-        MobileAds.initialize(this, appId);
+        MobileAds.initialize(this, getString(R.string.admob_app_id));
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
         final PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE);
@@ -185,14 +184,15 @@ public class AndroidLauncher
         config.useCompass = false;
         gameRoot = new GameScreen(this);
         View gameView = initializeForView(this.gameRoot, config);
-        bannerAd = new AdManager();
+        adManager = new AdManager();
         relativeView.addView(gameView);
-        // -2 is WRAP_CONTENT for both sides; the rules pin the banner to the bottom centre.
-        RelativeLayout.LayoutParams adParms = new RelativeLayout.LayoutParams(-2, -2);
+        // WRAP_CONTENT for both sides; the rules pin the banner to the bottom centre.
+        RelativeLayout.LayoutParams adParms = new RelativeLayout.LayoutParams(
+                RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         adParms.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         adParms.addRule(RelativeLayout.CENTER_HORIZONTAL);
-        bannerAd.showBanner(this, relativeView, adParms);
-        // The show, banner and message methods below send through g, so they rely on this
+        adManager.showBanner(this, relativeView, adParms);
+        // The show, banner and message methods below send through handler, so they rely on this
         // assignment having run.
         this.handler = new LauncherHandler(this);
         setContentView(relativeView);
@@ -250,7 +250,7 @@ public class AndroidLauncher
                 // reads the values showDelayInputDialog stored last.
                 final ScoreListener listener = pendingDelayRequest;
                 final String title = delayTitle;
-                final int maxSeconds = delaySeconds;
+                final int requestId = delayRequestId;
                 final Dialog delayInputDialog = new Dialog(AndroidLauncher.this);
                 delayInputDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 delayInputDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
@@ -261,13 +261,13 @@ public class AndroidLauncher
                 final TextView txtTitle = (TextView) delayInputDialog.findViewById(R.id.tv_delay_title);
                 final TextView txtCancel = (TextView) delayInputDialog.findViewById(R.id.tv_cancel);
                 final TextView txtOk = (TextView) delayInputDialog.findViewById(R.id.tv_ok);
-                final EditText txtText = (EditText) delayInputDialog.findViewById(R.id.et_delay_value);
-                txtText.setText(this.delayValue);
+                final EditText txtDelayValue = (EditText) delayInputDialog.findViewById(R.id.et_delay_value);
+                txtDelayValue.setText(this.delayValue);
                 txtTitle.setText(title);
                 // delayValue must not be null here; the cursor goes after its last character.
-                txtText.setSelection(this.delayValue.length());
+                txtDelayValue.setSelection(this.delayValue.length());
                 txtCancel.setOnClickListener(new DialogDismissClickListener(this, delayInputDialog));
-                txtOk.setOnClickListener(new NumberInputClickListener(this, txtText, listener, maxSeconds, delayInputDialog));
+                txtOk.setOnClickListener(new NumberInputClickListener(this, txtDelayValue, listener, requestId, delayInputDialog));
                 delayInputDialog.setOnDismissListener(new DialogDismissListener(this));
                 return delayInputDialog;
 
@@ -293,8 +293,8 @@ public class AndroidLauncher
         return launcher.gameRoot;
     }
 
-    public static AdManager getBannerAd(AndroidLauncher launcher) {
-        return launcher.bannerAd;
+    public static AdManager getAdManager(AndroidLauncher launcher) {
+        return launcher.adManager;
     }
 
     @Override
@@ -319,14 +319,14 @@ public class AndroidLauncher
     }
 
     @Override
-    public void showDelayInputDialog(GameScreen game, ScoreListener listener, final String title, int maxSeconds,
+    public void showDelayInputDialog(GameScreen game, ScoreListener listener, final String title, int requestId,
                          String delayValue) {
         // Fields are stored before message 6 is sent because the handler rebuilds the dialog from
         // them.
         gameRoot = game;
         pendingDelayRequest = listener;
         delayTitle = title;
-        delaySeconds = maxSeconds;
+        delayRequestId = requestId;
         this.delayValue = delayValue;
         this.handler.sendEmptyMessage(6);
     }
@@ -339,8 +339,7 @@ public class AndroidLauncher
         try {
             // The setting is in milliseconds; integer division truncates, so 30000 gives 30 and
             // 1500 gives 1.
-            final int seconds = Settings.System.getInt(getContentResolver(), Settings.System.SCREEN_OFF_TIMEOUT) / 1000;
-            return seconds;
+            return Settings.System.getInt(getContentResolver(), Settings.System.SCREEN_OFF_TIMEOUT) / 1000;
         } catch (Settings.SettingNotFoundException ex) {
             ex.printStackTrace();
         }
@@ -360,13 +359,13 @@ public class AndroidLauncher
     /*
      * Shows or hides the banner ad.
      *
-     * @param bool
+     * @param visible
      */
 
     @Override
-    public void setVisible(boolean bool) {
+    public void setVisible(boolean visible) {
         // 3 shows the banner, 2 hides it.
-        this.handler.sendEmptyMessage(bool ? 3 : 2);
+        this.handler.sendEmptyMessage(visible ? 3 : 2);
     }
 
     @Override
@@ -389,9 +388,9 @@ public class AndroidLauncher
      */
 
     @Override
-    public void loadInterstitialOrHideBanner(boolean bool) {
+    public void loadInterstitialOrHideBanner(boolean loadInterstitial) {
         // True loads the interstitial; false hides the banner instead.
-        this.handler.sendEmptyMessage(bool ? 4 : 2);
+        this.handler.sendEmptyMessage(loadInterstitial ? 4 : 2);
     }
 
 

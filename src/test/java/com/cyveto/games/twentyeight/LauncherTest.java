@@ -57,7 +57,7 @@ public class LauncherTest {
         // SplashDelayTask swapped the music for the number sound; SplashEndTask swapped them back.
         assertFalse(((AndroidMusic) root.numberSound).player.isPlaying());
         assertTrue(((AndroidMusic) root.backgroundMusic).player.isPlaying());
-        assertEquals(View.GONE, game.launcher.bannerAd.bannerView.getVisibility());
+        assertEquals(View.GONE, game.launcher.adManager.bannerView.getVisibility());
     }
 
     @Test
@@ -122,7 +122,7 @@ public class LauncherTest {
         game.tap(400, 610); // New Game
         assertTrue(game.screen() instanceof GameMenuScreen);
         assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
-        game.until(() -> game.launcher.bannerAd.bannerView.getVisibility() == View.VISIBLE, 10, "the banner");
+        game.until(() -> game.launcher.adManager.bannerView.getVisibility() == View.VISIBLE, 10, "the banner");
         game.controller.pause();
         assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
     }
@@ -154,7 +154,7 @@ public class LauncherTest {
         GameDriver game = GameDriver.launch();
         game.advance(0.1f);
         List<String> entered = new ArrayList<>();
-        game.launcher.gameRoot.submitScore((value, id) -> entered.add(value + "/" + id), "Enter Bidding Delay", 7, "300");
+        game.launcher.gameRoot.showDelayInput((value, id) -> entered.add(value + "/" + id), "Enter Bidding Delay", 7, "300");
         game.advance(0.1f);
         Dialog delay = ShadowDialog.getLatestDialog();
         EditText value = delay.findViewById(R.id.et_delay_value);
@@ -165,7 +165,7 @@ public class LauncherTest {
         delay.findViewById(R.id.tv_ok).performClick();
         assertEquals(List.of("450/7"), entered);
         assertFalse(delay.isShowing());
-        game.launcher.gameRoot.submitScore((v, id) -> entered.add(v + "/" + id), "Enter Playing Delay", 8, "200");
+        game.launcher.gameRoot.showDelayInput((v, id) -> entered.add(v + "/" + id), "Enter Playing Delay", 8, "200");
         game.advance(0.1f);
         Dialog again = ShadowDialog.getLatestDialog();
         assertEquals("200", ((EditText) again.findViewById(R.id.et_delay_value)).getText().toString());
@@ -191,7 +191,7 @@ public class LauncherTest {
         game.launcher.loadInterstitialOrHideBanner(true);
         game.advance(0.1f);
         assertTrue(PreferenceManager.getDefaultSharedPreferences(game.launcher).contains("InterstitialAdTime"));
-        assertFalse(game.launcher.bannerAd.interstitial.isLoaded());
+        assertFalse(game.launcher.adManager.interstitial.isLoaded());
         assertEquals(0, game.launcher.getScreenOffTimeoutSeconds());
         Settings.System.putInt(game.launcher.getContentResolver(), Settings.System.SCREEN_OFF_TIMEOUT, 45000);
         assertEquals(45, game.launcher.getScreenOffTimeoutSeconds());

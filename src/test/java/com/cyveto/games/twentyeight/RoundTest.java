@@ -258,7 +258,7 @@ public class RoundTest {
 
         d.tap(253, 173);
         assertTrue(g.bidState.thuruppuOpen);
-        assertEquals(1, g.gameMain.gameTable.thuruppuSound.streamIds.size);
+        assertEquals(1, g.gameMain.soundEffects.thuruppuSound.streamIds.size);
         assertEquals(1, g.bidState.thuruppuOpenedBy);
         assertTrue(GameConstants.isTrumpSet);
         assertEquals(8, g.player1Cards.size());

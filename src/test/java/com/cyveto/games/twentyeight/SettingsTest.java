@@ -89,7 +89,7 @@ public class SettingsTest {
         GameDriver game = toMenu();
         SettingsScreen3 settings = openSettings(game);
         MediaPlayer music = ((AndroidMusic) game.launcher.gameRoot.backgroundMusic).player;
-        IntArray clicks = game.launcher.gameRoot.gameTable.buttonClickSound.streamIds;
+        IntArray clicks = game.launcher.gameRoot.soundEffects.buttonClickSound.streamIds;
         int clicked = clicks.size;
         SharedPreferences prefs = game.launcher.getSharedPreferences("TwentyEight", 0);
         game.tap(585, 905);
